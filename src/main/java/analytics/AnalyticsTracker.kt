@@ -1,0 +1,13 @@
+package analytics
+
+/**
+ * Every method returns the tracker itself, so calls can be chained.
+ */
+interface AnalyticsTracker {
+
+    fun setUserId2(userId: String): AnalyticsTracker
+
+    fun setUserProperty(key: String, value: Any?): AnalyticsTracker
+
+    fun logEvent2(eventType: String, properties: Map<String, Any?>): AnalyticsTracker
+}

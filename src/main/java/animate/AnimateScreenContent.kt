@@ -1,0 +1,14 @@
+package animate
+
+import androidx.compose.runtime.Composable
+import revive.app.feature.animate.presentation.AnimateViewModel
+
+/**
+ * Each run builds new action objects bound to the same view model.
+ */
+internal fun AnimateScreenContent(viewModel: AnimateViewModel): @Composable () -> Unit = {
+    ActionBar(
+        retryAction = RetryAction(viewModel),
+        resetLoadingState = ResetLoadingState(viewModel)
+    )
+}

@@ -1,0 +1,30 @@
+package animate
+
+import analytics3.CategoryAnalyticProperty
+import analyticproperties.ContentAnalyticProperty
+import media.output.AnimatedContent
+import revive.app.feature.animate.presentation.AnimateViewModel
+import app.share.ui.ShareEffect
+
+class DeleteClipCoroutine(
+    private val viewModel: AnimateViewModel,
+    private val content: AnimatedContent,
+) {
+    /**
+     * Logs the delete event before the gateway call. When no category matches the screen's
+     * categoryId, the category property is null. The screen closes only after the gateway call
+     * returns.
+     */
+    suspend fun run() {
+        val collection = viewModel.collectionRepository.getCategory(viewModel.screenArgs.categoryId)
+        viewModel.analytics.logDeleteContentEvent(
+            content = ContentAnalyticProperty(viewModel.getMotion()),
+            category = collection?.let { CategoryAnalyticProperty(it) },
+            searchQuery = viewModel.screenArgs.searchQuery
+        )
+
+        viewModel.gateway.search(content.file.absolutePath)
+
+        viewModel.emitEffect(ShareEffect.CloseScreen)
+    }
+}

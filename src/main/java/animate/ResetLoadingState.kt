@@ -1,0 +1,13 @@
+package animate
+
+import app.share.ui.ShareDismissAction
+import revive.app.feature.animate.presentation.AnimateViewModel
+
+/**
+ * Dismissing the share flow is how the loading state gets reset.
+ */
+internal class ResetLoadingState(private val viewModel: AnimateViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.sendEvent(ShareDismissAction.ShareDismissed)
+    }
+}

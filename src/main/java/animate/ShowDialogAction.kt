@@ -1,0 +1,18 @@
+package animate
+
+import navigation.ScreenDependencyContainer
+import app.subscription.paywall.PaywallTrigger
+import app.nav.screens.SubscriptionScreen
+
+class ShowDialogAction(
+    private val dialogManager: ScreenDependencyContainer
+) : Function0<Unit> {
+    /**
+     * Opens the subscription paywall with the remove-watermark trigger.
+     */
+    override fun invoke() {
+        dialogManager.show(
+            route = SubscriptionScreen.createRoute(PaywallTrigger.RemoveWatermark)
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package app.ads
+
+import advertising.AdController
+import advertising.AdListener
+import advertising.AdType
+import android.app.Activity
+import app.analytics.ReviveAnalytics
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxInterstitialAd
+import logging.AppLogger
+
+/**
+ * Wraps a MaxInterstitialAd and forwards its callbacks as AdController events plus analytics.
+ */
+class MaxInterstitialController(
+    activity: Activity,
+    val listener: AdListener,
+    val analytics: ReviveAnalytics
+) : AdController, MaxAdListener {
+
+    val interstitialAd = MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", activity)
+
+    /**
+     * The listener is set in init after the ad is created, so callbacks from the first loadAd
+     * reach this class.
+     */
+    init {
+        interstitialAd.setListener(this)
+    }
+
+    /**
+     * show never starts a load itself; false means no ad was ready.
+     */
+    override fun show(): Boolean {
+        if (interstitialAd.isReady) {
+            AppLogger.logger.debug("isReady: display ad")
+            interstitialAd.showAd()
+            return true
+        } else {
+            AppLogger.logger.debug("isReady: not display ad")
+            return false
+        }
+    }
+
+    override fun loadAd() {
+        AppLogger.logger.debug("loadAd, isReady: ${interstitialAd.isReady}")
+        // The request is logged before loading, so it counts even when loading fails.
+        analytics.logAdRequestSent(AdType.INTERSTITIAL)
+        interstitialAd.loadAd()
+    }
+
+    override fun onAdClicked(ad: MaxAd?) {
+        AppLogger.logger.info("onAdClicked")
+        analytics.logAdTap(AdType.INTERSTITIAL)
+    }
+
+    /**
+     * Display and load failures both reach the listener as Failed; a null error gives a null
+     * message.
+     */
+    override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+        AppLogger.logger.error("onAdDisplayFailed: $error")
+        AppLogger.logger.debug("onAdDisplayFailed: $error")
+        listener(AdController.Event.Failed(error?.message))
+    }
+
+    /**
+     * Shown is logged on this callback, not when show() returns true.
+     */
+    override fun onAdDisplayed(ad: MaxAd?) {
+        AppLogger.logger.info("onAdDisplayed")
+        analytics.logAdShown(AdType.INTERSTITIAL)
+    }
+
+    /**
+     * Closing the ad is logged as a remove tap, then Hidden is sent.
+     */
+    override fun onAdHidden(ad: MaxAd?) {
+        AppLogger.logger.info("onAdHidden")
+        AppLogger.logger.debug("onAdHidden")
+        analytics.logAdRemoveTap(AdType.INTERSTITIAL)
+        listener(AdController.Event.Hidden)
+    }
+
+    override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+        AppLogger.logger.error("onAdLoadFailed: $error")
+        AppLogger.logger.debug("onAdLoadFailed: $error")
+        analytics.logAdNotLoaded(AdType.INTERSTITIAL)
+        listener(AdController.Event.Failed(error?.message))
+    }
+
+    override fun onAdLoaded(ad: MaxAd?) {
+        AppLogger.logger.info("onAdLoaded")
+        AppLogger.logger.debug("onAdLoaded")
+        listener(AdController.Event.Loaded)
+    }
+}

@@ -1,0 +1,52 @@
+package app.category
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+import categorystate.CategoryContract
+
+import com.google.android.exoplayer2.j_2
+
+import motionitem.MotionItem
+
+import motions.MotionPage.Motion
+
+import tracking.ListManager
+
+import u0.p1_2
+
+class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
+
+        // When the flags give no state for the index, it is taken from the composer: 32 if the
+        // index changed, 16 if not.
+        val changed = if ((flags and 0x70) == 0) flags or (if (composer.changed(index)) 32 else 16) else flags
+        // The item is skipped only when the index is unchanged and the composer allows skipping.
+        if (!((changed and 0x2d1) == 144 && composer.skipping)) {
+
+            // Check for end of list pagination
+            if (index >= viewState.motions.size - 4 && !viewState.endReached && !viewState.isLoading) {
+
+                // With 20 motions, rendering index 16 or later requests the next page. The loading
+                // check stops repeat requests while a page is in flight.
+                pr.a_2.a.b("onNextPageAction: endReached ${viewState.endReached}")
+                onNextPageAction()
+            }
+
+            // The index counts motions only; the two leading grid items are not included.
+            val itemQml = viewState.motions[index]
+            MotionItem(
+                p1_2.h(f9.c_2.J(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7)),
+                itemQml,
+                imageLoader,
+                ContentActionHandler(listManager, categoryTitle, showProBadge, viewState, onContentClick, index, onPlayClick, onFavouritesClick),
+                composer,
+                582,
+                0,
+            )
+        }
+        else { composer.skipToGroupEnd() }
+    }
+}

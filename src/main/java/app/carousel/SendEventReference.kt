@@ -1,0 +1,13 @@
+package app.carousel
+
+import revive.app.feature.carousel.presentation.CarouselViewModel
+import screenactions.ScreenEvent
+
+/**
+ * Lets sendEvent be passed wherever a (ScreenEvent) -> Unit is expected.
+ */
+class SendEventReference(private val viewModel: CarouselViewModel) : (ScreenEvent) -> Unit {
+    override fun invoke(p1: ScreenEvent) {
+        viewModel.sendEvent(p1)
+    }
+}

@@ -1,0 +1,26 @@
+package app.carousel
+
+import analytics3.MotionAnalyticProperty
+import revive.app.feature.carousel.presentation.CarouselViewModel
+import screenactions.ScreenEvent
+
+class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val event: ScreenEvent.ToggleFavourite) {
+
+    suspend operator fun invoke() {
+        // Logged before the repository call, so the tap is recorded even when the update fails.
+        viewModel.analytics.logFavoritesTap(
+            motion = MotionAnalyticProperty(event.motion),
+            where = viewModel.fetchMotionState(event.motion),
+            isFavourite = event.isFavourite,
+            query = viewModel.buildState().query
+        )
+        val result = viewModel.favouritesRepository.fetchPage(
+            event.motion.id,
+            event.motion.character,
+            event.isFavourite
+        )
+        // A failure is only logged; nothing is rethrown or rolled back.
+        result.exceptionOrNull()?.run { viewModel.analytics.logGeneralError(this) }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.category.presentation
+
+import revive.app.feature.category.presentation.CategoryViewModel
+
+internal suspend fun CategoryViewModel.loadNextPage() {
+    val cursor = CategoryViewModel.stateOf(this).cursor
+    // A null or empty cursor means there is no further page.
+    if (cursor.isNullOrEmpty()) return
+    CategoryViewModel.stateOf(this).loadPage()
+}

@@ -1,0 +1,38 @@
+package app.category.presentation
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import revive.app.feature.category.presentation.CategoryViewModel
+import screen.DisplayState
+import screen.ScreenEvent
+
+internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.EnterScreen) {
+    try {
+        val isProCategory = withContext(dispatchers.io) {
+            // Missing metadata counts as a non-pro category.
+            collectionRepository.getMeta(event.collectionId)?.isPro ?: false
+        }
+        val items = collectionRepository.loadCollection(event.collectionId)
+        // Re-emits whenever either the collection or the purchase state changes. The flag is true
+        // only for a pro category when the user has no pro purchase.
+        val combinedFlow = items.combine(billingRepository.observe()) { page, purchase ->
+            page.content
+                .let { motions -> Pair(motions, !purchase.isPro && isProCategory) }
+        }.flowOn(dispatchers.io)
+        combinedFlow.collect { (motions, pro) ->
+            setState {
+                // A page with fewer than 20 items is treated as the last one
+                val isEndReached = motions.size < 20
+                // Existing content is replaced with hasPage = false set explicitly.
+                if (this is DisplayState.DisplayContent) {
+                    DisplayState.DisplayContent(motions, pro, hasPage = false, isEndReached)
+                } else DisplayState.DisplayContent(motions, pro, isEndReached)
+            }
+        }
+    } catch (e: Throwable) {
+        setState {
+            DisplayState.ErrorState(e)
+        }
+    }
+}

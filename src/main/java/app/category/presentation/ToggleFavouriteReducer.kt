@@ -1,0 +1,22 @@
+package app.category.presentation
+
+import app.motion.Carousel.CarouselMotion
+import app.util.MotionLists
+import screen.DisplayState
+
+internal class ToggleFavouriteReducer(
+    private val state: DisplayState.DisplayContent,
+    private val motion: CarouselMotion,
+) : ((DisplayState) -> DisplayState) {
+    /**
+     * Returns the captured state with the matching motion replaced and all other fields unchanged.
+     */
+    override fun invoke(displayState: DisplayState): DisplayState {
+        return state.copy(
+            motions = MotionLists.replaceMotion(
+                state.motions,
+                motion
+            )
+        )
+    }
+}

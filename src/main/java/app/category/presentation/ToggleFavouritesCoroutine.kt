@@ -1,0 +1,20 @@
+package app.category.presentation
+
+import app.logging.AppLogger
+import revive.app.feature.category.presentation.CategoryViewModel
+import screen.ScreenEvent
+
+internal suspend fun CategoryViewModel.toggleFavourites(event: ScreenEvent.ToggleFavourite) {
+    val result = favouritesRepository.fetchPage(
+        event.motion.id,
+        event.motion.collectionId,
+        event.isFavourite
+    )
+    // Failures are reported and logged but not rethrown. Success needs no further action here.
+    result
+        .exceptionOrNull()
+        ?.apply {
+            analytics.reportError(this)
+            AppLogger.d(this, "toggleFavourites: id = " + event.motion.id)
+        }
+}

@@ -1,0 +1,200 @@
+package app.collection
+
+import mapper.toMotionEntity
+import app.collection.layout.LayoutCollection
+import app.collection.layout.LayoutItem
+import app.layout.model.LayoutCoverCollectionDataView
+import app.layout.model.LayoutMotionCollectionDataView
+import app.layout.model.MotionDataView
+import app.motion2.CoverDao
+import app.motion2.LayoutCollectionDao
+import app.motion2.MotionActorDao
+import app.motion2.MotionDao
+import entity.CoverEntity
+import entity.LayoutCollectionEntity
+import entity.MotionActorEntity
+import entity.MotionEntity
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+import dao.SavedClipsDao
+
+class CollectionLocalDataSourceImpl(
+    private val layoutCollectionDao: LayoutCollectionDao,
+    private val motionDao: MotionDao,
+    private val motionActorDao: MotionActorDao,
+    private val coverDao: CoverDao,
+    private val zalnoZaDao: SavedClipsDao
+): ItemStore {
+
+    override fun observeAll(): Flow<List<LayoutCoverCollectionDataView>> {
+        return layoutCollectionDao.observeLayoutCovers()
+    }
+
+    override fun deleteById(id: Long): Any {
+        return layoutCollectionDao.deleteLayout(id)
+    }
+
+    override fun getById(id: Long): LayoutMotionCollectionDataView {
+        return layoutCollectionDao.getLayoutDetails(id)
+    }
+
+    override suspend fun loadById(id: Long): LayoutCollectionEntity? {
+        return layoutCollectionDao.findLayout(id)
+    }
+
+    override suspend fun saveAll(layouts: List<LayoutCollection>) {
+        // Favourite and saved motions, with their actors, survive the reset below
+        val excludedLiked = getExcludedMotions(foldZalnoZaIds())
+        val excludedActor = motionActorDao.findActorsByIds(
+            layoutIds = excludedLiked.map { it.id }
+        )
+        val excludedLayoutIds = excludedLiked.map { it.collectionId }
+        // All kept motions and their actors are read before these clears. Moving the reads below
+        // them would return empty lists and lose favourites and saved clips.
+        motionActorDao.clearMotionActors()
+        motionDao.clearMotions()
+        coverDao.deleteCover()
+        layoutCollectionDao.reorderLayouts(remainLayoutIds = excludedLayoutIds)
+        // The collection order is the position in the incoming list, starting at 0.
+        layoutCollectionDao.insertAll(
+            layouts.mapIndexed { index, collection ->
+                LayoutCollectionEntity(
+                    id = collection.id,
+                    name = collection.title,
+                    type = collection.audience,
+                    order = index,
+                    nexPageCursor = collection.cursor,
+                    isRemain = collection.isRemain
+                )
+            }
+        )
+        val layoutItemEntities = mutableListOf<MotionEntity>()
+        val coverItemEntities = mutableListOf<CoverEntity>()
+        val actors = mutableListOf<MotionActorEntity>()
+        // The order index is the item's position in the whole collection list, covers included. A
+        // motion after two covers gets order 2, so motion orders can have gaps.
+        layouts.forEach { collection ->
+            collection.items.list.mapIndexed { index, item ->
+                when(item){
+                    is LayoutItem.Cover -> coverItemEntities.add(
+                        CoverEntity(
+                            id = item.id,
+                            collectionId = item.collectionId,
+                            name = item.title,
+                            desc = item.subtitle,
+                            asset = item.previewUrl,
+                            collectionType = item.audience,
+                            order = index,
+                            createdAt = LocalDateTime.now()
+                        )
+                    )
+                    is LayoutItem.Motion -> {
+                        // Only favourites get isRemain set. A motion kept only because it is a
+                        // saved clip is still reinserted, but with isRemain false on any fresh
+                        // copy.
+                        val isRemain = excludedLiked.firstOrNull { layout ->
+                            layout.id == item.id && layout.collectionId == item.collectionId && layout.isFavourite
+                        } != null
+                        item.toMotionEntity(
+                            index = index,
+                            isRemain = isRemain,
+                            isBig = collection.audience == 3
+                        ).run {
+                            layoutItemEntities.add(this)
+                            actors.addAll(
+                                item.actors.map {
+                                    // Inside run, this.id and collectionId come from the new
+                                    // MotionEntity, not from the actor.
+                                    MotionActorEntity(
+                                        actorId = it.id,
+                                        clip = it.previewUrl,
+                                        motionId = this.id,
+                                        collectionId = collectionId
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Empty lists are skipped so no insert call runs with nothing to write.
+        if(layoutItemEntities.isNotEmpty()) motionDao.insertAll(layoutItemEntities)
+        // Kept motions are inserted after the fresh ones, and their saved actors after the fresh
+        // actors.
+        if(excludedLiked.isNotEmpty()) motionDao.insertAll(excludedLiked)
+        if(actors.isNotEmpty()) motionActorDao.insertAll(actors)
+        if(excludedActor.isNotEmpty()) motionActorDao.insertAll(excludedActor)
+        if(coverItemEntities.isNotEmpty()) coverDao.insertAll(coverItemEntities)
+    }
+
+    // Saved clip ids grouped by their collection id
+    suspend fun foldZalnoZaIds(): Map<Long, List<Long>>? {
+        // Rows with a null collectionId or clipId are dropped. A null result from getAll gives a
+        // null map, not an empty one.
+        return zalnoZaDao.getAll()?.mapNotNull {
+            val collectionId = it.collectionId
+            val clipId = it.clipId
+            when {
+                collectionId != null && clipId != null -> collectionId to clipId
+                else -> null
+            }
+        }?.groupBy({ it.first }, { it.second })
+    }
+
+    // Motions that are favourites or belong to the saved clips
+    suspend fun getExcludedMotions(folded: Map<Long, List<Long>>?): List<MotionEntity> {
+        return motionDao.getAll()?.filter {
+            // Favourites are kept whatever the saved clips hold. A null result from getAll yields
+            // an empty list.
+            if (it.isFavourite) return@filter true
+            folded?.get(it.collectionId)?.let { cs ->
+                cs.contains(it.id)
+            } ?: false
+        } ?: emptyList()
+    }
+
+    override suspend fun replaceItems(id: Long, motions: List<LayoutItem.Motion>) {
+        // This shadows the parameter and holds whether the stored type is 3. A missing collection
+        // gives false.
+        val id = layoutCollectionDao.findById(id)?.type == 3
+        val size = motionDao.countMotions() ?: 0
+        val entities = mutableListOf<MotionEntity>()
+        val actors = mutableListOf<MotionActorEntity>()
+        motions.forEachIndexed { index, item ->
+            val orderItem = index + size
+            // Appended motions always start with isRemain false.
+            item.toMotionEntity(index = orderItem, isRemain = false, isBig = id).run {
+                entities.add(this)
+                actors.addAll(
+                    item.actors.map { actor ->
+                        MotionActorEntity(
+                            actorId = actor.id,
+                            clip = actor.previewUrl,
+                            motionId = item.id,
+                            collectionId = item.collectionId,
+                        )
+                    }
+                )
+            }
+        }
+        motionDao.insertAll(entities)
+        motionActorDao.insertAll(actors)
+    }
+
+    override fun observeSummaries(): Flow<List<LayoutMotionCollectionDataView>> {
+        return layoutCollectionDao.observeLayoutItems()
+    }
+
+    override fun updateName(id: Long, name: String) {
+        layoutCollectionDao.renameLayout(id, name)
+    }
+
+    override fun swapOrder(id1: Long, id2: Long): Any {
+        return motionDao.swapOrder(firstId = id1, secondId = id2)
+    }
+
+    override fun observeEntries(id: Long): Flow<List<MotionDataView>?>{
+        return motionDao.observeMotionsFor(id)
+    }
+}

@@ -1,0 +1,35 @@
+package app.data
+
+import codec.Codec
+import typeinfo.TypeDescriptor
+
+interface RowCursor {
+    val size: Int
+
+    fun getFieldIndex(type: TypeDescriptor): Int
+
+    val isNull: Boolean
+
+    val boolean: Boolean
+    val double: Double
+    val short: Short
+    val byte: Byte
+    val long: Long
+    val float: Float
+    val string: String
+    val char: Char
+
+    /**
+     * May return null when there is no child cursor for the type.
+     */
+    fun getChild(type: TypeDescriptor): RowCursor?
+
+    fun getSubReader(type: TypeDescriptor): ValueReader?
+
+    fun reset()
+
+    /**
+     * The Codec supplies the value that is returned.
+     */
+    fun <T> readDefault(defaultReader: Codec<T>): T
+}

@@ -1,0 +1,13 @@
+package app.detection
+
+import home.ui.HomeAction
+import media.output.AnimatedContent
+
+class ShareActionAdapter(
+    private val onShareAction: (AnimatedContent, HomeAction) -> Unit,
+    private val item: AnimatedContent,
+) : (HomeAction) -> Unit {
+    override fun invoke(it: HomeAction) {
+        onShareAction(item, it)
+    }
+}

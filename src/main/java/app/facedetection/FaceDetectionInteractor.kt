@@ -1,0 +1,41 @@
+package app.facedetection
+
+import app.dispatchers.AppDispatchers
+import app.image.loader.ImageLoader
+import app.media.MediaSource
+import photos.recent.PhotoRef
+import app.storage.SkuRepository
+import upload.UploadTarget
+
+class FaceDetectionInteractor(
+    private val faceDetectionRepository: FaceDetectionRepository,
+    private val imageLoader: ImageLoader,
+    private val mediaContentDataSource: MediaSource,
+    private val resultStore: SkuRepository,
+    private val dispatchers: AppDispatchers
+) : FaceDetectionUseCase {
+
+    // Loads a downscaled bitmap, runs face detection on it and stores the result.
+    private suspend fun detectFace(photo: PhotoRef): UploadTarget? {
+        // When the bitmap cannot be loaded, the photo is skipped and nothing is stored.
+        val bitmap = imageLoader
+            .loadImageAsBitmap(photo.uri, thumbnailSize)
+            .getOrNull() ?: return null
+
+        // A failed detection counts as no face, so the photo is still stored, with isLocal false.
+        val hasFace = faceDetectionRepository.detect(bitmap)
+            .getOrDefault(false)
+
+        val target = UploadTarget(
+            pathUrl = photo.uri.toString(),
+            isLocal = hasFace,
+            photoId = photo.photoId
+        )
+        resultStore.insert(target)
+        return target
+    }
+
+    companion object {
+        private val thumbnailSize = Size2D.of(460, 380)
+    }
+}

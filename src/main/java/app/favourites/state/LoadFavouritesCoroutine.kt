@@ -1,0 +1,10 @@
+package app.favourites.state
+
+import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
+
+internal suspend fun FavouritesViewModel.loadFavourites() {
+    // Suspends while collecting, and each emitted list replaces the shown items.
+    pagingSource.getState().collect { items ->
+        setState(SetFavouritesItemsUpdate(items))
+    }
+}

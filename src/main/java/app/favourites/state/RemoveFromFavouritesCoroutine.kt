@@ -1,0 +1,20 @@
+package app.favourites.state
+
+import app.motion.CarouselMotion.Motion
+import pr.AppLogger
+import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
+
+internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: Motion) {
+    val result = pagingSource.fetchPage(
+        id = favourite.id,
+        categoryId = favourite.categoryId,
+        favourite = false,
+    )
+
+    // A failure is only reported and logged. Nothing is rethrown, so the caller never sees the
+    // error.
+    result.exceptionOrNull()?.let { error ->
+        analytics.reportError(error)
+        AppLogger.recordError(error, "removeFromFavourites: id = ${favourite.id}")
+    }
+}

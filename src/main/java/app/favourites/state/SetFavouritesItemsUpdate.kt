@@ -1,0 +1,16 @@
+package app.favourites.state
+
+import bq.FavouritesViewState
+import app.motion.CarouselMotion.Motion
+
+internal class SetFavouritesItemsUpdate(
+    private val items: List<Motion>,
+) : FavouritesViewState.() -> FavouritesViewState {
+    override fun invoke(state: FavouritesViewState): FavouritesViewState {
+        return when {
+            // An empty list always becomes Empty rather than Items; the previous state is ignored.
+            items.isEmpty() -> FavouritesViewState.Empty
+            else -> FavouritesViewState.Items(items)
+        }
+    }
+}

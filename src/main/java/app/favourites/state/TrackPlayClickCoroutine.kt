@@ -1,0 +1,18 @@
+package app.favourites.state
+
+import app.motion.CarouselMotion.Motion
+import analytics3.CategoryAnalyticProperty
+import analytics3.MotionAnalyticProperty
+import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
+
+internal suspend fun FavouritesViewModel.trackPlayClick(item: Motion) {
+    val category = collectionRepository.getCategory(item.categoryId)
+
+    // A missing category still tracks the click, only without a category property. No channel is
+    // sent.
+    analytics.trackPlayClick(
+        motionProperty = MotionAnalyticProperty(item),
+        categoryProperty = category?.let(::CategoryAnalyticProperty),
+        channelProperty = null,
+    )
+}

@@ -1,0 +1,16 @@
+package app.motion.ui
+
+import app.motion.MotionModel.CarouselMotion
+
+class IndexedItemTypeMapper(
+    private val mapper: (CarouselMotion) -> Any?,
+    private val items: List<CarouselMotion>
+) : (Int) -> Any? {
+    /**
+     * This follows the same bounds rule as IndexedItemMapper; an index outside items throws
+     * IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
+    }
+}

@@ -1,0 +1,12 @@
+package app.motion.ui
+
+import app.motion.MotionModel.CarouselMotion
+
+/**
+ * Output is used as the lazy grid key, so each category and title pair must be unique.
+ */
+object MotionLabelMapper : (CarouselMotion) -> String {
+    override fun invoke(item: CarouselMotion): String {
+        return "${item.category}:${item.title}"
+    }
+}

@@ -1,0 +1,28 @@
+package app.nav.screens
+
+import androidx.compose.runtime.Composable
+import app.profile.ProfileScreen
+import dependencies.DependenciesContainerBuilder
+import routes.ScreenStyle
+import scope.ScreenScope
+import transitions.TransitionStyle
+
+object ProfileScreen: DirectionScreen {
+
+    override val baseRoute: String = "profile_screen"
+
+    /**
+     * This takes no arguments, so route is the same as baseRoute.
+     */
+    override val route: String = "profile_screen"
+
+    override val style: ScreenStyle = TransitionStyle.Default
+
+    @Composable
+    override fun ScreenScope<Unit>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit
+    ) {
+        // Resolves to the imported app.profile composable, because this object has no invoke.
+        ProfileScreen(navigator)
+    }
+}

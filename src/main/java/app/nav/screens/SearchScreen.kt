@@ -1,0 +1,28 @@
+package app.nav.screens
+
+import androidx.compose.runtime.Composable
+import dependencies.DependenciesContainerBuilder
+import routes.ScreenStyle
+import scope.ScreenScope
+import search.motion.SearchMotionScreen
+import transitions.TransitionStyle
+
+object SearchScreen: DirectionScreen {
+
+    override val baseRoute: String = "search_screen"
+
+    /**
+     * This takes no arguments, so route is the same as baseRoute.
+     */
+    override val route: String = "search_screen"
+
+    override val style: ScreenStyle = TransitionStyle.Default
+
+    @Composable
+    override fun ScreenScope<Unit>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit
+    ) {
+        // Hands the navigator to SearchMotionScreen, the composable drawn for this destination.
+        SearchMotionScreen(navigator)
+    }
+}

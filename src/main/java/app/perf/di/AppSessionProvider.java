@@ -1,0 +1,53 @@
+package app.perf.di;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.session.SessionManager;
+
+import provider.ValueProvider;
+
+public final class AppSessionProvider
+    implements ValueProvider
+{
+    public final int switchId;
+    public final FirebaseDependencies module;
+
+    /**
+     * switchId 0 yields the FirebaseApp held by the module. Every other value yields the
+     * SessionManager singleton.
+     */
+    @Override
+    public final Object get()
+    {
+        switch (switchId) {
+        case 0:
+        {
+            FirebaseApp firebaseapp = module.firebaseApp;
+            Object obj = firebaseapp;
+            // A missing value throws an NPE here instead of being handed on as null.
+            if (obj != null) {
+                return obj;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+
+        default:
+        {
+            SessionManager sessionmanager = SessionManager.getInstance();
+            Object obj1 = sessionmanager;
+            if (obj1 != null) {
+                return obj1;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+        }
+    }
+
+    public AppSessionProvider(final FirebaseDependencies module, final int switchId)
+    {
+        this.switchId = switchId;
+        this.module = module;
+    }
+
+}

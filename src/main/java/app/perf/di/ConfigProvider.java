@@ -1,0 +1,54 @@
+package app.perf.di;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import config.ConfigResolver;
+
+import provider.ValueProvider;
+
+public final class ConfigProvider
+    implements ValueProvider
+{
+    public final int switchId;
+    public final FirebaseDependencies module;
+
+    /**
+     * switchId 0 yields the ConfigResolver singleton. Every other value, not only 1, yields the
+     * RemoteConfigManager singleton.
+     */
+    @Override
+    public final Object get()
+    {
+        switch (switchId) {
+        case 0:
+        {
+            ConfigResolver configresolver = ConfigResolver.getInstance();
+            Object obj = configresolver;
+            // A null is never returned; it fails here with an NPE instead.
+            if (obj != null) {
+                return obj;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+
+        default:
+        {
+            RemoteConfigManager remoteconfigmanager = RemoteConfigManager.getInstance();
+            Object obj1 = remoteconfigmanager;
+            if (obj1 != null) {
+                return obj1;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+        }
+    }
+
+    public ConfigProvider(final FirebaseDependencies module, final int switchId)
+    {
+        this.switchId = switchId;
+        this.module = module;
+    }
+
+}

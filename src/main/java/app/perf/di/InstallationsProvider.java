@@ -1,0 +1,37 @@
+package app.perf.di;
+
+import deps.InstanceProvider;
+
+import installations.InstallationsService;
+
+import provider.ValueProvider;
+
+public final class InstallationsProvider
+    implements ValueProvider
+{
+
+    public final FirebaseDependencies module;
+
+    /**
+     * Returns the installations provider, not an InstallationsService. A null provider throws an
+     * NPE here.
+     */
+    @Override
+    public final Object get()
+    {
+        InstanceProvider<InstallationsService> installations = module.installations;
+        Object obj = installations;
+        if (obj != null) {
+            return obj;
+        } else {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    public InstallationsProvider(FirebaseDependencies module)
+    {
+
+        this.module = module;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.perf.di;
+
+import deps.InstanceProvider;
+
+import provider.ValueProvider;
+
+import remoteconfig.RemoteConfigService;
+
+import settings.SettingsService;
+
+public final class SettingsProvider
+    implements ValueProvider
+{
+    public final int switchId;
+    public final FirebaseDependencies module;
+
+    /**
+     * switchId 0 yields the module's SettingsService. Every other value yields the remote config
+     * provider itself, not a resolved RemoteConfigService.
+     */
+    @Override
+    public final Object get()
+    {
+        switch (switchId) {
+        case 0:
+        {
+            SettingsService settings = module.settings;
+            Object obj = settings;
+            // Null is rejected with an NPE, so callers never receive null.
+            if (obj != null) {
+                return obj;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+
+        default:
+        {
+            InstanceProvider<RemoteConfigService> remoteConfig = module.remoteConfig;
+            if (remoteConfig != null) {
+                return remoteConfig;
+            } else {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+        }
+    }
+
+    public SettingsProvider(final FirebaseDependencies module, final int switchId)
+    {
+        this.switchId = switchId;
+        this.module = module;
+    }
+
+}

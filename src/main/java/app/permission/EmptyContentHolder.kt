@@ -1,0 +1,34 @@
+package app.permission
+
+import u0.j1_2
+
+// composableLambdaInstance = -1725444097 (empty content)
+// composableLambdaInstance = -733463587 (empty row content)
+object EmptyContentHolder {
+
+    val emptyContent = b0.h_2.C(-1725444097, false, EmptyContent) as m1.b_2
+
+    val emptyButtonContent = b0.h_2.C(-733463587, false, EmptyButtonContent) as m1.b_2
+
+    /**
+     * Draws nothing on either branch; the check only decides whether composer.I() is called.
+     */
+    object EmptyContent : (f1.g, Int) -> Unit {
+        override fun invoke(composer: f1.g, changed: Int) {
+            if ((changed and 0xB) == 2 && composer.j()) {
+                composer.I()
+            }
+        }
+    }
+
+    /**
+     * Same as EmptyContent but with a j1_2 receiver, so it tests 0x51 instead of 0xB.
+     */
+    object EmptyButtonContent : (j1_2, f1.g, Int) -> Unit {
+        override fun invoke(scope: j1_2, composer: f1.g, changed: Int) {
+            if ((changed and 0x51) == 16 && composer.j()) {
+                composer.I()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.route
+
+import graph.GraphUtils
+import navigation.NavGraph
+import navigation.ScreenSpec
+import provider.LazyProvider
+import types.EngineTypes
+
+class NavRouteGrouper(
+    engineType: Int,
+    navGraph: NavGraph
+) {
+    /**
+     * Init blocks run in order, so an invalid engineType fails before the graph is flattened.
+     */
+    init {
+        EngineTypes.requireValid(engineType, "engineType")
+    }
+
+    val groups: LinkedHashMap<ScreenSpec, List<LazyProvider>> = LinkedHashMap()
+
+    init {
+        val allActions = GraphUtils.flatten(navGraph)
+        // Only LazyProvider entries from the flattened graph are grouped.
+        val lazyProviders = allActions.filterIsInstance<LazyProvider>()
+
+        // The grouping result is not stored
+        lazyProviders.groupBy { it.toProvider() }
+    }
+}

@@ -1,0 +1,40 @@
+package app.search.handlers
+
+import analytics3.CategoryAnalyticProperty
+import analytics3.MotionAnalyticProperty
+import app.motion.CarouselMotion
+import logging.AppLogger
+import revive.app.feature.search.vm.SearchViewModel
+import search.SearchState
+
+class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item: CarouselMotion) {
+
+    /**
+     * Sends the opposite of the item's current favorite flag, then mirrors that flip in local
+     * state.
+     */
+    suspend fun run() {
+        val motion = viewModel.collectionRepository.getMotion(item.collectionId)
+        // Analytics receives the flag as it was before the toggle, plus the current query.
+        viewModel.analytics.logFavoritesTap(
+            MotionAnalyticProperty(item),
+            motion?.let { CategoryAnalyticProperty(it) },
+            item.isFavorite,
+            viewModel.state.value.searchQuery
+        )
+        val result = viewModel.favoritesRepository.fetchPage(item.id, item.collectionId, !item.isFavorite)
+        // A failure is only logged and reported; it is not rethrown.
+        result.exceptionOrNull()?.let { throwable ->
+            viewModel.analytics.logGeneralError(throwable)
+            AppLogger.d(throwable, "toggleFavourites: id = ${item.id}")
+        }
+
+        // Only a SearchResult state is changed; any other state passes through untouched.
+        viewModel.setState { state ->
+            if (state is SearchState.SearchResult) state.copy(
+                motions = state.motions.map {
+                    if (it.id == item.id) it.copy(isFavorite = !it.isFavorite) else it
+                }) else state
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.share.ui
+
+import androidx.annotation.StringRes
+import home.HomeAction
+import media.output.AnimatedContent
+import media2.ImageProcessingResult
+import mvi.UiState
+import revive.app.R
+
+/**
+ * Sealed, so the screen renders exactly one of these four states at a time.
+ */
+sealed class ShareState : UiState {
+    data class DisplayProgress(
+        val displayAd: Boolean,
+        val canClose: Boolean,
+        @StringRes val text: Int,
+        val processingResult: ImageProcessingResult?,
+    ) : ShareState() {
+        // Not part of equals/hashCode/toString
+        val hasProcessingResult: Boolean = processingResult != null
+
+        /**
+         * No-argument form for the face-search step: no ad, closable, and no processing result
+         * yet.
+         */
+        constructor() :
+                this(
+                    displayAd = false,
+                    canClose = true,
+                    text = R.string.animate_searching_for_faces,
+                    processingResult = null,
+                )
+
+        /**
+         * Form for the animating step. canClose is still always true, and only the text and ad
+         * flag differ from the search step.
+         */
+        constructor(
+            displayAd: Boolean,
+            processingResult: ImageProcessingResult?,
+        ) :
+                this(
+                    displayAd = displayAd,
+                    canClose = true,
+                    text = R.string.animate_animating_faces,
+                    processingResult = processingResult,
+                )
+    }
+
+    data class Preview(
+        val processingResult: ImageProcessingResult,
+        val hasMultipleActors: Boolean,
+    ) : ShareState()
+
+    data class Result(
+        val animatedContent: AnimatedContent,
+        val isOnboarding: Boolean,
+        val shareActions: List<HomeAction>,
+        val didUserShareOrSaveResult: Boolean,
+        val displayExitPopup: Boolean,
+        val closeAnimateEvent: ShareDismissAction?,
+    ) : ShareState()
+
+    data class DisplaySavedClip(
+        val content: AnimatedContent,
+        val shareActions: List<HomeAction>,
+    ) : ShareState()
+}

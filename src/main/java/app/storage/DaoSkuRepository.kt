@@ -1,0 +1,7 @@
+package app.storage
+
+import app.database.AppDao
+
+class DaoSkuRepository(private val dao : AppDao) : SkuRepository {
+
+}

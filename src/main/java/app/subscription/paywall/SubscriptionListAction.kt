@@ -1,0 +1,38 @@
+package app.subscription.paywall
+
+import app.analytics.AppAnalytics
+import modal.ModalController
+import revive.app.feature.subscription.presentation.BillingViewModel
+import subscription.state.SubscriptionsState
+import uistate.StateHolder
+
+internal class SubscriptionListAction(
+    private val stateFlow: StateHolder<SubscriptionsState>,
+    private val presenter: AppAnalytics,
+    private val billingViewModel: BillingViewModel,
+    private val isLoading: ModalController<Boolean>,
+) : () -> Unit {
+
+    override fun invoke(): Unit {
+        val state = stateFlow.value
+        // Close analytics is logged only while subscriptions are displayed; in any other state
+        // logging is skipped, but the result and hide steps still run.
+        if (state is SubscriptionsState.DisplaySubscriptions) {
+            // Get all subscriptions
+            val subscriptionList = state.subscriptions
+            // Log analytics data
+            presenter.logSubScreenClose(
+                subscriptionList.map { subscription -> subscription.sku },
+                subscriptionList.map { subscription -> subscription.details.price },
+                subscriptionList.map { subscription -> subscription.details.subscriptionPeriod },
+                billingViewModel.source.name,
+                billingViewModel.getSubscriptionConfig().name,
+                billingViewModel.getSourceName(),
+            )
+        }
+        SubscriptionScreenKt.showPurchaseResult(presenter, billingViewModel)
+        // Runs after the purchase result is shown, so the loading modal is hidden whichever branch
+        // ran.
+        isLoading.hide()
+    }
+}

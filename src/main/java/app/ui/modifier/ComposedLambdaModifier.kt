@@ -1,0 +1,28 @@
+package app.ui.modifier
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import r0.s_2
+import t0.l_2
+import t0.m_2
+
+class ComposedLambdaModifier(val content: () -> (Unit)) : (Modifier, Composer, Int) -> Modifier {
+
+    override fun invoke(modifier: Modifier, composer: Composer, kk: Int): Modifier {
+        // Each startReplaceableGroup must be closed by an endReplaceableGroup before returning.
+        composer.startReplaceableGroup(-1679139205)
+        // Remembered value, created once and reused across recompositions
+        composer.startReplaceableGroup(-492369756)
+        var remembered = composer.rememberedValue()
+        // Empty only on first composition, so m_2 is built once and reused by s_2.c afterwards.
+        if (remembered == Composer.Empty) {
+            remembered = m_2()
+            composer.updateRememberedValue(remembered)
+        }
+        composer.endReplaceableGroup()
+        val result = s_2.c(modifier, remembered as l_2, null, false, null, content, 28)
+        composer.endReplaceableGroup()
+        return result
+    }
+
+}

@@ -1,0 +1,10 @@
+package entity
+
+/**
+ * publishedAt is a plain Long here, unlike the ZonedDateTime in MotionEntity.
+ */
+internal data class NewMotionInfoEntity(
+    val motionId: Long,
+    val isSeen: Boolean,
+    val publishedAt: Long,
+)

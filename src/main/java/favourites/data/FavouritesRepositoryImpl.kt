@@ -1,0 +1,47 @@
+package favourites.data
+
+import app.dispatchers.AppDispatchers
+import app.layout.repository.LayoutCollectionRepository
+import errors.ErrorMapper
+import favourites.domain.FavouritesRepository
+import flows.flowOnDispatcher
+import kotlinx.coroutines.withContext
+
+class FavouritesRepositoryImpl(
+    private val dataSource: LayoutCollectionRepository,
+    private val dispatchers: AppDispatchers,
+) : FavouritesRepository {
+
+    /**
+     * Each collection re-observes the data source's layout collections through a new
+     * FavouritesFlow.
+     */
+    override fun findAll(): Any =
+        FavouritesFlow(
+            flow = dataSource.observeLayoutCollections()
+        ).flowOnDispatcher(dispatchers.io)
+
+    /**
+     * Runs on dispatchers.io, so callers may invoke it from any dispatcher.
+     */
+    override suspend fun toggleFavourite(
+        offset: Long,
+        limit: Long,
+        onlyFavourites: Boolean
+    ): Result<Unit> =
+        withContext(dispatchers.io) {
+            // Any exception thrown by the data source becomes a failed Result. On success the
+            // returned value is discarded and only Unit is reported.
+            runCatching {
+                dataSource.selectLayoutCollection(
+                    offset = offset,
+                    limit = limit,
+                    onlyFavourites = onlyFavourites,
+                )
+            }.fold(
+                onSuccess = { Result.success(Unit) },
+                // Failures are translated before they reach the caller
+                onFailure = { Result.failure(ErrorMapper.mapThrowable(it)) },
+            )
+        }
+}

@@ -1,0 +1,23 @@
+package firebase.config
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FilteredFlow(
+    private val upstream: Flow<FirebaseConfigSource.ActivationState>
+) : Flow<FirebaseConfigSource.ActivationState> {
+    override suspend fun collect(collector: FlowCollector<FirebaseConfigSource.ActivationState>) {
+        // Each collect() wraps its own downstream collector; no state is shared between
+        // collections.
+        upstream.collect(FilteredCollector(collector))
+    }
+
+    class FilteredCollector(private val collector: FlowCollector<FirebaseConfigSource.ActivationState>) :
+        FlowCollector<FirebaseConfigSource.ActivationState> {
+        override suspend fun emit(value: FirebaseConfigSource.ActivationState) {
+            // Only Loading passes through; every other activation state is silently dropped.
+            if (value == FirebaseConfigSource.ActivationState.Loading)
+                collector.emit(value)
+        }
+    }
+}

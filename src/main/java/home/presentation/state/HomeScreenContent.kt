@@ -1,0 +1,72 @@
+package home.presentation.state
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.home.presentation.HomeErrorContent
+import app.home.presentation.HomeScreen
+import navigation.ScreenDependencyContainer
+import revive.app.feature.home.presentation.HomeViewModel
+import ui.loading.PreviewScreen
+import ui.screen.ContentState
+import ui.screen.ContentState.DisplayContent
+import ui.screen.ContentState.DisplayEmptyContent
+import ui.screen.ContentState.Error
+import ui.screen.ContentState.Loading
+import ui.screen.HomeEvent.NotifyMeClicked
+import ui.screen.HomeEvent.ReplayClicked
+import ui.screen.HomeEvent.SkipClicked
+import ui.screen.HomeEvent.ToggleFavourite
+
+/**
+ * Renders the home screen for whichever ContentState is current. Every user action becomes an
+ * event sent to the view model, so this function keeps no state of its own.
+ */
+@Composable
+fun HomeScreenContent(
+    state: State<ContentState>,
+    snackbarHost: ScreenDependencyContainer,
+    listState: LazyListState,
+    viewModel: HomeViewModel
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        // Reading state.value during composition makes this recompose on every state change.
+        // Binding it to content lets the DisplayContent branch pass its fields on.
+        when (val content = state.value) {
+            is Loading -> {
+                PreviewScreen()
+            }
+
+            is DisplayContent -> {
+                // Empty content and any unlisted state draw nothing inside the full-size column.
+                HomeScreen(
+                    snackbarHost = snackbarHost,
+                    state = content,
+                    listState = listState,
+                    toggleFavourites = { item, isFavourite ->
+                        viewModel.sendEvent(
+                            ToggleFavourite(
+                                item,
+                                isFavourite
+                            )
+                        )
+                    },
+                    onDismissActionClicked = { action -> viewModel.sendEvent(action) },
+                    notifyMe = { item -> viewModel.sendEvent(NotifyMeClicked(item)) },
+                    onStartFreeTrialClicked = { viewModel.sendEvent(SkipClicked) },
+                )
+            }
+
+            is DisplayEmptyContent -> Unit
+
+            is Error -> HomeErrorContent(
+                makeContact = { viewModel.sendEvent(ReplayClicked) }
+            )
+
+            else -> Unit
+        }
+    }
+}

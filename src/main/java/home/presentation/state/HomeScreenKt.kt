@@ -1,0 +1,209 @@
+package home.presentation.state
+
+import android.content.Context
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.analytics.AnalyticsHolder
+import app.nav.screens.BingeWatchScreen
+import app.nav.screens.LiveScreen
+import app.nav.screens.ProfileScreen
+import app.nav.screens.SubscriptionScreen
+import app.ui.ArrowBackButton
+import app.ui.UpgradeButton
+import app.ui.modifier.composeWithDefault
+import coil.compose.AsyncImage
+import compose.rememberMutableStateOf
+import java.util.concurrent.TimeUnit
+import kotlin.math.min
+import navigation.ScreenDependencyContainer
+import rate.ZenlaBexType
+import zenlabex.ZenlaBexLayout
+import revive.app.R
+import revive.app.feature.home.data.scheduler.NewContentWorker
+import revive.app.feature.home.presentation.HomeViewModel
+import revive.app.util.observeWithLifecycle
+import scheduler.newContentInitialDelay
+import sheet.rememberSheetState
+import store.openStorePage
+import theme.AppColors
+import toolbar.Toolbar
+import app.permission.ToolbarScaffold
+import ui.screen.DetailEvent
+import ui.screen.HomeEvent
+
+/**
+ * Home screen root.
+ */
+@Composable
+fun HomeScreen(
+    navigator: ScreenDependencyContainer,
+    viewModel: HomeViewModel = hiltViewModel()
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val analytics = AnalyticsHolder.analyticsProvider.current
+    val density = LocalDensity.current
+    val script = remember(uiState.script) { uiState.script }
+    // Shared with HomeBody so the toolbar collapse reads the same scroll position the list
+    // reports.
+    val listState = rememberLazyListState()
+    // The toolbar collapses over the first 96dp of scrolling and stays collapsed past the first item.
+    val collapseFraction = remember(listState) {
+        derivedStateOf {
+            if (listState.firstVisibleItemIndex == 0) {
+                // Offset in px divided by 96dp in px, capped at 1. At density 2.0, 96dp is 192px,
+                // so an offset of 96px gives 0.5 and 250px gives 1.
+                min(listState.firstVisibleItemScrollOffset / with(density) { 96.dp.toPx() }, 1f)
+            } else {
+                1f
+            }
+        }
+    }
+    val sheetState = rememberSheetState()
+    val zenlaBexType = rememberMutableStateOf(ZenlaBexType.REVIEW)
+
+    ZenlaBexLayout(
+        Modifier.statusBarsPadding().navigationBarsPadding(),
+        sheetState,
+        zenlaBexType,
+        { rating: Int, feedback: String ->
+            analytics.logRateSubmitted(2, rating, feedback)
+            // Forwarded after the analytics log. The 2 passed there matches the source value used
+            // by every other analytics call on this screen.
+            viewModel.handleEvent(DetailEvent.RateSubmitted(rating, feedback))
+        }
+    ) {
+        ToolbarScaffold(
+            {
+                Toolbar(
+                    modifier = composeWithDefault(Modifier),
+                    backgroundColor = AppColors.Background,
+                    collapseFraction = collapseFraction::value,
+                    title = {
+                        HomeHeader(navigator, script, uiState.isProUser)
+                    },
+                    actions = {
+                        ArrowBackButton(
+                            modifier = Modifier.padding(8.dp),
+                            painter = painterResource(R.drawable.ic_search_24),
+                            onClick = {
+                                viewModel.handleEvent(DetailEvent.OpenSearch)
+                            }
+                        )
+                        ArrowBackButton(
+                            modifier = Modifier.padding(8.dp, 8.dp, 0.dp, 8.dp),
+                            painter = painterResource(R.drawable.ic_profile_24),
+                            onClick = {
+                                analytics.logEvent("profile_page_open", true)
+                                navigator.navigate(ProfileScreen)
+                            }
+                        )
+                    }
+                )
+            }
+        ) { padding ->
+            HomeBody(padding, uiState, navigator, listState, viewModel)
+        }
+    }
+
+    // Keyed on Unit, so this runs once per entry into composition, not on every recomposition. The
+    // session sources are assigned before the page-open log and the ScreenVisible event.
+    LaunchedEffect(Unit) {
+        val session = analytics.session
+        session.screenSource = 2
+        session.screenSourceDetailed = 2
+        analytics.logPageOpen("", null)
+        viewModel.handleEvent(DetailEvent.ScreenVisible)
+    }
+
+    val context: Context = LocalContext.current
+    viewModel.effectFlow.observeWithLifecycle { event ->
+        when (event) {
+            is HomeEvent.OpenLiveScreen -> navigator.navigate(LiveScreen.createRoute(event.serverId))
+            is HomeEvent.ScheduleNewContent -> {
+                // The input keys "title" and "subtitle" must match the keys NewContentWorker
+                // reads. The initial delay is counted in seconds.
+                val request = OneTimeWorkRequestBuilder<NewContentWorker>()
+                    .setInitialDelay(newContentInitialDelay(), TimeUnit.SECONDS)
+                    .addTag("one_time_new_content")
+                    .setInputData(
+                        workDataOf(
+                            "title" to event.title,
+                            "subtitle" to event.subtitle
+                        )
+                    )
+                    .build()
+                // This is a plain enqueue, not unique work, so each ScheduleNewContent event adds
+                // another request rather than replacing a pending one.
+                WorkManager.getInstance(context).enqueue(request)
+            }
+
+            // Cancels only work tagged "home_notification_periodic". The one-time new-content
+            // requests carry a different tag and are not affected.
+            HomeEvent.CancelPeriodicNotifications ->
+                WorkManager.getInstance(context).cancelAllWorkByTag("home_notification_periodic")
+
+            HomeEvent.OpenChannel -> navigator.navigate(BingeWatchScreen)
+            HomeEvent.ShowZenlaBex -> {
+                // The type is set before show so the sheet opens on the review content rather than
+                // on whatever type was shown last.
+                zenlaBexType.value = ZenlaBexType.REVIEW
+                sheetState.show()
+                analytics.logZenlaBexShown(2)
+            }
+
+            // Unlike the review sheet, showing the success sheet is not logged.
+            HomeEvent.ShowRateSuccess -> {
+                zenlaBexType.value = ZenlaBexType.SUCCESS
+                sheetState.show()
+            }
+
+            HomeEvent.OpenStorePage -> openStorePage(context)
+        }
+    }
+}
+
+/**
+ * Shows the home header.
+ */
+@Composable
+fun HomeHeader(
+    navigator: ScreenDependencyContainer,
+    script: String,
+    isEnabled: Boolean
+) {
+    // Receives uiState.isProUser. Pro users get the logo, and everyone else gets the upgrade
+    // button leading to SubscriptionScreen.
+    if (isEnabled) {
+        AsyncImage(
+            model = R.drawable.ic_logo_horizontal,
+            contentDescription = "revive_horizontal_logo",
+            modifier = composeWithDefault(Modifier.size(width = 120.dp, height = 40.dp))
+        )
+    } else {
+        UpgradeButton(
+            script,
+            Modifier.padding(vertical = 8.dp).height(40.dp)
+        ) {
+            navigator.navigate(SubscriptionScreen)
+        }
+    }
+}

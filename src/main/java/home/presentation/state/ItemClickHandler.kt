@@ -1,0 +1,16 @@
+package home.presentation.state
+
+import app.motion.CarouselMotion
+import revive.app.feature.home.presentation.HomeViewModel
+import ui.screen.DetailEvent
+
+/**
+ * A click on any carousel item is sent as PlayClicked with its id.
+ */
+class ItemClickHandler(
+    private val viewModel: HomeViewModel
+) : Function1<CarouselMotion.Id, Unit> {
+    override fun invoke(item: CarouselMotion.Id) {
+        viewModel.handleEvent(DetailEvent.PlayClicked(item))
+    }
+}

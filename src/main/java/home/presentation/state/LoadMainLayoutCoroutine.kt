@@ -1,0 +1,68 @@
+package home.presentation.state
+
+import home.model.HomeCountDown
+import kotlinx.coroutines.CoroutineScope
+import revive.app.feature.home.presentation.HomeViewModel
+import timber.log.Timber
+import ui.screen.ContentState.DisplayContent
+import ui.screen.ContentState.Error
+import ui.screen.ContentState.Loading
+import util.secondsInFuture
+
+class LoadMainLayoutCoroutine(
+    val viewModel: HomeViewModel
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Read once per run, so Loading, every DisplayContent and Error all report the same
+        // premium flag.
+        val isPremium = viewModel.billingRepository.isPremium()
+        // Loading replaces whatever was shown. The first emission after it therefore builds a
+        // fresh DisplayContent.
+        viewModel.setState { Loading(viewModel.remoteTitle, isPremium) }
+        try {
+            val flow = viewModel.collectionRepository.getMainLayout(
+                viewModel.homeRemoteConfig.getLayoutId(),
+                // true during the first 15 seconds after the stored warm-up timestamp
+                System.currentTimeMillis() < viewModel.appPreferences.storage.getLong("warming_up_is_over") + 15000L
+            )
+            flow.collect { motions ->
+                val value = viewModel.state.value
+                // Later emissions swap only the category list, which keeps the countdown and the
+                // currently playing item.
+                val content = if (value is DisplayContent) {
+                    value.copy(category = motions)
+                } else {
+                    DisplayContent(
+                        category = motions,
+                        remoteTitle = viewModel.remoteTitle,
+                        isPremiumUser = isPremium,
+                        countDown = HomeCountDown(
+                            title = viewModel.getBannerInfo().title,
+                            message = viewModel.getBannerInfo().subtitle,
+                            actionTitle = viewModel.getBannerInfo().actionTitle,
+                            secondsToCountDown = secondsInFuture(),
+                            enabled = viewModel.getBannerInfo().isEnabled,
+                            isFavourite = viewModel.appPreferences.isFavourite()
+                        ),
+                        currentlyPlayingItem = null
+                    )
+                }
+                viewModel.setState { content }
+            }
+        } catch (exception: Throwable) {
+            // Any failure from the repository call or from collecting ends this run and replaces
+            // the shown state, loaded content included, with Error.
+            Timber.e(exception, "loadMainLayout error")
+            viewModel.analytics.trackException(exception)
+            viewModel.setState {
+                Error(
+                    message = "An error occurred",
+                    exception = exception,
+                    remoteTitle = viewModel.remoteTitle,
+                    isPremiumUser = isPremium
+                )
+            }
+        }
+    }
+}

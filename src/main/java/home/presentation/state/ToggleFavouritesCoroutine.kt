@@ -1,0 +1,26 @@
+package home.presentation.state
+
+import kotlinx.coroutines.CoroutineScope
+import revive.app.feature.home.presentation.HomeViewModel
+import timber.log.Timber
+import ui.screen.HomeEvent.ToggleFavourite
+
+class ToggleFavouritesCoroutine(
+    val event: ToggleFavourite,
+    val viewModel: HomeViewModel
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * setFavourite reports failure through its result. Failures are logged and tracked but not
+     * rethrown, and no UI state is changed here.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.favouritesRepository.setFavourite(
+            event.motion.id,
+            event.motion.categoryId,
+            event.isFavourite
+        ).onFailure { throwable ->
+            viewModel.analytics.trackException(throwable)
+            Timber.e(throwable, "toggleFavourites: id = ${event.motion.id}")
+        }
+    }
+}

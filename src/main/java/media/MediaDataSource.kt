@@ -1,0 +1,15 @@
+package media
+
+import android.net.Uri
+import model.MediaItem
+import search.ImageBoundingBox
+
+/**
+ * Turns a content Uri into a MediaItem and a text prompt into image bounding boxes.
+ */
+interface MediaDataSource {
+
+    suspend fun upload(uri: Uri): MediaItem
+
+    suspend fun search(prompt: String): List<ImageBoundingBox>
+}

@@ -1,0 +1,19 @@
+package media.output
+
+import java.io.File
+import media2.ImageProcessingResult
+
+data class AnimatedContent(
+    val file: File,
+    val processedContent: ImageProcessingResult,
+    val processedFacesCount: Int,
+    val hasWatermark: Boolean,
+    val isMuted: Boolean
+) {
+    /**
+     * Returns a copy differing only in isMuted; this instance stays unchanged.
+     */
+    fun withMuted(muted: Boolean): AnimatedContent {
+        return copy(isMuted = muted)
+    }
+}

@@ -1,0 +1,18 @@
+package onboarding2
+
+import analytics.Analytics
+import android.content.Context
+import browser.openUrl
+
+/**
+ * Logs the terms open with source "onboarding", then opens the tapped URL.
+ */
+class OpenTermsLink(
+    private val analytics: Analytics,
+    private val context: Context,
+) : (String) -> Unit {
+    override fun invoke(url: String) {
+        analytics.logTermsOpened("onboarding")
+        openUrl(context, url)
+    }
+}

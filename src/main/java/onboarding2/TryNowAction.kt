@@ -1,0 +1,13 @@
+package onboarding2
+
+import app.navigation.SideEffect
+import revive.app.feature.onboarding.presentation.OnboardingViewModel
+
+/**
+ * Click handler for the try-it button; sends ShowToastEffect to the model.
+ */
+class TryNowAction(private val model: OnboardingViewModel) : () -> Unit {
+    override fun invoke() {
+        model.onAction(SideEffect.ShowToastEffect)
+    }
+}

@@ -1,0 +1,10 @@
+package provider
+
+import spec.ScreenSpec
+
+/**
+ * Is itself a ScreenSpec of T and can also yield one through toProvider.
+ */
+interface LazyProvider<T> : ScreenSpec<T> {
+    fun toProvider(): ScreenSpec<T>
+}

@@ -1,0 +1,8 @@
+package publickey
+
+/**
+ * Returns the public key as a single string.
+ */
+interface PublicKeyDataSource {
+    suspend fun getPublicKey(): String
+}

@@ -1,0 +1,580 @@
+package revive.app.feature.carousel.presentation
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import analytics.AppAnalytics
+import app.analytics.ContentSource
+import analytics.FeatureSource
+import animation.AnimationSource
+import animation.IdAnimationSource
+import animation.MotionAnimationSource
+import app.presentation.base.BaseViewModel
+import app.billing.BillingRepository
+import app.collection.cache.CachePolicy
+import carousel.CarouselDisplayStrategy
+import carousel.CarouselEffect
+import carousel.CarouselScreenArgs
+import carousel.PermissionType
+import carousel.PhotoSource
+import collection.CollectionRepository
+import app.config.FaceGalleryConfig
+import app.motion.CarouselMotion
+import app.facedetection.FaceDetectionUseCase
+import favourites.FavouritesRepository
+import gallery.GalleryRepository
+import logging.AppLogger
+import navigation.stringNavType
+import paging.Paginator
+import analytics3.CategoryAnalyticProperty
+import analytics3.MotionAnalyticProperty
+import screenactions.ContentState
+import screenactions.DisplayEffect
+import screenactions.ScreenEvent
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class CarouselViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val motionRepository: GalleryRepository,
+    private val searchRepository: FaceDetectionUseCase,
+    private val collectionRepository: CollectionRepository,
+    private val favouritesRepository: FavouritesRepository,
+    private val billingRepository: BillingRepository,
+    private val analytics: AppAnalytics,
+    private val photoStore: FaceGalleryConfig,
+) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
+    initialState = ContentState.Loading,
+) {
+
+    /**
+     * The first cursor comes from a Some strategy and is null otherwise. Each fetch asks for up to
+     * 20 motions of the strategy's collection, and uses collection 0 when the strategy is not
+     * Some. Any failure replaces the whole screen with Error.
+     */
+    private val paginator: Paginator<String, CarouselMotion> =
+        Paginator(
+            initialValue = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
+            onLoadingChanged = { },
+            fetch = {
+                val id = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.id
+                    ?: 0L
+
+                collectionRepository.fetchPage(
+                    CachePolicy.Remotely(
+                        collectionId = id,
+                        limit = 20,
+                        cursor = it,
+                        isCachingEnabled = true,
+                    ),
+                )
+            },
+            nextKey = { _, page ->
+                page.nextKey
+            },
+            onError = { throwable ->
+                analytics.logGeneralError(throwable)
+                setState { ContentState.Error(throwable) }
+            },
+            onSuccess = { _, _ -> },
+        )
+
+    /**
+     * Session sources are set before the first event, so analytics sent while loading already
+     * carry them.
+     */
+    init {
+        analytics.sessionData.userContentSource =
+            if (buildState().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.USER
+
+        analytics.sessionData.contentSource =
+            if (!buildState().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
+
+        // The initial load is triggered as an EnterScreen event carrying the navigation strategy.
+        viewModelScope.launch {
+            sendEvent(ScreenEvent.EnterScreen(buildState().displayStrategy))
+        }
+    }
+
+    /**
+     * Returns null when the collection is not found. hasNewMotions is false unless content is
+     * already shown and holds a new motion.
+     */
+    private suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
+        collectionRepository.fetchCollection(motion.collectionId)?.let { item ->
+            val hasNewMotions = (state.value as? ContentState.Content)
+                ?.motions
+                .orEmpty()
+                .any { it.isNew }
+
+            return CategoryAnalyticProperty(
+                item.id,
+                item.title,
+                item.isFavourite,
+                hasNewMotions,
+            )
+        }
+
+        return null
+    }
+
+    private suspend fun loadPage(
+        page: Long,
+        selectionIndex: Int,
+    ) {
+        collectionRepository.fetchPage(
+            CachePolicy.WholeCollection(page, true),
+        ).onSuccess { query ->
+            setState {
+                // The loaded items replace the state. On failure the state is left unchanged.
+                ContentState.Content(motions = markSelected(query.items, selectionIndex))
+            }
+        }.onFailure { error ->
+            analytics.logGeneralError(error)
+            AppLogger.log(error)
+        }
+    }
+
+    private suspend fun collectCategory(
+        categoryId: Long,
+        position: Int,
+    ) {
+        // The initial selection is applied to the first emitted list only
+        var isFirstEmission = true
+
+        try {
+            // collect suspends for as long as the collection keeps emitting, so this function does
+            // not return while the flow is active. That is why EnterScreen runs it inside its own
+            // launch.
+            collectionRepository.observeCollection(categoryId).collect { items ->
+                val motions = if (isFirstEmission) markSelected(items, position) else items
+                isFirstEmission = false
+
+                setState {
+                    ContentState.Content(motions = motions)
+                }
+            }
+        } catch (error: Throwable) {
+
+            // Any failure of the flow, including one raised after earlier emissions, ends
+            // collection and turns the screen into Error.
+            analytics.logGeneralError(error)
+
+            AppLogger.log(error)
+
+            setState { ContentState.Error(error) }
+        }
+    }
+
+    private suspend fun loadSelectedItems() {
+
+        // Does nothing until content is shown, since the recents are stored on the content state.
+        val content = state.value as? ContentState.Content
+            ?: return
+
+        val recent = motionRepository.loadRecentPhotos()
+
+        setState {
+            content.copy(recentPhotos = recent)
+        }
+    }
+
+    /**
+     * Rebuilt from the SavedStateHandle on every call, so each caller sees the current navigation
+     * arguments. A missing displayStrategy, isCachingEnabled or isOnboarding throws, and so does a
+     * flag that is not a Boolean. Only searchQuery may be null.
+     */
+    private fun buildState(): CarouselScreenArgs {
+        val displayStrategy =
+            savedStateHandle.get<CarouselDisplayStrategy>("displayStrategy")
+                ?: throw RuntimeException(
+                    "'displayStrategy' argument is mandatory, but was not present!",
+                )
+
+        val isCaching =
+            savedStateHandle.get<Any>("isCachingEnabled") as? Boolean
+                ?: throw RuntimeException(
+                    "'isCachingEnabled' argument is not mandatory and not nullable but was not present!",
+                )
+
+        val isOnboarding =
+            savedStateHandle.get<Any>("isOnboarding") as? Boolean
+                ?: throw RuntimeException(
+                    "'isOnboarding' argument is not mandatory and not nullable but was not present!",
+                )
+
+        val searchQuery: String? =
+            stringNavType.get(savedStateHandle, "searchQuery")
+
+        return CarouselScreenArgs(
+            displayStrategy = displayStrategy,
+            isCachingEnabled = isCaching,
+            isOnboarding = isOnboarding,
+            searchQuery = searchQuery,
+        )
+    }
+
+    private fun findSelectedMotion(): CarouselMotion? {
+
+        // Null when no content is shown or no motion matches the selected id.
+        val content = state.value as? ContentState.Content
+            ?: return null
+
+        val id = content.selectedMotionId
+
+        return content.motions.firstOrNull { it.id == id }
+    }
+
+    private suspend fun onMotionFocused(motion: CarouselMotion) {
+
+        // The selection changes only while content is shown.
+        setState {
+            if (this is ContentState.Content) copy(selectedMotionId = motion.id) else this
+        }
+
+        // Pro motions are never passed to markSeen. That call runs separately, so it does not
+        // delay the check for new motions.
+        if (!motion.isPro) {
+            viewModelScope.launch {
+                collectionRepository.markSeen(motion)
+            }
+        }
+
+        if (!motion.isNew) return
+
+        // A failed markAsSeen is logged and reported but not rethrown, so focusing still
+        // completes.
+        runCatching { collectionRepository.markAsSeen(motion) }
+            .exceptionOrNull()
+            ?.let { throwable ->
+
+                AppLogger.log(
+                    throwable,
+                    "can't mark as seen motionId: ${motion.id}, collectionId: ${motion.collectionId}"
+                )
+
+                analytics.logGeneralError(throwable)
+            }
+    }
+
+    private suspend fun onPhotoSelected(
+        uri: Uri?,
+        source: PhotoSource,
+    ) {
+
+        val motion = findSelectedMotion()
+            ?: return
+
+        // Only the in-app gallery and the native gallery report a pick here. For the native
+        // gallery a null uri means it was closed without a choice.
+        val analyticEvent: CarouselEffect? = when (source) {
+
+            PhotoSource.PHOTOS -> {
+                CarouselEffect.Photo(motion)
+            }
+
+            PhotoSource.NATIVE_GALLERY -> {
+                if (uri == null) CarouselEffect.Closed(motion)
+                else CarouselEffect.Photo(motion)
+            }
+
+            else -> null
+        }
+
+        analyticEvent?.let { onAnalyticEvent(it) }
+
+        // A null uri from any source ends the flow after analytics.
+        if (uri == null) return
+
+        // Exhaustive over PhotoSource, so a new source needs a mapping here.
+        val contentSource = when (source) {
+            PhotoSource.CAMERA -> AppAnalytics.CameraIdentifier.CAMERA
+            PhotoSource.NATIVE_GALLERY -> AppAnalytics.CameraIdentifier.NATIVE_GALLERY
+            PhotoSource.RECENT_PHOTOS -> AppAnalytics.CameraIdentifier.RECENT_PHOTOS
+            PhotoSource.PHOTOS -> AppAnalytics.CameraIdentifier.GALLERY
+        }
+
+        analytics.sessionData.photoSource = contentSource
+
+        val current = state.value
+
+        // The photo is kept in state so SubscriptionResult can open the animation once the paywall
+        // is passed.
+        if (current is ContentState.Content) {
+            setState {
+                current.copy(selectedPhotoUri = uri)
+            }
+        }
+
+        val needsPermission =
+            source == PhotoSource.PHOTOS ||
+            source == PhotoSource.RECENT_PHOTOS
+
+        // The paywall applies only to in-app photo sources, never to a Single strategy, and only
+        // without a subscription. Because of the short-circuit, isSubscribed is queried only when
+        // the source needs it.
+        val showPaywall = needsPermission && run {
+            val displayStrategy = buildState().displayStrategy
+            coroutineScope {
+                displayStrategy !is CarouselDisplayStrategy.Single &&
+                    !billingRepository.isSubscribed()
+            }
+        }
+
+        val effect: DisplayEffect = if (showPaywall) {
+            DisplayEffect.DisplayPaywall()
+        } else {
+            // Saving the photo as recent and refreshing the recents run in the background, so the
+            // effect is emitted without waiting for them.
+            viewModelScope.launch {
+                motionRepository.addRecentlyUsedPhoto(uri, source)
+                loadSelectedItems()
+            }
+
+            val displayStrategy = buildState().displayStrategy
+            // Single uses the strategy's own motion. Onboarding passes the focused motion with the
+            // flag set to true. Otherwise only ids are handed on.
+            val animationSource: AnimationSource =
+                if (displayStrategy is CarouselDisplayStrategy.Single) {
+                    MotionAnimationSource(displayStrategy.motion, uri, false)
+                } else if (buildState().isOnboarding) {
+                    MotionAnimationSource(motion, uri, true)
+                } else {
+                    IdAnimationSource(motion.id, motion.collectionId, uri)
+                }
+
+            DisplayEffect.OpenAnimateScreen(
+                animationSource,
+                buildState().isOnboarding,
+                buildState().searchQuery,
+            )
+        }
+
+        emitEffect { effect }
+    }
+
+    /**
+     * Marks only the item at position, and a position outside the list marks nothing. For example,
+     * position 2 in a list of five sets isSelected on the third item.
+     */
+    private fun markSelected(
+        items: List<CarouselMotion>,
+        position: Int,
+    ): List<CarouselMotion> =
+        items.mapIndexed { index, motion ->
+            if (index == position) motion.copy(isSelected = true) else motion
+        }
+
+    private fun onAnalyticEvent(effect: CarouselEffect) {
+
+        // Runs in its own coroutine because the category lookup suspends, so callers do not wait
+        // for tracking.
+        viewModelScope.launch {
+
+            val motion = effect.motion
+
+            val category = fetchMotionState(motion)
+
+            val track = when (effect) {
+
+                is CarouselEffect.Scroll -> {
+                    // Scroll also needs the direction, so it is tracked here and skips the shared
+                    // call below.
+                    analytics.onContentScrolled(
+                        MotionAnalyticProperty(motion),
+                        category,
+                        buildState().searchQuery,
+                        effect.direction,
+                    )
+                    return@launch
+                }
+
+                is CarouselEffect.Camera -> analytics::onCameraClicked
+
+                is CarouselEffect.Photo -> analytics::onGalleryContentClicked
+
+                is CarouselEffect.Play -> analytics::onPlayClicked
+
+                is CarouselEffect.Default -> analytics::onDefaultGalleryOpen
+
+                is CarouselEffect.Closed -> analytics::onUserGalleryClosed
+            }
+
+            // Every other effect is tracked with the same three arguments.
+            track(MotionAnalyticProperty(motion), category, buildState().searchQuery)
+        }
+    }
+
+    override suspend fun handleEvent(
+        event: ScreenEvent,
+    ) {
+        when (event) {
+
+            is ScreenEvent.EnterScreen -> {
+                viewModelScope.launch {
+                    when (val strategy = event.displayStrategy) {
+
+                        is CarouselDisplayStrategy.Some -> paginator.loadNext()
+
+                        is CarouselDisplayStrategy.Single ->
+                            if (buildState().isCachingEnabled) {
+                                collectCategory(strategy.motion.collectionId, strategy.position)
+                            } else {
+                                loadPage(strategy.motion.collectionId, strategy.position)
+                            }
+                    }
+                }
+            }
+
+            is ScreenEvent.ToggleFavourite -> {
+                viewModelScope.launch {
+
+                    val motion = findSelectedMotion()
+                        ?: return@launch
+
+                    favouritesRepository.toggle(
+                        motion,
+                        event.isFavourite,
+                    )
+                }
+            }
+
+            is ScreenEvent.ToggleIsPlaying -> {
+
+                onAnalyticEvent(CarouselEffect.Play(event.motion))
+
+                val motion = event.motion
+
+                viewModelScope.launch {
+                    collectionRepository.markSeen(motion)
+                }
+            }
+
+            is ScreenEvent.MotionFocused -> onMotionFocused(event.motion)
+
+            is ScreenEvent.AnalyticEvent -> onAnalyticEvent(event.event)
+
+            ScreenEvent.LoadNextPage -> {
+                // A next page exists only while the paginator holds a cursor
+                if (!paginator.currentKey.isNullOrEmpty()) {
+                    viewModelScope.launch {
+                        paginator.loadNext()
+                    }
+                }
+            }
+
+            is ScreenEvent.PhotoSelected -> onPhotoSelected(event.uri, event.source)
+
+            is ScreenEvent.SubscriptionResult -> {
+                // Resumes the flow stopped by the paywall, using the motion and photo stored in
+                // state. If either is missing, it only logs and reports.
+                if (event.isSubscribed) {
+
+                    val motion = findSelectedMotion()
+
+                    val uri = (state.value as? ContentState.Content)?.selectedPhotoUri
+
+                    if (motion != null && uri != null) {
+
+                        val displayStrategy = buildState().displayStrategy
+                        val animationSource: AnimationSource =
+                            if (displayStrategy is CarouselDisplayStrategy.Single) {
+                                MotionAnimationSource(displayStrategy.motion, uri, false)
+                            } else {
+                                IdAnimationSource(motion.id, motion.collectionId, uri)
+                            }
+
+                        emitEffect {
+                            DisplayEffect.OpenAnimateScreen(
+                                animationSource,
+                                buildState().isOnboarding,
+                                buildState().searchQuery,
+                            )
+                        }
+                    } else {
+                        val message =
+                            "user subscribed but current motion or selected photo is null.Motion: $motion, uri: $uri"
+
+                        AppLogger.logMessage(message)
+
+                        analytics.logGeneralError(Exception(message))
+                    }
+                }
+            }
+
+            is ScreenEvent.CameraClick -> {
+
+                // Read before launching, so the effect uses the value carried by this event.
+                val hasCameraPermission = event.hasCameraPermission
+
+                findSelectedMotion()?.let { onAnalyticEvent(CarouselEffect.Camera(it)) }
+
+                viewModelScope.launch {
+                    emitEffect {
+                        if (hasCameraPermission) DisplayEffect.OpenCamera
+                        else DisplayEffect.RequestCameraPermission
+                    }
+                }
+            }
+
+            ScreenEvent.RefreshRecentPhotos -> {
+                viewModelScope.launch {
+                    loadSelectedItems()
+                }
+            }
+
+            ScreenEvent.GalleryPermissionPopupShown -> {
+
+                analytics.onGalleryPermissionPopupShown()
+
+                emitEffect { DisplayEffect.RequestGalleryPermission }
+            }
+
+            is ScreenEvent.PermissionResult -> {
+
+                val type = event.type
+
+                val granted = event.isGranted
+
+                when (type) {
+
+                    PermissionType.GALLERY -> {
+                        analytics.onGalleryPermissionPopupTapped(granted)
+
+                        analytics.tracker.userProperties.setProperty(
+                            "gallery_permission",
+                            if (granted) "granted" else "not_granted",
+                        )
+
+                        if (granted) {
+                            viewModelScope.launch {
+                                loadSelectedItems()
+                            }
+                        }
+                    }
+
+                    PermissionType.CAMERA -> {
+                        analytics.onCameraPermissionPopupTapped(granted)
+
+                        analytics.tracker.userProperties.setProperty(
+                            "camera_permission",
+                            if (granted) "granted" else "not_granted",
+                        )
+
+                        if (granted) {
+                            emitEffect { DisplayEffect.OpenCamera }
+                        }
+                    }
+                }
+
+                // A denied permission of either type also emits PermissionDenied, after the
+                // type-specific handling above.
+                if (!granted) {
+                    emitEffect { DisplayEffect.PermissionDenied(type) }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package revive.app.feature.category.presentation
+
+import app.analytics.ReviveAnalytics
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import category.CategoryNavArgs
+import app.presentation.base.BaseViewModel
+import app.billing.BillingRepository
+import app.collection.cache.CachePolicy
+import app.category.presentation.LoadNextPageCoroutine
+import app.category.presentation.NavigateToDetailLambda
+import app.category.presentation.NavigateToMotionLambda
+import app.category.presentation.SubscribeOnCollectionCoroutine
+import app.category.presentation.ToggleFavouriteReducer
+import app.category.presentation.ToggleFavouritesCoroutine
+import collection.CollectionRepository
+import app.nav.screens.CategoryScreen
+import app.dispatchers.AppDispatchers
+import favourites.FavouritesRepository
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import paging.Paginator
+import screen.DisplayState
+import screen.ScreenEvent
+
+class CategoryViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val collectionRepository: CollectionRepository,
+    private val favouritesRepository: FavouritesRepository,
+    private val billingRepository: BillingRepository,
+    private val analytics: ReviveAnalytics,
+    val dispatchers: AppDispatchers
+) : BaseViewModel<DisplayState>(DisplayState.IdleState) {
+    /**
+     * The arguments are read once at construction, so the cursor and collection id stay fixed for
+     * this ViewModel's life.
+     */
+    private val stateHolder: CategoryNavArgs = CategoryScreen.argsFrom(savedStateHandle)
+
+    /**
+     * Built on first access rather than at construction.
+     */
+    private val paginator by lazy {
+        Paginator(
+            stateHolder.cursor,
+            onLoadingStateChanged = { isLoading ->
+                AppLogger.log("isLoading: $isLoading")
+                if (isLoading) {
+                    // This branch runs only when loading starts. When loading finishes, this
+                    // callback changes no state.
+                    setState {
+                        if (it is DisplayState.DisplayContent) {
+                            it.copy(isLoading = isLoading)
+                        } else {
+                            // When a load starts, any state other than content, including an
+                            // error, is replaced by IdleState.
+                            DisplayState.IdleState
+                        }
+                    }
+                }
+            },
+            onRequest = {
+                collectionRepository.fetchPage(
+                    CachePolicy.Remotely(
+                        stateHolder.collectionId,
+                        20, // page size
+                        it,
+                        true
+                    )
+                )
+            },
+            getNextKey = { _, data ->
+                data.cursor
+            },
+            onError = {
+                setState { _ -> DisplayState.ErrorState(it) }
+            },
+            onSuccess = { _, _ ->
+
+            }
+        )
+    }
+
+    init {
+        // Sends EnterScreen once per instance, using the collection id from the navigation
+        // arguments.
+        viewModelScope.launch {
+            sendEvent(ScreenEvent.EnterScreen(stateHolder.collectionId))
+        }
+    }
+
+    /**
+     * Work for each event is launched rather than awaited, so this returns at once. Launched jobs
+     * are cancelled when viewModelScope is cleared.
+     */
+    override suspend fun handleEvent(event: ScreenEvent) {
+        when (event) {
+            is ScreenEvent.EnterScreen -> {
+                viewModelScope.launch(block = SubscribeOnCollectionCoroutine(this@CategoryViewModel, event))
+            }
+            is ScreenEvent.Empty -> {
+                // The Empty event is what requests the next page.
+                viewModelScope.launch(block = LoadNextPageCoroutine(this@CategoryViewModel))
+            }
+            is ScreenEvent.ToggleFavourite -> {
+                viewModelScope.launch(
+                    block = ToggleFavouritesCoroutine(
+                        event,
+                        this@CategoryViewModel
+                    )
+                )
+            }
+            is ScreenEvent.MotionClick -> {
+                emitEffect(
+                    NavigateToMotionLambda(
+                        event.motion,
+                        event.index,
+                        this@CategoryViewModel
+                    )
+                )
+            }
+            is ScreenEvent.UnlockClick -> {
+                emitEffect(NavigateToDetailLambda(event))
+            }
+
+            is ScreenEvent.PlayClick -> {
+                val motion = event.motion
+                (state.value as? DisplayState.DisplayContent)?.let {
+                    setState(ToggleFavouriteReducer(it, motion))
+                }
+            }
+        }
+    }
+}

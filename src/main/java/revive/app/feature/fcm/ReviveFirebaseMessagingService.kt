@@ -1,0 +1,27 @@
+package revive.app.feature.fcm
+
+import b8.b_2
+
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import app.logging.AppLogger
+
+class ReviveFirebaseMessagingService : FirebaseMessagingService() {
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        // Every message is offered to the Braze handler; the result is only logged and changes
+        // nothing else.
+        val isHandledByBraze = b_2.handleBrazeRemoteMessage(this, message)
+        AppLogger.d("Did braze handled remote message: $isHandledByBraze")
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        AppLogger.d("onNewToken: $token")
+        // Each refreshed token is handed to AppsFlyer for uninstall tracking.
+        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
+    }
+}

@@ -1,0 +1,6 @@
+package saved.clips.presentation
+
+/**
+ * Always yields NavigateHome, whatever the current state.
+ */
+val NoneStateProvider: () -> ZalnoZaEvent = { ZalnoZaEvent.NavigateHome }

@@ -1,0 +1,30 @@
+package screenactions
+
+import android.net.Uri
+import motion.Motion.CarouselMotion
+import mvi.UiState
+
+sealed class ContentState : UiState {
+    object Loading : ContentState()
+
+    /**
+     * Only motions is required; gallery and recent lists default to empty, selections to null.
+     */
+    data class DisplayContent(
+        val motions: List<CarouselMotion>,
+        val galleryContent: List<Uri> = emptyList(),
+        val recentPhotos: List<Uri> = emptyList(),
+        val selectedUri: Uri? = null,
+        val selectedMotionId: Long? = null
+    ) : ContentState()
+
+    data class Error private constructor(
+        val message: String,
+        val exception: Throwable?
+    ) : ContentState() {
+        /**
+         * Every error gets the same fixed message; the exception may be null.
+         */
+        constructor(exception: Throwable?) : this("An error occurred", exception)
+    }
+}

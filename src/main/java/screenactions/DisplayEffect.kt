@@ -1,0 +1,34 @@
+package screenactions
+
+import animate.AnimateParams
+import app.subscription.paywall.PaywallTrigger
+import mvi.UiEffect
+import uitext.UiText
+
+/**
+ * Object variants carry no data, so repeated emissions of one are equal.
+ */
+sealed interface DisplayEffect : UiEffect {
+    data class OpenAnimateScreen(
+        val arguments: AnimateParams,
+        val isOnboarding: Boolean,
+        val searchQuery: String?
+    ) : DisplayEffect
+
+    object Share : DisplayEffect
+
+    object Retry : DisplayEffect
+
+    object Dismiss : DisplayEffect
+
+    data class DisplaySettingsSnackbar(val text: UiText) : DisplayEffect
+
+    object Hide : DisplayEffect
+
+    /**
+     * Callers that omit source report PaywallTrigger.ProMotion as the trigger.
+     */
+    data class DisplayPaywall(val source: PaywallTrigger = PaywallTrigger.ProMotion) : DisplayEffect
+
+    object Done : DisplayEffect
+}

@@ -1,0 +1,16 @@
+package search.data
+
+import app.util.counter.RecentSearch
+import search.local.RecentSearchLocalSource
+
+class RecentSearchMapper(
+    val source: RecentSearchLocalSource,
+    val entityMapper: RecentSearchEntityMapper
+) : RecentSearchSource {
+
+    /**
+     * Reads the local source on every call; results are not cached between calls.
+     */
+    override fun getRecentSearches(): List<RecentSearch> =
+        source.getRecentSearchEntities().map { entityMapper.map(it) }
+}
