@@ -5,13 +5,21 @@ import java.time.LocalDateTime
 /**
  * Changing var fields alters equals and hashCode; avoid mutating inside hash-based collections.
  */
-internal data class CoverEntity(
+data class CoverEntity(
+    @JvmField
     val id: Long,
+    @JvmField
     val collectionId: Long,
+    @JvmField
     var title: String,
+    @JvmField
     var subtitle: String?,
+    @JvmField
     var previewUrl: String,
+    @JvmField
     var audience: Audience,
+    @JvmField
     val sortIndex: Int,
+    @JvmField
     val createdDate: LocalDateTime,
 )

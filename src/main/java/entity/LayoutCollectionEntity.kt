@@ -3,7 +3,7 @@ package entity
 /**
  * cursor is mutable and takes part in equals, so updating it changes hashCode.
  */
-internal data class LayoutCollectionEntity(
+data class LayoutCollectionEntity(
     val id: Long,
     val title: String,
     val audience: Audience,

@@ -3,7 +3,7 @@ package entity
 /**
  * publishedAt is a plain Long here, unlike the ZonedDateTime in MotionEntity.
  */
-internal data class NewMotionInfoEntity(
+data class NewMotionInfoEntity(
     val motionId: Long,
     val isSeen: Boolean,
     val publishedAt: Long,

@@ -5,9 +5,9 @@ import android.os.CancellationSignal;
 
 import audience.AudienceConverter;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datetime.LocalDateTimeConverter;
 
@@ -18,9 +18,10 @@ import dbcoroutines.CoroutinesDb;
 
 import dbutil.DbUtil;
 
+import entity.Audience;
 import entity.CoverEntity;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class CoverDao2 extends CoverDao {
     * list.
     */
    @Override
-   public Object queryCovers(final Query query, Continuation<? super List<? extends CoverEntity>> completion) {
+   public Object getAll(final i5.e_2 query, Continuation<? super List<? extends CoverEntity>> completion) {
       CancellationSignal cancellationSignal = new CancellationSignal();
       return CoroutinesDb.executeCancellable(this.database, cancellationSignal, new Callable() {
          @Override
@@ -81,7 +82,7 @@ public final class CoverDao2 extends CoverDao {
     * The whole list is inserted in one transaction.
     */
    @Override
-   public Object insertCovers(final List<? extends CoverEntity> entity, Continuation<? super Unit> completion) {
+   public Object insertAll(final List<? extends CoverEntity> entity, Continuation<? super Unit> completion) {
       return CoroutinesDb.execute(this.database, new Callable() {
          @Override
          public Unit call() throws Exception {
@@ -171,10 +172,10 @@ public final class CoverDao2 extends CoverDao {
          previewUrl = null;
       }
 
-      int audience;
+      Audience audience;
       // A missing column gives 0 directly, without going through audienceConverter.
       if (_cursorIndexOfAudience == -1) {
-         audience = 0;
+         audience = null;
       } else {
          int rawAudience = cursor.getInt(_cursorIndexOfAudience);
          audience = dao.audienceConverter.fromDatabase(rawAudience);

@@ -52,7 +52,7 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   abstract fun renameLayout(id: Long, name: String)
 
   @Query("select name from layout_collection where id=:id")
-  abstract fun getLayoutName(id: Long): String
+  abstract fun getLayoutName(id: Long): String?
 
   /**
    * Unlike observeLayoutItems, totalDuration is fixed at 0 here. Returns null when no layout has
@@ -80,5 +80,5 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   @Query("SELECT * FROM layout_collection WHERE id = :id")
   abstract suspend fun findLayout(id: Long): LayoutCollectionEntity?
 
-  abstract suspend fun reorderLayouts(layoutOrder: List<Long>)
+  abstract suspend fun reorderLayouts(remainLayoutIds: List<Long>)
 }

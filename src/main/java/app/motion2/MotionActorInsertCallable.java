@@ -3,7 +3,7 @@ package app.motion2;
 import java.util.concurrent.Callable;
 
 import entity.MotionEntity;
-import tj.Unit;
+import kotlin.Unit;
 
 /**
  * Binds actor through first.updateAdapter and executes the statement once.

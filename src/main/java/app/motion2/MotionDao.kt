@@ -2,8 +2,10 @@ package app.motion2
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Update
 import app.layout.model.MotionDataView
 import entity.MotionEntity
+import i5.e_2
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -37,10 +39,10 @@ abstract class MotionDao : BaseDao<MotionEntity>("motion") {
         LIMIT 1
     """
   )
-  abstract fun findMotion(collectionId: Long, motionId: Long): MotionEntity?
+  abstract fun findMotion(motionId: Long, collectionId: Long): MotionEntity?
 
   @Query("SELECT COUNT(*) FROM motion")
-  abstract suspend fun countMotions(): Int
+  abstract suspend fun countMotions(): Int?
 
   /**
    * Same projection and joins as observeMotions, narrowed to one layout and motion; LIMIT 1 keeps
@@ -63,7 +65,7 @@ abstract class MotionDao : BaseDao<MotionEntity>("motion") {
         LIMIT 1
     """
   )
-  abstract fun getMotionItem(collectionId: Long, motionId: Long): MotionDataView
+  abstract fun getMotionItem(motionId: Long, collectionId: Long): MotionDataView?
 
   /**
    * Same as observeMotions, restricted to one layout and still newest capture first.
@@ -88,4 +90,14 @@ abstract class MotionDao : BaseDao<MotionEntity>("motion") {
 
   @Query("DELETE FROM motion")
   abstract suspend fun clearMotions()
+
+  /** Writes the motion over its row, matched by (id, collection_id); MotionDaoImpl names it insert. */
+  @Update
+  abstract suspend fun insert(motion: MotionEntity)
+
+  suspend fun updateMotion(motion: MotionEntity) = insert(motion)
+
+  /** The first stored motion with this id, in any collection. */
+  suspend fun fetchMotion(id: Long): MotionEntity? =
+      getAll(e_2("SELECT * FROM motion WHERE id = ? LIMIT 1", arrayOf(id))).firstOrNull()
 }

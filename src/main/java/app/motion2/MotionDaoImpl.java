@@ -20,8 +20,8 @@ import entity.MotionEntity;
 import i5.e_2;
 import i5.f_2;
 
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -282,14 +282,14 @@ public final class MotionDaoImpl extends MotionDao {
     }
 
     @Override
-    public Object insert(final MotionEntity entity, final xj.d_2<? super Long> $completion) {
+    public Object insert(final MotionEntity entity, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return d1.z(database, new MotionActorInsertCallable(this, entity),
                 $completion);
     }
 
     @Override
     public Object getAll(final e_2 query,
-            final xj.d_2<? super List<? extends MotionEntity>> $completion) {
+            final kotlin.coroutines.Continuation<? super List<? extends MotionEntity>> $completion) {
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return d1.y(database, _cancellationSignal, new Callable<List<MotionEntity>>() {
             @Override
@@ -317,7 +317,7 @@ public final class MotionDaoImpl extends MotionDao {
 
     @Override
     public Object insertAll(final List<? extends MotionEntity> motions,
-            final xj.d_2<? super p_2> $completion) {
+            final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return d1.z(database, new Callable<p_2>() {
             @Override
             public p_2 call() throws Exception {
@@ -337,7 +337,7 @@ public final class MotionDaoImpl extends MotionDao {
     }
 
     @Override
-    public Object clearMotions(final xj.d_2<? super p_2> $completion) {
+    public Object clearMotions(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return d1.z(database, new Callable<p_2>() {
             @Override
             public p_2 call() throws Exception {
@@ -358,7 +358,7 @@ public final class MotionDaoImpl extends MotionDao {
     }
 
     @Override
-    public Object countMotions(final xj.d_2<? super Integer> $completion) {
+    public Object countMotions(final kotlin.coroutines.Continuation<? super Integer> $completion) {
         // This yields the largest sort_index, not a row count: sort_index values 0, 3 and 7 give
         // 7. MAX over no rows gives one row holding NULL, so an empty table returns null rather
         // than 0.
@@ -901,7 +901,7 @@ public final class MotionDaoImpl extends MotionDao {
         }
         // The fixed column positions below follow this SELECT order. Reordering the columns means
         // updating those indexes.
-        final StringBuilder _stringBuilder = android.support.v4.media.c_2.l("SELECT `id`,`preview_url`,`motion_id`,`layout_collection_id` FROM `motion_actor` WHERE `motion_id` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`preview_url`,`motion_id`,`layout_collection_id` FROM `motion_actor` WHERE `motion_id` IN (");
         final int _inputSize = map.k();
         n3.d_2.f(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

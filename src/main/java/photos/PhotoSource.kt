@@ -1,0 +1,7 @@
+package photos
+
+/** Where a recently used photo came from; stored by name. */
+enum class PhotoSource {
+    CAMERA,
+    NATIVE_GALLERY,
+}

@@ -1,0 +1,4 @@
+package recentphotos
+
+/** The gallery's name for the recently_used_photos DAO. */
+typealias RecentlyUsedPhotosDao = carousel.CacheDao

@@ -1,0 +1,4 @@
+package search.local
+
+/** The search mapper's name for the recent_searches DAO. */
+typealias RecentSearchLocalSource = search.RecentSearchLocalSource

@@ -1,0 +1,14 @@
+// Bridge: f2_2 is an R8-merged holder, not a Compose class. M and T are the app's ZonedDateTime
+// type converter (converter.ZonedDateTimeConverter), handed on to it.
+package androidx.compose.ui.platform;
+
+import java.time.ZonedDateTime;
+
+import converter.ZonedDateTimeConverter;
+
+public final class f2_2 {
+    private final ZonedDateTimeConverter converter = new ZonedDateTimeConverter();
+
+    public long M(ZonedDateTime value) { return converter.fromZonedDateTime(value); }
+    public ZonedDateTime T(long value) { return converter.toZonedDateTime(value); }
+}

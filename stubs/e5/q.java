@@ -1,0 +1,49 @@
+// Bridge: e5.q is androidx.room.RoomDatabase under R8 names; members hand on to the real ones.
+package e5;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class q extends db.Database {
+    /** mDatabase: written by the generated onOpen, handed on in m(). */
+    public volatile i5.b_2 a;
+    /** mCallbacks, as the generated code reads them. */
+    public List<b_2> g;
+
+    /** RoomDatabase.Callback. */
+    public abstract static class b_2 extends RoomDatabase.Callback {
+        public void a(SupportSQLiteDatabase db) { onOpen(db); }
+    }
+
+    public void b() { assertNotSuspendingTransaction(); }
+    public void c() { beginTransaction(); }
+    public void p() { setTransactionSuccessful(); }
+    public void l() { endTransaction(); }
+    public void m(SupportSQLiteDatabase db) {
+        mDatabase = a;
+        internalInitInvalidationTracker(db);
+    }
+
+    public abstract l_2 e();
+    public abstract i5.c_2 f(g configuration);
+    public abstract List g();
+    public abstract Set<Class<? extends f5.a_2>> h();
+    public abstract Map<Class<?>, List<Class<?>>> i();
+
+    @Override protected InvalidationTracker createInvalidationTracker() { return e(); }
+    @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { return f(new g(config)); }
+    @Override public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) { return g(); }
+    @Override @SuppressWarnings("unchecked") public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() { return (Set) h(); }
+    @Override protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() { return i(); }
+
+    @Override public void clearAllTables() { throw new UnsupportedOperationException("clearAllTables"); }
+}
