@@ -9,6 +9,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,9 +20,22 @@ public abstract class q extends db.Database {
     /** mCallbacks, as the generated code reads them. */
     public List<b_2> g;
 
-    /** RoomDatabase.Callback. */
-    public abstract static class b_2 extends RoomDatabase.Callback {
-        public void a(SupportSQLiteDatabase db) { onOpen(db); }
+    /** RoomDatabase.Callback, a = onOpen. */
+    public static final class b_2 {
+        public final RoomDatabase.Callback callback;
+
+        public b_2(RoomDatabase.Callback callback) { this.callback = callback; }
+
+        public void a(SupportSQLiteDatabase db) { callback.onOpen(db); }
+    }
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        if (mCallbacks != null) {
+            g = new ArrayList<>();
+            for (RoomDatabase.Callback callback : mCallbacks) g.add(new b_2(callback));
+        }
     }
 
     public void b() { assertNotSuspendingTransaction(); }
