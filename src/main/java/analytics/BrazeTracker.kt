@@ -2,6 +2,7 @@ package analytics
 
 import android.content.Context
 import com.appboy.Appboy
+import com.appboy.addToCustomAttributeArray
 import com.appboy.models.outgoing.AppboyProperties
 import com.braze.Braze
 import org.json.JSONObject

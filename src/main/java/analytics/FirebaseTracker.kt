@@ -3,6 +3,7 @@ package analytics
 import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.a
 import prefs.PersistentProperties
 
 class FirebaseTracker(

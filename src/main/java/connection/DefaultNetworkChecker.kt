@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import video.reface.app.data.connection.NoInternetException
+import connection.NoInternetException
 
 class DefaultNetworkChecker(
     private val context: Context,
@@ -61,7 +61,7 @@ class DefaultNetworkChecker(
         })
 
         // Re-check connectivity whenever the app returns to the foreground
-        applicationLifecycle.appState
+        applicationLifecycle.appState()
             .filter { it == AppState.FOREGROUND }
             .onEach { state ->
                 connectedState.value = isNetworkConnected()

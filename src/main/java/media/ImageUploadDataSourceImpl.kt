@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import java.security.MessageDigest
 import model.MediaItem
 import model.UploadTargetData
-import network.NetworkChecker
+import app.network.NetworkChecker
 import remote.RemoteApi
 import revive.app.feature.core.data.model.error.ReviveError
 import search.ImageBoundingBox

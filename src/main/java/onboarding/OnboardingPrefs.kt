@@ -8,11 +8,19 @@ class OnboardingPrefs(
     /**
      * Both values are read from the store on every access and are never cached here.
      */
-    val isOnboardingFinished: Boolean
-        get() = simpleDataSource.getBoolean(FINISHED_ONBOARDING_KEY)
+    fun isOnboardingFinished(): Boolean =
+        simpleDataSource.getBoolean(FINISHED_ONBOARDING_KEY)
 
-    val isNewContentSubscription: Boolean
-        get() = simpleDataSource.getBoolean(NEW_CONTENT_SUBSCRIPTION_KEY)
+    fun isNewContentSubscription(): Boolean =
+        simpleDataSource.getBoolean(NEW_CONTENT_SUBSCRIPTION_KEY)
+
+    /** The new-content countdown shows as subscribed while the user asked to be notified. */
+    fun isFavourite(): Boolean = isNewContentSubscription()
+
+    /** The store itself, for the keys callers read and write directly. */
+    val dataSource: KeyValueStore get() = simpleDataSource
+    val storage: KeyValueStore get() = simpleDataSource
+    val preferences: KeyValueStore get() = simpleDataSource
 
     companion object {
         // These strings are the stored keys. Changing one reads a different entry and loses

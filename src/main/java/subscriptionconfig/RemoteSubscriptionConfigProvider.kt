@@ -13,12 +13,12 @@ class RemoteSubscriptionConfigProvider(private val config: RemoteConfig) : Subsc
      * is covered; the others compare against their single instance.
      */
     override fun getConfigKey(trigger: PaywallTrigger): String = when (trigger) {
-        PaywallTrigger.AppLaunch.instance -> START_APP_KEY
-        PaywallTrigger.UpgradeHomepage.instance -> MAIN_PRO_BUTTON
+        PaywallTrigger.AppLaunch -> START_APP_KEY
+        PaywallTrigger.UpgradeHomepage -> MAIN_PRO_BUTTON
         is PaywallTrigger.Onboarding -> ONBOARDING_KEY
-        PaywallTrigger.RemoveWatermark.instance -> REMOVE_WATERMARK_KEY
-        PaywallTrigger.UpgradeSettings.instance -> SETTINGS_UPGRADE_KEY
-        PaywallTrigger.ProMotion.instance, PaywallTrigger.ProCategory.instance -> PRO_CATEGORY_KEY
+        PaywallTrigger.RemoveWatermark -> REMOVE_WATERMARK_KEY
+        PaywallTrigger.UpgradeSettings -> SETTINGS_UPGRADE_KEY
+        PaywallTrigger.ProMotion, PaywallTrigger.ProCategory -> PRO_CATEGORY_KEY
     }
 
     /**

@@ -4,7 +4,7 @@ import android.net.Uri
 import media.MediaDataSource
 import media2.ImageProcessingResult
 import revive.app.feature.core.data.model.error.ReviveError
-import yr.NetworkChecker
+import app.network.NetworkChecker
 import java.io.File
 import do_.DownloadDataSource
 

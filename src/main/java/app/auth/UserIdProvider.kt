@@ -39,6 +39,13 @@ class UserIdProvider(private val application: android.app.Application, applicati
     }
 
     /**
+     * Loads (or creates and stores) the id and publishes it; the app calls this once at start.
+     */
+    suspend fun initialize() {
+        userIdState.emit(getUserUuidInternal())
+    }
+
+    /**
      * StateFlow.first() returns the current value at once, so this yields null until the init
      * coroutine has emitted.
      */

@@ -12,7 +12,7 @@ class RemoteFaceGalleryConfig(
      * Registers false as the default for PARAM_KEY, the same fallback that isFaceGalleryEnabled
      * uses.
      */
-    override fun getValues(): Map<String, Any> = mapOf(
+    override val values: Map<String, Any> = mapOf(
         PARAM_KEY to false,
     )
 

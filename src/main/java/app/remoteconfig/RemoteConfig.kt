@@ -17,4 +17,7 @@ interface RemoteConfig {
     val updates: f_2<Unit>
 
     suspend fun fetchValue(timeoutMs: Long): Boolean
+
+    /** Fetches and activates, waiting at most ten seconds. */
+    suspend fun fetch(): Boolean = fetchValue(10_000L)
 }

@@ -15,8 +15,8 @@ internal class FilteredFlow(
     class FilteredCollector(private val collector: FlowCollector<FirebaseConfigSource.ActivationState>) :
         FlowCollector<FirebaseConfigSource.ActivationState> {
         override suspend fun emit(value: FirebaseConfigSource.ActivationState) {
-            // Only Loading passes through; every other activation state is silently dropped.
-            if (value == FirebaseConfigSource.ActivationState.Loading)
+            // Loading is dropped; every settled state (activated or failed) passes through.
+            if (value != FirebaseConfigSource.ActivationState.Loading)
                 collector.emit(value)
         }
     }

@@ -44,7 +44,7 @@ import timber.log.Timber
 
 import actions.ActivityActions
 import app.lifecycle.AppStateSource
-import connectivity.NetworkChecker
+import app.network.NetworkChecker
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import navgraph.NavGraphs

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import onboarding.OnboardingPrefs
 import rating.RatingPredicate
-import remoteconfig.HomeRemoteConfig
+import app.config.HomeRemoteConfig
 import rk.n0_2
 
 class HomeViewModel(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.analytics.BillingAnalytics
 import app.analytics.ReviveAnalytics
 import subscriptionconfig.SubscriptionConfigProvider
-import uq.SubscriptionConfig
+import subscriptionconfig.model.SubscriptionConfig
 import app.subscription.paywall.PaywallEffect
 import app.subscription.paywall.PaywallTrigger
 import subscription.state.SubscriptionAction

@@ -11,7 +11,7 @@ import app.presentation.base.BaseViewModel
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ro.HomeRemoteConfig
+import app.config.HomeRemoteConfig
 
 class SplashViewModel(
     private val onboarding: OnboardingPrefs,

@@ -1,0 +1,5 @@
+package connection
+
+import java.io.IOException
+
+class NoInternetException : IOException("No internet connection")

@@ -1,0 +1,25 @@
+package app.auth
+
+import app.dispatchers.AppCoroutineScope
+import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class UserIdProviderTest {
+    @Test
+    fun userIdIsCreatedOnceAndKeptAcrossInstances() = runBlocking {
+        val application = RuntimeEnvironment.getApplication()
+        val scope = AppCoroutineScope(AppDispatchers())
+        val first = UserIdProvider(application, scope).apply { initialize() }.getUserUuid()
+        val second = UserIdProvider(application, scope).apply { initialize() }.getUserUuid()
+
+        assertNotNull(first)
+        assertEquals(first, second)
+    }
+}
