@@ -10,4 +10,7 @@ interface AnalyticsTracker {
     fun setUserProperty(key: String, value: Any?): AnalyticsTracker
 
     fun logEvent2(eventType: String, properties: Map<String, Any?>): AnalyticsTracker
+
+    fun logEvent(eventType: String, properties: Map<String, Any?>): AnalyticsTracker =
+        logEvent2(eventType, properties)
 }

@@ -14,6 +14,11 @@ class AnalyticsTrackers(context: Context) {
     val defaultTrackers: CompositeTracker
     val extendedTrackers: CompositeTracker
 
+    /** The names the analytics facade uses: primary = the default set, extended = with Braze. */
+    val primary: CompositeTracker get() = defaultTrackers
+    val extended: CompositeTracker get() = extendedTrackers
+    val client: CompositeTracker get() = defaultTrackers
+
     init {
         val amplitudeTracker = AmplitudeTracker(context)
         val firebaseTracker = FirebaseTracker(context)

@@ -1,7 +1,7 @@
 package onboarding2
 
-import analytics.Analytics
-import analytics.LocalAnalytics
+import app.analytics.ReviveAnalytics as Analytics
+import app.analytics.LocalAnalytics
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Button
 import androidx.compose.material.IconButton

@@ -1,6 +1,6 @@
 package onboarding2
 
-import analytics.Analytics
+import app.analytics.ReviveAnalytics as Analytics
 import android.content.Context
 import browser.openUrl
 

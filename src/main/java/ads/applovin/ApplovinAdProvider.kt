@@ -6,7 +6,7 @@ import ads.AdType
 import ads.AdWrapper
 import app.ads.MaxInterstitialController
 import app.ads.MaxRewardedController
-import app.analytics.AppAnalytics
+import app.analytics.ReviveAnalytics as AppAnalytics
 import app.auth.UserIdProvider
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers

@@ -18,7 +18,7 @@ class PurchaseAttributesSetter(
      */
     suspend fun set() {
         val pseudoId = analytics.getPseudoId()
-        val sessionId = analytics.reviveAnalytics.session.id
+        val sessionId = analytics.reviveAnalytics.session.sessionId
         val sku = skuDetails.sku
         val duration = SkuUtils.subscriptionDuration(sku)
         Purchases.sharedInstance.setAttributes(

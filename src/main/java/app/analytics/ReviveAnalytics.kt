@@ -27,6 +27,16 @@ class ReviveAnalytics(
      */
     var session: SavedData = SavedData()
 
+    /** The session state as the activity saves and restores it. */
+    var savedData: SavedData
+        get() = session
+        set(value) {
+            session = value
+        }
+
+    /** The trackers, for events logged outside this facade. */
+    val tracker: AnalyticsTrackers get() = delegate
+
     init {
         // A new ReviveAnalytics always starts a new SavedData, so this event carries the freshly
         // generated session id.
@@ -80,16 +90,31 @@ class ReviveAnalytics(
 
 
     // Push
-    fun logLocalPushSent(data: LocalPushModel) =
+    fun logLocalPushSent(localPush: LocalPushModel) =
         delegate.primary.logEvent(
             "local_push_sent",
             mapOf(
                 "session_id" to session.sessionId,
-                "push_title" to data.title,
-                "push_subtitle" to data.subtitle,
-                "push_config" to data.config,
+                "push_title" to localPush.title,
+                "push_subtitle" to localPush.subtitle,
+                "push_config" to localPush.configName,
             )
         )
+
+    fun logLocalPushOpen(localPush: LocalPushModel) =
+        delegate.primary.logEvent(
+            "local_push_open",
+            mapOf(
+                "session_id" to session.sessionId,
+                "push_title" to localPush.title,
+                "push_subtitle" to localPush.subtitle,
+                "push_config" to localPush.configName,
+            )
+        )
+
+    /** Each activation of fetched remote config is reported, so events can be tied to it. */
+    fun onRemoteConfigUpdated() =
+        delegate.primary.logEvent("remote_config_updated", mapOf("session_id" to session.sessionId))
 
     // Content
     fun logContentTap(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?) =
@@ -293,17 +318,17 @@ class ReviveAnalytics(
     // Labels for pro/new motions and categories; null when there are none
     fun toContentTags(motion: MotionAnalyticProperty?, category: CategoryAnalyticProperty?): List<String>? {
         val tags = ArrayList<String>()
-        AppLogger.debug("toContentTags: motion - ${motion?.isNew}, category - ${category?.isNew}")
+        AppLogger.debug("toContentTags: motion - ${motion?.isViewedAsNew}, category - ${category?.hasNew}")
         if (motion != null && motion.isPro) {
             tags.add("pro_motion")
         }
-        if (motion != null && motion.isNew) {
+        if (motion != null && motion.isViewedAsNew) {
             tags.add("new_motion")
         }
         if (category != null && category.isPro) {
             tags.add("pro_category")
         }
-        if (category != null && category.isNew) {
+        if (category != null && category.hasNew) {
             tags.add("new_category")
         }
         return if (tags.isEmpty()) null else tags

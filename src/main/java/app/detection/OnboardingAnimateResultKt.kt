@@ -1,6 +1,6 @@
 package app.detection
 
-import analytics.LocalAnalyticsProvider
+import app.analytics.LocalAnalytics as LocalAnalyticsProvider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column

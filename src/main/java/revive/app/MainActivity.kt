@@ -52,9 +52,9 @@ import app.auth.UserIdProvider
 import locals.LocalActivityActions
 import player.LocalExoPlayer
 import player.rememberExoPlayer
-import push.LocalPush
+import app.notification.LocalPushModel as LocalPush
 import app.remoteconfig.RemoteConfig
-import telemetry.LocalAnalytics
+import app.analytics.LocalAnalytics
 import app.analytics.ReviveAnalytics
 import theme.ReviveColors
 import theme.ReviveTheme

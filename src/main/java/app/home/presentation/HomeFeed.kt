@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.analytics.LocalReviveAnalytics
+import app.analytics.LocalAnalytics as LocalReviveAnalytics
 import app.analytics.ReviveAnalytics
 import app.motion.CarouselMotion
 import app.motion.MotionAction

@@ -1,6 +1,6 @@
 package app.home.presentation
 
-import analytics.Analytics
+import app.analytics.ReviveAnalytics as Analytics
 import catalog.HomeCategory
 import destinations.Destinations
 import events.CategoryParams

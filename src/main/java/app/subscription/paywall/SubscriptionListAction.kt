@@ -1,6 +1,6 @@
 package app.subscription.paywall
 
-import app.analytics.AppAnalytics
+import app.analytics.ReviveAnalytics as AppAnalytics
 import modal.ModalController
 import revive.app.feature.subscription.presentation.BillingViewModel
 import subscription.state.SubscriptionsState

@@ -1,7 +1,7 @@
 package app.subscription.paywall
 
-import analytics.AppAnalytics
-import analytics.LocalAnalyticsProvider
+import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.LocalAnalytics as LocalAnalyticsProvider
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box

@@ -3,7 +3,7 @@ package revive.app.feature.carousel.presentation
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.AppAnalytics
+import app.analytics.ReviveAnalytics as AppAnalytics
 import app.analytics.ContentSource
 import analytics.FeatureSource
 import animation.AnimationSource

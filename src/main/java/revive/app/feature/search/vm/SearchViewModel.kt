@@ -1,6 +1,6 @@
 package revive.app.feature.search.vm
 
-import analytics.Analytics
+import app.analytics.ReviveAnalytics as Analytics
 import androidx.lifecycle.viewModelScope
 import collection.CollectionRepository
 import debounce.Debouncer
