@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import dependencies.DependenciesContainerBuilder
 import onboarding2.OnboardingScreen
 import scope.ScreenScope
+import scope.navigator
 
 object OnboardingScreen: DirectionScreen {
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.splash.SplashScreen
 import dependencies.DependenciesContainerBuilder
 import scope.ScreenScope
+import scope.navigator
 
 object SplashScreen: DirectionScreen {
 

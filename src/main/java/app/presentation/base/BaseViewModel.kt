@@ -3,23 +3,20 @@ package app.presentation.base
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.presentation.contract.ViewEffect
-import app.presentation.contract.ViewEvent
-import app.presentation.contract.ViewState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-abstract class BaseViewModel<State : ViewState, Event : ViewEvent, Effect : ViewEffect>(
+abstract class BaseViewModel<State, Event, Effect>(
     initialState: State
 ) : ViewModel() {
 
     // Drops effects requested within intervalMillis of the last emitted one.
-    abstract class EffectThrottle<Effect : ViewEffect> {
+    abstract class EffectThrottle<Effect> {
         private var lastEmitTime: Long = 0L
         private val intervalMillis = 600L
 
@@ -39,6 +36,7 @@ abstract class BaseViewModel<State : ViewState, Event : ViewEvent, Effect : View
 
     private val mutableState: MutableStateFlow<State> = MutableStateFlow(initialState)
     val state = mutableState.asStateFlow()
+    val uiState get() = state
 
     private val eventChannel = MutableSharedFlow<Event>()
 
@@ -48,6 +46,7 @@ abstract class BaseViewModel<State : ViewState, Event : ViewEvent, Effect : View
      */
     private val effectChannel = Channel<Effect>(Channel.BUFFERED)
     val effectFlow = effectChannel.receiveAsFlow()
+    val effects get() = effectFlow
 
     /**
      * This block must stay below eventChannel, since initializers run top to bottom.
@@ -63,15 +62,19 @@ abstract class BaseViewModel<State : ViewState, Event : ViewEvent, Effect : View
 
     private val effectThrottle: EffectThrottle<Effect> = object : EffectThrottle<Effect>() {
         override fun emit(builder: () -> Effect) {
-            setEffect(builder)
+            emitEffect(builder)
         }
     }
 
-    protected fun throttleEffect(builder: () -> Effect) {
+    fun sendThrottledEffect(builder: () -> Effect) {
         effectThrottle.throttleEffect(builder)
     }
 
-    protected fun setEffect(builder: () -> Effect) {
+    fun sendThrottledEffect(effect: Effect) = sendThrottledEffect { effect }
+
+    fun emitEffect(effect: Effect) = emitEffect { effect }
+
+    fun emitEffect(builder: () -> Effect) {
         // The builder runs now, so the effect reflects state at call time.
         val effect = builder()
         viewModelScope.launch {
@@ -79,9 +82,9 @@ abstract class BaseViewModel<State : ViewState, Event : ViewEvent, Effect : View
         }
     }
 
-    protected fun setState(reducer: State.() -> State) {
+    fun setState(reducer: (State) -> State) {
         val oldState = state.value
-        val newState = oldState.reducer()
+        val newState = reducer(oldState)
         mutableState.value = newState
     }
 

@@ -1,6 +1,6 @@
 package app.splash.state
 
-import br.SplashViewState
+import br.SplashState as SplashViewState
 import pr.AppLogger
 import revive.app.feature.welcome.presentation.SplashViewModel
 
@@ -16,9 +16,9 @@ internal suspend fun SplashViewModel.warmUp() {
                 System.currentTimeMillis(),
             )
 
-            // If already Ready, navigate at once with no delay; otherwise record WarmingUp.
+            // If the animation has already ended, navigate at once with no delay; otherwise record Loaded.
             when (state.value) {
-                is SplashViewState.Ready -> navigateNext(0L)
+                is SplashViewState.Loading -> navigateNext(0L)
 
                 else -> setState(WarmUpStateUpdate)
             }

@@ -1,10 +1,10 @@
 package app.splash.state
 
-import br.SplashViewState
+import br.SplashState as SplashViewState
 
 /**
  * Ignores the incoming state and always marks the splash as WarmingUp.
  */
-internal object WarmUpStateUpdate : SplashViewState.() -> SplashViewState {
-    override fun invoke(state: SplashViewState) = SplashViewState.WarmingUp
+internal object WarmUpStateUpdate : (SplashViewState) -> SplashViewState {
+    override fun invoke(state: SplashViewState) = SplashViewState.Loaded
 }

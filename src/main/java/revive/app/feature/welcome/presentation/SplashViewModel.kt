@@ -5,32 +5,35 @@ import app.splash.state.warmUp
 import br.SplashEffect
 import br.SplashIntent
 import br.SplashState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dp.CollectionRepository
 import onboarding.OnboardingPrefs
 import app.presentation.base.BaseViewModel
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ro.HomeRemoteConfig
 
-class SplashViewModel(
-    private val onboarding: OnboardingPrefs,
-    private val collectionRepository: CollectionRepository,
-    private val homeRemoteConfig: HomeRemoteConfig,
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    internal val onboarding: OnboardingPrefs,
+    internal val collectionRepository: CollectionRepository,
+    internal val homeRemoteConfig: HomeRemoteConfig,
 ) : BaseViewModel<SplashState, SplashIntent, SplashEffect>(SplashState.Idle) {
 
     init {
         viewModelScope.launch {
-            handleIntent(SplashIntent.Start)
+            handleEvent(SplashIntent.Start)
         }
     }
 
-    override suspend fun handleIntent(intent: SplashIntent) {
+    override suspend fun handleEvent(intent: SplashIntent) {
         when (intent) {
             SplashIntent.Start -> {
                 // Warm-up runs in its own coroutine, so Start returns without waiting for it.
                 viewModelScope.launch {
-                    state.warmUp(this@SplashViewModel)
+                    warmUp()
                 }
             }
             SplashIntent.Next -> {
@@ -48,7 +51,7 @@ class SplashViewModel(
         }
     }
 
-    private suspend fun navigateNext(delayMillis: Long) {
+    internal suspend fun navigateNext(delayMillis: Long) {
         delay(delayMillis)
         // The destination is decided after the delay, from the onboarding flag as it is at that
         // moment.
@@ -58,4 +61,11 @@ class SplashViewModel(
         }
     }
 
+    /**
+     * The app starts without the prefetched home collection: the splash moves on as after a
+     * warm-up, at once if the animation has already ended.
+     */
+    internal suspend fun onWarmUpFailed() {
+        if (state.value is SplashState.Loading) navigateNext(0L) else setState { SplashState.Loaded }
+    }
 }

@@ -1,0 +1,10 @@
+package colors
+
+import theme.ReviveColors
+
+/**
+ * The palette's colours of the paywall's toolbar.
+ */
+object AppColors {
+    val iconTint = ReviveColors.onBackground
+}
