@@ -17,7 +17,7 @@ object NavGraphs {
      * The root constructor makes SplashScreen the start route. List order only matters when two
      * screens share a route, because the later screen then wins.
      */
-    val defaultGraph = NavGraph(
+    val root = NavGraph(
         destinations = listOf(
             AnimateScreen,
             CarouselScreen,

@@ -17,7 +17,7 @@ abstract class BaseViewModel<State, Event, Effect>(
 
     // Drops effects requested within intervalMillis of the last emitted one.
     abstract class EffectThrottle<Effect> {
-        private var lastEmitTime: Long = 0L
+        private var lastEmitTime: Long = -1L
         private val intervalMillis = 600L
 
         protected abstract fun emit(builder: () -> Effect)
