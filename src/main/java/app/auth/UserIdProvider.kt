@@ -39,10 +39,11 @@ class UserIdProvider(private val application: android.app.Application, applicati
     }
 
     /**
-     * Loads (or creates and stores) the id and publishes it; the app calls this once at start.
+     * Waits until the id that init loads (or creates and stores) is published; the app calls this
+     * once at start.
      */
     suspend fun initialize() {
-        userIdState.emit(getUserUuidInternal())
+        userIdFlow.first { it != null }
     }
 
     /**
