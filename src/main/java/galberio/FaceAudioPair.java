@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements ProtoMessageOrBuilder {
     // Field number for the "audioTrackId" field.
@@ -39,7 +39,7 @@ public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, Fac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<FaceAudioPair> parser = PARSER;
+                Parser<FaceAudioPair> parser = PARSER;
                 if (parser == null) {
                     synchronized (FaceAudioPair.class) {
                         parser = PARSER;
@@ -55,7 +55,7 @@ public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, Fac
         throw new UnsupportedOperationException();
     }
 
-    private static volatile ProtoParser<FaceAudioPair> PARSER;
+    private static volatile Parser<FaceAudioPair> PARSER;
 
     public static final class FaceAudioPairBuilder extends GeneratedMessageLite.Builder<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements ProtoMessageOrBuilder {
         public FaceAudioPairBuilder() {

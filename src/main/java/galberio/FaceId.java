@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuilder> implements ProtoMessageOrBuilder {
     public FaceId() {
@@ -38,7 +38,7 @@ public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<FaceId> parser = PARSER;
+                Parser<FaceId> parser = PARSER;
                 if (parser == null) {
                     synchronized (FaceId.class) {
                         parser = PARSER;
@@ -54,11 +54,17 @@ public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuil
         throw new UnsupportedOperationException();
     }
 
-    private static volatile ProtoParser<FaceId> PARSER;
+    private static volatile Parser<FaceId> PARSER;
 
     public static final class FaceIdBuilder extends GeneratedMessageLite.Builder<FaceId, FaceId.FaceIdBuilder> implements ProtoMessageOrBuilder {
         public FaceIdBuilder() {
             super(FaceId.getDefaultInstance());
+        }
+
+        public FaceIdBuilder setId(String value) {
+            copyOnWrite();
+            FaceId.setId(instance, value);
+            return this;
         }
     }
 
@@ -86,4 +92,8 @@ public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuil
     }
 
 
+
+    public String getId() {
+        return id_;
+    }
 }

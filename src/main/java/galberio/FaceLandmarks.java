@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import common.v1.Models;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, FaceLandmarks.FaceLandmarksBuilder> implements ProtoMessageOrBuilder {
     private Models.Point rightEye_;
@@ -45,7 +45,7 @@ public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, Fac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<FaceLandmarks> parser = PARSER;
+                Parser<FaceLandmarks> parser = PARSER;
                 if (parser == null) {
                     synchronized (FaceLandmarks.class) {
                         parser = PARSER;
@@ -61,7 +61,7 @@ public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, Fac
         throw new UnsupportedOperationException();
     }
 
-    private static volatile ProtoParser<FaceLandmarks> PARSER;
+    private static volatile Parser<FaceLandmarks> PARSER;
 
     public static final class FaceLandmarksBuilder
             extends GeneratedMessageLite.Builder<FaceLandmarks, FaceLandmarks.FaceLandmarksBuilder>

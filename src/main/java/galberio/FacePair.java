@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.FacePairBuilder> implements ProtoMessageOrBuilder {
     // Field number for the "imageFaceId" field.
@@ -40,7 +40,7 @@ public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.Face
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<FacePair> parser = PARSER;
+                Parser<FacePair> parser = PARSER;
                 if (parser == null) {
                     synchronized (FacePair.class) {
                         parser = PARSER;
@@ -56,7 +56,7 @@ public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.Face
         throw new UnsupportedOperationException();
     }
 
-    private static volatile ProtoParser<FacePair> PARSER;
+    private static volatile Parser<FacePair> PARSER;
 
     public static final class FacePairBuilder extends GeneratedMessageLite.Builder<FacePair, FacePair.FacePairBuilder>
             implements ProtoMessageOrBuilder {

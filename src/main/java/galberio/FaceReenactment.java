@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment, FaceReenactment.FaceReenactmentBuilder>
         implements ProtoMessageOrBuilder {
@@ -66,7 +66,7 @@ public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<FaceReenactment> parser = PARSER;
+                Parser<FaceReenactment> parser = PARSER;
                 if (parser == null) {
                     synchronized (FaceReenactment.class) {
                         parser = PARSER;
@@ -95,6 +95,18 @@ public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment,
         public FaceReenactmentBuilder() {
             super(FaceReenactment.getDefaultInstance());
         }
+
+        public FaceReenactmentBuilder setImageFaceId(String value) {
+            copyOnWrite();
+            FaceReenactment.setImageFaceId(instance, value);
+            return this;
+        }
+
+        public FaceReenactmentBuilder setUserFaceId(String value) {
+            copyOnWrite();
+            FaceReenactment.setUserFaceId(instance, value);
+            return this;
+        }
     }
 
     // Field number for the "imageFaceId" field.
@@ -106,7 +118,7 @@ public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment,
     // Field number for the "reenactmentModel" field.
     public static final int REENACTMENT_MODEL_FIELD_NUMBER = 3;
     private static final FaceReenactment DEFAULT_INSTANCE;
-    private static volatile ProtoParser<FaceReenactment> PARSER;
+    private static volatile Parser<FaceReenactment> PARSER;
 
     static {
         FaceReenactment instance = new FaceReenactment();
@@ -114,4 +126,12 @@ public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment,
         GeneratedMessageLite.registerDefaultInstance(FaceReenactment.class, instance);
     }
 
+
+    public String getImageFaceId() {
+        return imageFaceId_;
+    }
+
+    public String getUserFaceId() {
+        return userFaceId_;
+    }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
 import java.util.Objects;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRioJob.GalbeRioJobBuilder>
         implements ProtoMessageOrBuilder {
@@ -80,7 +80,7 @@ public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<GalbeRioJob> parser = PARSER;
+                Parser<GalbeRioJob> parser = PARSER;
                 if (parser == null) {
                     synchronized (GalbeRioJob.class) {
                         parser = PARSER;
@@ -101,7 +101,7 @@ public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRi
 
     private static final GalbeRioJob DEFAULT_INSTANCE;
 
-    private static volatile ProtoParser<GalbeRioJob> PARSER;
+    private static volatile Parser<GalbeRioJob> PARSER;
 
     // Field number for the "swapModel" field.
     public static final int SWAP_MODEL_FIELD_NUMBER = 4;
@@ -159,5 +159,31 @@ public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRi
         public GalbeRioJobBuilder() {
             super(GalbeRioJob.getDefaultInstance());
         }
+
+        public GalbeRioJobBuilder setImageId(String value) {
+            copyOnWrite();
+            GalbeRioJob.setImageId(instance, value);
+            return this;
+        }
+
+        public GalbeRioJobBuilder setWatermark(Watermark value) {
+            copyOnWrite();
+            GalbeRioJob.setWatermark(instance, value);
+            return this;
+        }
+
+        public GalbeRioJobBuilder addAllMotionMapping(Iterable<? extends FaceReenactment> values) {
+            copyOnWrite();
+            GalbeRioJob.addAllMotionMapping(instance, values);
+            return this;
+        }
+    }
+
+    public String getImageId() {
+        return imageId_;
+    }
+
+    public java.util.List<FaceReenactment> getMotionMappingList() {
+        return motionMapping_;
     }
 }

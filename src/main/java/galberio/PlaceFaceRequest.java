@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceRequest, PlaceFaceRequest.PlaceFaceRequestBuilder> implements ProtoMessageOrBuilder {
     // Field number for the "placeFace" field.
@@ -34,7 +34,7 @@ public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceReques
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<PlaceFaceRequest> parser = PARSER;
+                Parser<PlaceFaceRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaceFaceRequest.class) {
                         parser = PARSER;
@@ -50,7 +50,7 @@ public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceReques
         throw new UnsupportedOperationException();
     }
 
-    private static volatile ProtoParser<PlaceFaceRequest> PARSER;
+    private static volatile Parser<PlaceFaceRequest> PARSER;
 
     // Field number for the "imageFaceId" field.
     public static final int IMAGE_FACE_ID_FIELD_NUMBER = 1;

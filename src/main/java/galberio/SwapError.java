@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.SwapErrorBuilder> implements ProtoMessageOrBuilder {
     public SwapError() {
@@ -28,7 +28,7 @@ public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.S
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<SwapError> parser = PARSER;
+                Parser<SwapError> parser = PARSER;
                 if (parser == null) {
                     synchronized (SwapError.class) {
                         parser = PARSER;
@@ -69,11 +69,17 @@ public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.S
 
     private int error_;
 
-    private static volatile ProtoParser<SwapError> PARSER;
+    private static volatile Parser<SwapError> PARSER;
 
     public static final class SwapErrorBuilder extends GeneratedMessageLite.Builder<SwapError, SwapError.SwapErrorBuilder> implements ProtoMessageOrBuilder {
         public SwapErrorBuilder() {
             super(SwapError.getDefaultInstance());
+        }
+
+        public SwapErrorBuilder setError(SwapErrorCode value) {
+            copyOnWrite();
+            instance.error_ = value.getNumber();
+            return this;
         }
     }
 
@@ -97,4 +103,15 @@ public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.S
     }
 
 
+
+    public static SwapErrorBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** The error as the app's failure reason: an inappropriate (NSFW) source, else unrecognized. */
+    public final SwapStatus.FailureCode getCode() {
+        return getError() == SwapErrorCode.SWAP_ERROR_NSFW
+                ? SwapStatus.FailureCode.INAPPROPRIATE_SOURCE
+                : SwapStatus.FailureCode.UNRECOGNIZED;
+    }
 }

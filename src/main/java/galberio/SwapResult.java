@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResult.SwapResultBuilder>
         implements ProtoMessageOrBuilder {
@@ -26,7 +26,7 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
         if (this.dataCase_ == 2) {
             return (ProcessingStatus) this.data_;
         }
-        return ProcessingStatus.getBaseInstance();
+        return ProcessingStatus.getDefaultInstance();
     }
 
     private int dataCase_ = 0;
@@ -71,6 +71,33 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
         public SwapResultBuilder() {
             super(SwapResult.getDefaultInstance());
         }
+
+        public SwapResultBuilder setId(String value) {
+            copyOnWrite();
+            instance.id_ = java.util.Objects.requireNonNull(value);
+            return this;
+        }
+
+        public SwapResultBuilder setProcessing(ProcessingStatus value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 2;
+            return this;
+        }
+
+        public SwapResultBuilder setReady(ReadyStatus value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 3;
+            return this;
+        }
+
+        public SwapResultBuilder setFailed(SwapError value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 4;
+            return this;
+        }
     }
 
     @Override
@@ -92,7 +119,7 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<SwapResult> parser = PARSER;
+                Parser<SwapResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (SwapResult.class) {
                         parser = PARSER;
@@ -124,7 +151,7 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
         if (this.dataCase_ == 3) {
             return (ReadyStatus) this.data_;
         }
-        return ReadyStatus.getBaseInstance();
+        return ReadyStatus.getDefaultInstance();
     }
 
     /**
@@ -152,5 +179,9 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ProtoParser<SwapResult> PARSER;
+    private static volatile Parser<SwapResult> PARSER;
+
+    public static SwapResultBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
 }

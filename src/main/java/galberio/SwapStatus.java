@@ -3,7 +3,7 @@ package galberio;
 import com.google.protobuf.GeneratedMessageLite;
 
 import protolite.ProtoMessageOrBuilder;
-import protolite.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatus.SwapStatusBuilder> implements ProtoMessageOrBuilder {
     /**
@@ -36,7 +36,7 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser<SwapStatus> parser = PARSER;
+                Parser<SwapStatus> parser = PARSER;
                 if (parser == null) {
                     synchronized (SwapStatus.class) {
                         parser = PARSER;
@@ -62,7 +62,7 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
         if (this.dataCase_ == 1) {
             return (ProcessingStatus) this.data_;
         }
-        return ProcessingStatus.getBaseInstance();
+        return ProcessingStatus.getDefaultInstance();
     }
 
     // Field number for the "processing" field.
@@ -79,13 +79,34 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
         public SwapStatusBuilder() {
             super(SwapStatus.getDefaultInstance());
         }
+
+        public SwapStatusBuilder setProcessing(ProcessingStatus value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 1;
+            return this;
+        }
+
+        public SwapStatusBuilder setReady(ReadyStatus value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 2;
+            return this;
+        }
+
+        public SwapStatusBuilder setFailed(SwapError value) {
+            copyOnWrite();
+            instance.data_ = java.util.Objects.requireNonNull(value);
+            instance.dataCase_ = 3;
+            return this;
+        }
     }
 
     // Field number for the "ready" field.
     public static final int READY_FIELD_NUMBER = 2;
 
     private static final SwapStatus DEFAULT_INSTANCE;
-    private static volatile ProtoParser<SwapStatus> PARSER;
+    private static volatile Parser<SwapStatus> PARSER;
 
     static {
         SwapStatus defaultInstance = new SwapStatus();
@@ -104,7 +125,7 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
         if (this.dataCase_ == 2) {
             return (ReadyStatus) this.data_;
         }
-        return ReadyStatus.getBaseInstance();
+        return ReadyStatus.getDefaultInstance();
     }
 
     /**
@@ -130,4 +151,15 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
 
     // Field number for the "failed" field.
     public static final int FAILED_FIELD_NUMBER = 3;
+
+    public static SwapStatusBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** The failure reasons the app tells apart; SwapError.getCode() gives one. */
+    public enum FailureCode {
+        NO_VALID_FACE,
+        INAPPROPRIATE_SOURCE,
+        UNRECOGNIZED
+    }
 }

@@ -1,5 +1,6 @@
 package feed.v2;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import proto.ProtoMessageOrBuilder;
-import proto.ProtoParser;
+import com.google.protobuf.Parser;
 
 public final class Layout {
   private Layout() {
@@ -26,7 +27,7 @@ public final class Layout {
 
     private static final GetMainLayoutRequest DEFAULT_INSTANCE = new GetMainLayoutRequest();
 
-    private static volatile ProtoParser<GetMainLayoutRequest> PARSER;
+    private static volatile Parser<GetMainLayoutRequest> PARSER;
 
     private String bucket_;
 
@@ -62,11 +63,11 @@ public final class Layout {
     }
 
     @Override
-    public proto.ByteString getBucketBytes() {
-      return proto.ByteString.copyFromUtf8(bucket_);
+    public ByteString getBucketBytes() {
+      return ByteString.copyFromUtf8(bucket_);
     }
 
-    private void setBucketBytes(proto.ByteString value) {
+    private void setBucketBytes(ByteString value) {
       com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       bucket_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
@@ -81,11 +82,11 @@ public final class Layout {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetMainLayoutRequest parseFrom(proto.ByteString data) throws InvalidProtocolBufferException {
+    public static GetMainLayoutRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetMainLayoutRequest parseFrom(proto.ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static GetMainLayoutRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -156,7 +157,7 @@ public final class Layout {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          ProtoParser<GetMainLayoutRequest> parser = PARSER;
+          Parser<GetMainLayoutRequest> parser = PARSER;
           if (parser == null) {
             synchronized (GetMainLayoutRequest.class) {
               parser = PARSER;
@@ -183,7 +184,7 @@ public final class Layout {
       return DEFAULT_INSTANCE;
     }
 
-    public static ProtoParser<GetMainLayoutRequest> parser() {
+    public static Parser<GetMainLayoutRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -219,7 +220,7 @@ public final class Layout {
        * @return The bytes for bucket.
        */
       @Override
-      public proto.ByteString getBucketBytes() {
+      public ByteString getBucketBytes() {
         return instance.getBucketBytes();
       }
       /**
@@ -248,7 +249,7 @@ public final class Layout {
        * @return This builder for chaining.
        */
       public Builder setBucketBytes(
-          proto.ByteString value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBucketBytes(value);
         return this;
@@ -273,7 +274,7 @@ public final class Layout {
      * <code>optional string bucket = 1;</code>
      * @return The bytes for bucket.
      */
-    proto.ByteString
+    ByteString
         getBucketBytes();
 
     @Override
@@ -289,7 +290,7 @@ public final class Layout {
 
     private static final GetMainLayoutResponse DEFAULT_INSTANCE = new GetMainLayoutResponse();
 
-    private static volatile ProtoParser<GetMainLayoutResponse> PARSER;
+    private static volatile Parser<GetMainLayoutResponse> PARSER;
 
     private com.google.protobuf.Internal.ProtobufList<Models.LayoutSection> sections_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -378,11 +379,11 @@ public final class Layout {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetMainLayoutResponse parseFrom(proto.ByteString data) throws InvalidProtocolBufferException {
+    public static GetMainLayoutResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetMainLayoutResponse parseFrom(proto.ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static GetMainLayoutResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -453,7 +454,7 @@ public final class Layout {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          ProtoParser<GetMainLayoutResponse> parser = PARSER;
+          Parser<GetMainLayoutResponse> parser = PARSER;
           if (parser == null) {
             synchronized (GetMainLayoutResponse.class) {
               parser = PARSER;
@@ -480,7 +481,7 @@ public final class Layout {
       return DEFAULT_INSTANCE;
     }
 
-    public static ProtoParser<GetMainLayoutResponse> parser() {
+    public static Parser<GetMainLayoutResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -629,11 +630,11 @@ public final class Layout {
 
     private static final GetLayoutCollectionRequest DEFAULT_INSTANCE = new GetLayoutCollectionRequest();
 
-    private static volatile ProtoParser<GetLayoutCollectionRequest> PARSER;
+    private static volatile Parser<GetLayoutCollectionRequest> PARSER;
 
     private long id_;
 
-    private proto.ByteString cursor_;
+    private ByteString cursor_;
 
     private int limit_;
 
@@ -644,7 +645,7 @@ public final class Layout {
     }
 
     private GetLayoutCollectionRequest() {
-      cursor_ = proto.ByteString.EMPTY;
+      cursor_ = ByteString.EMPTY;
     }
 
     @Override
@@ -668,11 +669,11 @@ public final class Layout {
     }
 
     @Override
-    public proto.ByteString getCursor() {
+    public ByteString getCursor() {
       return cursor_;
     }
 
-    private void setCursor(proto.ByteString value) {
+    private void setCursor(ByteString value) {
       Objects.requireNonNull(value);
       bitField0_ |= 0x00000001;
       cursor_ = value;
@@ -708,11 +709,11 @@ public final class Layout {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetLayoutCollectionRequest parseFrom(proto.ByteString data) throws InvalidProtocolBufferException {
+    public static GetLayoutCollectionRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetLayoutCollectionRequest parseFrom(proto.ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static GetLayoutCollectionRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -786,7 +787,7 @@ public final class Layout {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          ProtoParser<GetLayoutCollectionRequest> parser = PARSER;
+          Parser<GetLayoutCollectionRequest> parser = PARSER;
           if (parser == null) {
             synchronized (GetLayoutCollectionRequest.class) {
               parser = PARSER;
@@ -813,7 +814,7 @@ public final class Layout {
       return DEFAULT_INSTANCE;
     }
 
-    public static ProtoParser<GetLayoutCollectionRequest> parser() {
+    public static Parser<GetLayoutCollectionRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -869,7 +870,7 @@ public final class Layout {
        * @return The cursor.
        */
       @Override
-      public proto.ByteString getCursor() {
+      public ByteString getCursor() {
         return instance.getCursor();
       }
       /**
@@ -877,7 +878,7 @@ public final class Layout {
        * @param value The cursor to set.
        * @return This builder for chaining.
        */
-      public Builder setCursor(proto.ByteString value) {
+      public Builder setCursor(ByteString value) {
         copyOnWrite();
         instance.setCursor(value);
         return this;
@@ -940,7 +941,7 @@ public final class Layout {
      * <code>optional bytes cursor = 2;</code>
      * @return The cursor.
      */
-    proto.ByteString getCursor();
+    ByteString getCursor();
 
     /**
      * <code>int32 limit = 3;</code>
@@ -961,7 +962,7 @@ public final class Layout {
 
     private static final GetLayoutCollectionResponse DEFAULT_INSTANCE = new GetLayoutCollectionResponse();
 
-    private static volatile ProtoParser<GetLayoutCollectionResponse> PARSER;
+    private static volatile Parser<GetLayoutCollectionResponse> PARSER;
 
     private com.google.protobuf.Internal.ProtobufList<Models.CollectionItem> items_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -1042,7 +1043,7 @@ public final class Layout {
     }
 
     public static final int CURSOR_FIELD_NUMBER = 2;
-    private proto.ByteString cursor_ = proto.ByteString.EMPTY;
+    private ByteString cursor_ = ByteString.EMPTY;
     /**
      * <code>optional bytes cursor = 2;</code>
      * @return Whether the cursor field is set.
@@ -1056,14 +1057,14 @@ public final class Layout {
      * @return The cursor.
      */
     @Override
-    public proto.ByteString getCursor() {
+    public ByteString getCursor() {
       return cursor_;
     }
     /**
      * <code>optional bytes cursor = 2;</code>
      * @param value The cursor to set.
      */
-    private void setCursor(proto.ByteString value) {
+    private void setCursor(ByteString value) {
       Objects.requireNonNull(value);
       bitField0_ |= 0x00000001;
       cursor_ = value;
@@ -1087,11 +1088,11 @@ public final class Layout {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetLayoutCollectionResponse parseFrom(proto.ByteString data) throws InvalidProtocolBufferException {
+    public static GetLayoutCollectionResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetLayoutCollectionResponse parseFrom(proto.ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static GetLayoutCollectionResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1164,7 +1165,7 @@ public final class Layout {
           return DEFAULT_INSTANCE;
         }
         case 6: { // parser
-          ProtoParser<GetLayoutCollectionResponse> parser = PARSER;
+          Parser<GetLayoutCollectionResponse> parser = PARSER;
           if (parser == null) {
             synchronized (GetLayoutCollectionResponse.class) {
               parser = PARSER;
@@ -1191,7 +1192,7 @@ public final class Layout {
       return DEFAULT_INSTANCE;
     }
 
-    public static ProtoParser<GetLayoutCollectionResponse> parser() {
+    public static Parser<GetLayoutCollectionResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1321,7 +1322,7 @@ public final class Layout {
        * @return The cursor.
        */
       @Override
-      public proto.ByteString getCursor() {
+      public ByteString getCursor() {
         return instance.getCursor();
       }
       /**
@@ -1329,7 +1330,7 @@ public final class Layout {
        * @param value The cursor to set.
        * @return This builder for chaining.
        */
-      public Builder setCursor(proto.ByteString value) {
+      public Builder setCursor(ByteString value) {
         copyOnWrite();
         instance.setCursor(value);
         return this;
@@ -1372,7 +1373,7 @@ public final class Layout {
      * <code>optional bytes cursor = 2;</code>
      * @return The cursor.
      */
-    proto.ByteString getCursor();
+    ByteString getCursor();
 
     @Override
     MessageLite getDefaultInstanceForType();

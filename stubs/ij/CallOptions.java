@@ -1,0 +1,10 @@
+// Bridge: io.grpc.CallOptions under the package name ij.
+package ij;
+
+public final class CallOptions {
+  public final io.grpc.CallOptions real;
+
+  public CallOptions(io.grpc.CallOptions real) {
+    this.real = real;
+  }
+}

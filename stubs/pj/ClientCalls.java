@@ -1,0 +1,25 @@
+// Bridge: io.grpc.stub.ClientCalls under the package name pj.
+package pj;
+
+import bf.ListenableFuture;
+import ij.CallOptions;
+import ij.Channel;
+import ij.MethodDescriptor;
+import io.grpc.ClientCall;
+
+public final class ClientCalls {
+  private ClientCalls() {
+  }
+
+  public static <Q, R> void asyncUnaryCall(ClientCall<Q, R> call, Q request, StreamObserver<R> responseObserver) {
+    io.grpc.stub.ClientCalls.asyncUnaryCall(call, request, responseObserver);
+  }
+
+  public static <Q, R> R blockingUnaryCall(Channel channel, MethodDescriptor<Q, R> method, CallOptions callOptions, Q request) {
+    return io.grpc.stub.ClientCalls.blockingUnaryCall(channel.channel(), method.real, callOptions.real, request);
+  }
+
+  public static <Q, R> ListenableFuture<R> futureUnaryCall(ClientCall<Q, R> call, Q request) {
+    return ListenableFuture.of(io.grpc.stub.ClientCalls.futureUnaryCall(call, request));
+  }
+}
