@@ -1,7 +1,7 @@
 package publickey
 
 import app.grpc.ContinuationObserver
-import io.grpc.Channel
+import grpc.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import security.v1.SecurityServiceGrpc
 import security.v1.Service

@@ -4,7 +4,7 @@ import app.collection.layout.LayoutCollection
 import app.collection.layout.LayoutItem
 import app.collection.layout.PagedResources
 
-interface CollectionRemoteDataSource {
+internal interface CollectionRemoteDataSource {
 
     /**
      * Pass a null cursor to omit it, or a previous result's nextCursor to continue.

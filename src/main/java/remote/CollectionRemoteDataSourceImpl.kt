@@ -3,7 +3,7 @@ package remote
 import com.google.protobuf.ByteString
 import feed.v2.Layout
 import feed.v2.LayoutServiceGrpc
-import io.grpc.Channel
+import grpc.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mapping.toAudience
 import mapping.toLayoutItem
@@ -11,7 +11,7 @@ import app.collection.layout.LayoutCollection
 import app.collection.layout.LayoutItem
 import app.collection.layout.PagedResources
 
-class CollectionRemoteDataSourceImpl(private val channel: Channel) :
+internal class CollectionRemoteDataSourceImpl(private val channel: Channel) :
     CollectionRemoteDataSource {
 
     override suspend fun getLayoutCollection(
@@ -42,8 +42,8 @@ class CollectionRemoteDataSourceImpl(private val channel: Channel) :
         // Items the mapper turns into null are dropped, so fewer than limit may come back. An
         // unset cursor yields "" rather than null.
         return PagedResources(
-            items = response.itemsList.mapNotNull { it.toLayoutItem(collectionId, withSeeAll) },
-            nextCursor = response.cursor.toStringUtf8()
+            content = response.itemsList.mapNotNull { it.toLayoutItem(collectionId, withSeeAll) },
+            cursor = response.cursor.toStringUtf8()
         )
     }
 
@@ -70,16 +70,16 @@ class CollectionRemoteDataSourceImpl(private val channel: Channel) :
                 id = collection.id,
                 title = collection.title,
                 items = PagedResources(
-                    items = collection.itemsList.mapNotNull {
+                    content = collection.itemsList.mapNotNull {
                         // The see-all flag for items comes from the audience value, not from
                         // collection.withSeeAll.
                         it.toLayoutItem(collection.id, audience == 3)
                     },
-                    nextCursor = collection.cursor.toStringUtf8()
+                    cursor = collection.cursor.toStringUtf8()
                 ),
                 audience = audience,
                 withSeeAll = collection.withSeeAll,
-                nextCursor = collection.cursor.toStringUtf8()
+                cursor = collection.cursor.toStringUtf8()
             )
         }
     }

@@ -1,7 +1,7 @@
 package remote
 
 import feed.v2.Layout
-import io.grpc.stub.StreamObserver
+import stub.StreamObserver
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -8,7 +8,7 @@ import galberio.SwapResult
 import galberio.SwapServiceGrpc
 import galberio.SwapStatus
 import galberio.Watermark
-import io.grpc.ManagedChannel
+import ij.l0_2 as ManagedChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import media.MediaType
 import media.v1.MediaServiceGrpc

@@ -1,7 +1,7 @@
 package app.data.search
 
-import io.grpc.Channel
-import io.grpc.stub.StreamObserver
+import grpc.Channel
+import pj.i as StreamObserver
 import media.v1.Models
 import search.v1.SearchServiceGrpc
 import search.v1.Service

@@ -1,0 +1,7 @@
+package app.embedding.datasource
+
+import bs.PersonBoundingBox
+
+interface EmbeddingDataSource {
+    suspend fun getImageBBox(imageId: String): List<PersonBoundingBox>
+}

@@ -1,0 +1,3 @@
+package app.grpc
+
+typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>

@@ -1,0 +1,6 @@
+package model
+
+data class SwapImageResult(
+    val id: String,
+    val status: SwapImageStatus
+)

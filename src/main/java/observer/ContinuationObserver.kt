@@ -1,0 +1,3 @@
+package observer
+
+typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>

@@ -1,0 +1,6 @@
+package publickey
+
+/**
+ * The gRPC source of the public key (GetPublicKeyGrpcDataSource).
+ */
+interface GrpcDataSource

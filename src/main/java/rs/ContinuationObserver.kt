@@ -1,0 +1,3 @@
+package rs
+
+typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>

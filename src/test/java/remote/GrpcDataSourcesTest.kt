@@ -1,0 +1,99 @@
+package remote
+
+import app.auth.Auth
+import app.auth.Authenticator
+import app.collection.layout.LayoutItem
+import app.data.search.SearchGrpcDataSource
+import app.embedding.datasource.EmbeddingGrpcDataSource
+import bs.PersonBoundingBox
+import data.swap.SwapGrpcDataSource
+import grpc.GrpcChannelProvider
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import media.MediaType
+import model.SwapImageParams
+import model.SwapImageStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import publickey.GetPublicKeyGrpcDataSource
+import server.BackendStandIn
+
+/** The app's gRPC data sources against the in-process backend stand-in, over the app's channel. */
+@RunWith(RobolectricTestRunner::class)
+class GrpcDataSourcesTest {
+    private val backend = BackendStandIn()
+    private val name = InProcessServerBuilder.generateName()
+    private val server = backend.addTo(InProcessServerBuilder.forName(name).directExecutor()).build().start()
+    private val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name).directExecutor(), emptyList()).channel
+
+    @After
+    fun stop() {
+        channel.shutdownNow()
+        server.shutdownNow()
+    }
+
+    @Test
+    fun searchFindsMotionsByTextPageByPageAndSuggestsByPrefix() = runBlocking {
+        val source = SearchGrpcDataSource(channel)
+        val first = source.searchMotions("dance", null, false, false, 1)
+        assertEquals(listOf("Happy dance"), first.results.map { it.title })
+        val rest = source.searchMotions("dance", first.nextCursor, false, false, 5)
+        assertEquals(listOf("Dance battle") to "", rest.results.map { it.title } to rest.nextCursor)
+        assertEquals(listOf("dance", "dance battle", "duo"), source.searchSuggest("d"))
+    }
+
+    @Test
+    fun collectionsComeFromTheMainLayoutAndPageByCursor() = runBlocking {
+        val source = CollectionRemoteDataSourceImpl(channel)
+        val collections = source.getLayoutCollections("main")
+        assertEquals(listOf(1L to 1, 2L to 3), collections.map { it.id to it.audience })
+        val page = source.getLayoutCollection(1, 2, null, true)
+        assertTrue(page.content[0] is LayoutItem.Cover)
+        assertEquals(11L, (page.content[1] as LayoutItem.Motion).id)
+        val rest = source.getLayoutCollection(1, 2, page.cursor, true)
+        assertEquals(listOf(12L, 13L) to "", rest.content.map { (it as LayoutItem.Motion).id } to rest.cursor)
+        val error = runCatching { source.getLayoutCollection(99, 2, null, true) }.exceptionOrNull()
+        assertEquals(Status.Code.NOT_FOUND, (error as StatusRuntimeException).status.code)
+    }
+
+    @Test
+    fun swapJobMovesFromProcessingToReadyAndAnInappropriateImageFails() = runBlocking {
+        val auth = object : Authenticator {
+            override suspend fun getAuth() = Auth("id1", "id2")
+        }
+        val source = SwapGrpcDataSource(auth, channel)
+        val params = SwapImageParams("img-1", true, mapOf("face-1" to mapOf("u" to "user-1")))
+        val job = source.swapImageV2(params)
+        assertEquals(SwapImageStatus.Processing(1), job.status)
+        repeat(BackendStandIn.PROCESSING_CALLS) {
+            assertEquals(SwapImageStatus.Processing(1), source.getSwapImageStatus(job.id))
+        }
+        assertEquals(SwapImageStatus.Ready("swaps/img-1-${job.id}.mp4", MediaType.MP4), source.getSwapImageStatus(job.id))
+        assertEquals(
+            SwapImageStatus.Failed(SwapImageStatus.FailureCode.INAPPROPRIATE_SOURCE),
+            source.swapImageV2(params.copy(imageId = "img-nsfw")).status
+        )
+        assertEquals(SwapImageStatus.Ready("swaps/img-1-v2.mp4", MediaType.MP4), source.swapImage(params, "v2"))
+    }
+
+    @Test
+    fun publicKeyAndBoundingBoxesComeFromTheBackend() = runBlocking {
+        val key = GetPublicKeyGrpcDataSource(channel).getPublicKey()
+        assertEquals(backend.publicKeyPem.lines().drop(1).dropLast(2).joinToString(""), key)
+        KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(key)))
+        assertEquals(
+            listOf(PersonBoundingBox("face-1", listOf(listOf(0.2f, 0.1f), listOf(0.5f, 0.6f)))),
+            EmbeddingGrpcDataSource(channel).getImageBBox("img-1")
+        )
+    }
+}
