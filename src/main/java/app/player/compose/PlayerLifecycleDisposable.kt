@@ -2,6 +2,7 @@ package app.player.compose
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.c
 import com.google.android.exoplayer2.ExoPlayer
 import com.revive.player.ui.PlayerLifecycleObserver
 

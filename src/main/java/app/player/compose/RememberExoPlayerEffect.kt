@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.a
 import com.google.android.exoplayer2.ExoPlayer
 import com.revive.player.ui.PlayerLifecycleObserver
 

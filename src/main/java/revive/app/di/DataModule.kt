@@ -1,0 +1,50 @@
+package revive.app.di
+
+import android.content.Context
+import app.data.search.SearchDataSource
+import app.data.search.SearchGrpcDataSource
+import app.embedding.datasource.EmbeddingDataSource
+import app.embedding.datasource.EmbeddingGrpcDataSource
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import grpc.GrpcChannelProvider
+import ij.l0_2
+import javax.inject.Singleton
+import publickey.GetPublicKeyGrpcDataSource
+import publickey.GrpcDataSource
+import revive.app.db.ReviveDatabase
+
+/** The database with its DAOs, the backend channel and the data sources over it. */
+@Module
+@InstallIn(SingletonComponent::class)
+object DataModule {
+
+    @Provides @Singleton
+    fun database(@ApplicationContext context: Context) = ReviveDatabase.getInstance(context)
+
+    @Provides fun coverDao(db: ReviveDatabase) = db.collectionDao()
+    @Provides fun layoutCollectionDao(db: ReviveDatabase) = db.categoryDao()
+    @Provides fun motionActorDao(db: ReviveDatabase) = db.favouriteDao()
+    @Provides fun motionDao(db: ReviveDatabase) = db.imageDao()
+    @Provides fun motionSourceDao(db: ReviveDatabase) = db.billingDao()
+    @Provides fun mediaDao(db: ReviveDatabase) = db.mediaDao()
+    @Provides fun recentSearches(db: ReviveDatabase) = db.searchDao()
+    @Provides fun cacheDao(db: ReviveDatabase) = db.cacheDao()
+    @Provides fun savedClipsDao(db: ReviveDatabase) = db.historyDao()
+
+    /** The one channel to the backend that R.string.grpc_target names. */
+    @Provides @Singleton
+    fun channel(@ApplicationContext context: Context): l0_2 = GrpcChannelProvider(context, emptyList()).channel
+
+    @Provides @Singleton
+    fun search(channel: l0_2): SearchDataSource = SearchGrpcDataSource(channel)
+
+    @Provides @Singleton
+    fun embedding(channel: l0_2): EmbeddingDataSource = EmbeddingGrpcDataSource(channel)
+
+    @Provides @Singleton
+    fun publicKey(channel: l0_2): GrpcDataSource = GetPublicKeyGrpcDataSource(channel)
+}
