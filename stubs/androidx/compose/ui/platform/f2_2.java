@@ -1,5 +1,6 @@
 // Bridge: f2_2 is an R8-merged holder, not a Compose class. M and T are the app's ZonedDateTime
-// type converter (converter.ZonedDateTimeConverter), handed on to it.
+// type converter (converter.ZonedDateTimeConverter), handed on to it; e() is kotlinx.coroutines'
+// SupervisorJob().
 package androidx.compose.ui.platform;
 
 import java.time.ZonedDateTime;
@@ -11,4 +12,6 @@ public final class f2_2 {
 
     public long M(ZonedDateTime value) { return converter.fromZonedDateTime(value); }
     public ZonedDateTime T(long value) { return converter.toZonedDateTime(value); }
+
+    public static kotlinx.coroutines.CompletableJob e() { return kotlinx.coroutines.SupervisorKt.SupervisorJob(null); }
 }
