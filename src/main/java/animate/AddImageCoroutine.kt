@@ -4,7 +4,7 @@ import android.net.Uri
 import app.analytics.ReviveAnalytics
 import app.analytics.params.toEventParams
 import app.motion.CarouselMotion
-import app.motion.PersonPreview
+import app.person.model.Person as PersonPreview
 import app.share.ui.ShareAction
 import app.share.ui.ShareEffect
 import app.share.ui.ShareState

@@ -2,7 +2,7 @@ package media2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.motion.PersonPreview
+import app.person.model.Person as PersonPreview
 import app.person.model.Person
 
 data class ImageProcessingResult(

@@ -1,7 +1,7 @@
 package screenactions
 
 import android.net.Uri
-import motion.Motion.CarouselMotion
+import app.motion.CarouselMotion
 import mvi.UiState
 
 sealed class ContentState : UiState {

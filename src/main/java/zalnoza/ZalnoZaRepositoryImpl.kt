@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import mapping.toMotion
 import model.SavedClip
-import utils.runCatchingWithContext
+import app.util.runCatchingWithContext
 
 class ZalnoZaRepositoryImpl(
     private val dataSource: SavedClipDao,

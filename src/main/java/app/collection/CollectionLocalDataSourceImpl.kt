@@ -10,6 +10,7 @@ import app.motion2.CoverDao
 import app.motion2.LayoutCollectionDao
 import app.motion2.MotionActorDao
 import app.motion2.MotionDao
+import entity.Audience
 import entity.CoverEntity
 import entity.LayoutCollectionEntity
 import entity.MotionActorEntity
@@ -18,7 +19,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import dao.SavedClipsDao
 
-class CollectionLocalDataSourceImpl(
+internal class CollectionLocalDataSourceImpl(
     private val layoutCollectionDao: LayoutCollectionDao,
     private val motionDao: MotionDao,
     private val motionActorDao: MotionActorDao,
@@ -26,15 +27,15 @@ class CollectionLocalDataSourceImpl(
     private val zalnoZaDao: SavedClipsDao
 ): ItemStore {
 
-    override fun observeAll(): Flow<List<LayoutCoverCollectionDataView>> {
-        return layoutCollectionDao.observeLayoutCovers()
+    override fun observeAll(): Flow<List<LayoutMotionCollectionDataView>> {
+        return layoutCollectionDao.observeLayouts()
     }
 
-    override fun deleteById(id: Long): Any {
-        return layoutCollectionDao.deleteLayout(id)
+    override fun deleteById(id: Long): String? {
+        return layoutCollectionDao.getLayoutName(id)
     }
 
-    override fun getById(id: Long): LayoutMotionCollectionDataView {
+    override fun getById(id: Long): LayoutMotionCollectionDataView? {
         return layoutCollectionDao.getLayoutDetails(id)
     }
 
@@ -60,11 +61,11 @@ class CollectionLocalDataSourceImpl(
             layouts.mapIndexed { index, collection ->
                 LayoutCollectionEntity(
                     id = collection.id,
-                    name = collection.title,
-                    type = collection.audience,
-                    order = index,
-                    nexPageCursor = collection.cursor,
-                    isRemain = collection.isRemain
+                    title = collection.title,
+                    audience = Audience.entries[collection.audience],
+                    sortIndex = index,
+                    cursor = collection.cursor,
+                    withSeeAll = collection.withSeeAll
                 )
             }
         )
@@ -74,18 +75,18 @@ class CollectionLocalDataSourceImpl(
         // The order index is the item's position in the whole collection list, covers included. A
         // motion after two covers gets order 2, so motion orders can have gaps.
         layouts.forEach { collection ->
-            collection.items.list.mapIndexed { index, item ->
+            collection.items.content.mapIndexed { index, item ->
                 when(item){
                     is LayoutItem.Cover -> coverItemEntities.add(
                         CoverEntity(
                             id = item.id,
                             collectionId = item.collectionId,
-                            name = item.title,
-                            desc = item.subtitle,
-                            asset = item.previewUrl,
-                            collectionType = item.audience,
-                            order = index,
-                            createdAt = LocalDateTime.now()
+                            title = item.title,
+                            subtitle = item.subtitle,
+                            previewUrl = item.previewUrl,
+                            audience = Audience.entries[item.audience],
+                            sortIndex = index,
+                            createdDate = LocalDateTime.now()
                         )
                     )
                     is LayoutItem.Motion -> {
@@ -106,8 +107,8 @@ class CollectionLocalDataSourceImpl(
                                     // Inside run, this.id and collectionId come from the new
                                     // MotionEntity, not from the actor.
                                     MotionActorEntity(
-                                        actorId = it.id,
-                                        clip = it.previewUrl,
+                                        id = it.id,
+                                        previewUrl = it.previewUrl,
                                         motionId = this.id,
                                         collectionId = collectionId
                                     )
@@ -157,7 +158,7 @@ class CollectionLocalDataSourceImpl(
     override suspend fun replaceItems(id: Long, motions: List<LayoutItem.Motion>) {
         // This shadows the parameter and holds whether the stored type is 3. A missing collection
         // gives false.
-        val id = layoutCollectionDao.findById(id)?.type == 3
+        val id = layoutCollectionDao.findLayout(id)?.audience?.ordinal == 3
         val size = motionDao.countMotions() ?: 0
         val entities = mutableListOf<MotionEntity>()
         val actors = mutableListOf<MotionActorEntity>()
@@ -169,8 +170,8 @@ class CollectionLocalDataSourceImpl(
                 actors.addAll(
                     item.actors.map { actor ->
                         MotionActorEntity(
-                            actorId = actor.id,
-                            clip = actor.previewUrl,
+                            id = actor.id,
+                            previewUrl = actor.previewUrl,
                             motionId = item.id,
                             collectionId = item.collectionId,
                         )
@@ -182,19 +183,19 @@ class CollectionLocalDataSourceImpl(
         motionActorDao.insertAll(actors)
     }
 
-    override fun observeSummaries(): Flow<List<LayoutMotionCollectionDataView>> {
+    override fun observeSummaries(): Flow<List<LayoutCoverCollectionDataView>> {
         return layoutCollectionDao.observeLayoutItems()
     }
 
-    override fun updateName(id: Long, name: String) {
+    override fun updateName(id: Long, name: String?) {
         layoutCollectionDao.renameLayout(id, name)
     }
 
-    override fun swapOrder(id1: Long, id2: Long): Any {
-        return motionDao.swapOrder(firstId = id1, secondId = id2)
+    override fun swapOrder(id1: Long, id2: Long): MotionDataView? {
+        return motionDao.getMotionItem(motionId = id2, collectionId = id1)
     }
 
-    override fun observeEntries(id: Long): Flow<List<MotionDataView>?>{
+    override fun observeEntries(id: Long): Flow<List<MotionDataView>>{
         return motionDao.observeMotionsFor(id)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspend members need a coroutine; Flow members emit only while collected.
  */
-interface ItemStore {
+internal interface ItemStore {
     fun getById(id: Long): LayoutMotionCollectionDataView?
 
     suspend fun loadById(id: Long): LayoutCollectionEntity?
@@ -21,13 +21,13 @@ interface ItemStore {
     fun observeEntries(collectionId: Long): Flow<List<MotionDataView>>
     fun observeSummaries(): Flow<List<LayoutCoverCollectionDataView>>
 
-    suspend fun replaceItems(collectionId: Long, items: List<LayoutItem.Motion>)
+    suspend fun replaceItems(collectionId: Long, motions: List<LayoutItem.Motion>)
 
     /**
-     * This and swapOrder return Any, giving callers no typed result.
+     * deleteById gives a collection's next-page cursor; swapOrder(collectionId, motionId) a motion.
      */
-    fun deleteById(id: Long): Any
-    fun updateName(id: Long, name: String)
-    fun swapOrder(a: Long, b: Long): Any
+    fun deleteById(id: Long): String?
+    fun updateName(collectionId: Long, cursor: String?)
+    fun swapOrder(a: Long, b: Long): MotionDataView?
     suspend fun saveAll(items: List<LayoutCollection>)
 }

@@ -5,7 +5,7 @@ import app.motion.CarouselMotion
 import entity.NewMotionInfoEntity
 import kotlinx.coroutines.flow.Flow
 
-interface NewMotionsDataSource {
+internal interface NewMotionsDataSource {
 
     /**
      * Callers should pass only motions that are currently on screen.

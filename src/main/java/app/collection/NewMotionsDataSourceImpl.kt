@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class NewMotionsDataSourceImpl(
+internal class NewMotionsDataSourceImpl(
     private val newMotionsInfoDao: MotionSourceDao,
     private val settings: HomeRemoteConfig
 ) : NewMotionsDataSource {
@@ -48,20 +48,19 @@ class NewMotionsDataSourceImpl(
      * новой.
      */
     override suspend fun updateNewStatus(motions: List<CarouselMotion>): List<CarouselMotion> {
-        // When disabled, the input is returned as-is, with no resetting of isPro or isSelected.
+        // When disabled, the input is returned as-is, with no resetting of isSelected.
         if (settings.isNewMotionsEnabled().not()) return motions
         val seenIds: Set<Long> = newMotionsInfoDao.getAll()
             .filter { it.isSeen.not() }
             .map { it.motionId }
             .toSet()
 
-        // isViewedAsNew is true only for ids that are stored and not yet marked seen. isPro and
-        // isSelected are reset to false on every copy.
+        // isNew is true only for ids that are stored and not yet marked seen. isSelected is reset
+        // to false on every copy.
         return motions.map { motion ->
             motion.copy(
-                isPro = false,
                 isSelected = false,
-                isViewedAsNew = seenIds.contains(motion.id)
+                isNew = seenIds.contains(motion.id)
             )
         }
     }

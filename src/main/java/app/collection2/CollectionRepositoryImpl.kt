@@ -10,9 +10,11 @@ import app.collection.repository.CollectionRepository
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import app.mapper.mapToCarouselMotion
+import app.mapper.toCarouselMotion
+import app.motion.CarouselCollection
 import app.motion.CarouselMotion
 import app.motion.CategoryInfo
-import app.motion.PersonPreview
+import app.person.model.Person as PersonPreview
 import app.util.AppLogger
 import app.util.runCatchingWithContext
 import kotlinx.coroutines.flow.Flow
@@ -24,9 +26,9 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 
-class CollectionRepositoryImpl(
-    private val localDataSource: ItemStore,
-    private val newMotionsDataSource: NewMotionsDataSource,
+class CollectionRepositoryImpl internal constructor(
+    internal val localDataSource: ItemStore,
+    internal val newMotionsDataSource: NewMotionsDataSource,
     private val remoteDataSource: CollectionRemoteDataSource,
     private val dispatchers: AppDispatchers,
     applicationScope: AppCoroutineScope
@@ -46,13 +48,13 @@ class CollectionRepositoryImpl(
         }
     }
 
-    override fun observeMotion(collectionId: Long): Flow<CarouselMotion?> {
+    override fun loadCollection(collectionId: Long): Flow<PagedResources<CarouselMotion>> {
         // combine emits only after both sources have emitted once. distinctUntilChanged skips
         // rebuilding when the cached entries repeat an equal value.
         return combine(
             localDataSource.observeEntries(collectionId).distinctUntilChanged(),
             observeNewMotionsUpdates(),
-            ObserveCollectionLambda(this, collectionId)
+            { motions, _ -> ObserveCollectionLambda(this, collectionId)(motions) }
         ).flowOn(dispatchers.io)
     }
 
@@ -72,11 +74,11 @@ class CollectionRepositoryImpl(
                     modifyCollection(collection)
                 }
         val categoriesFlow = localDataSource.observeSummaries()
-            .mapLatest { categories -> categories.map(CollectionUiMapper) }
+            .mapLatest { categories -> CollectionUiMapper()(categories) }
         return combine(
             collectionFlow,
             categoriesFlow,
-            CombineCollectionsLambda,
+            CombineCollectionsLambda()::invoke,
         ).flowOn(dispatchers.io)
     }
 
@@ -108,10 +110,10 @@ class CollectionRepositoryImpl(
         localDataSource.saveAll(collections)
     }
 
-    override suspend fun loadCollection(cache: CachePolicy): Result<PagedResources<CarouselMotion>> =
+    override suspend fun fetchPage(cache: CachePolicy): Result<PagedResources<CarouselMotion>> =
         runCatchingWithContext(dispatchers.io) {
             when (cache) {
-                is CachePolicy.Cache2 -> fetchCollectionFromLocal(cache)
+                is CachePolicy.Cache -> fetchCollectionFromLocal(cache)
                 is CachePolicy.Remotely -> loadCollectionFromRemote(cache)
             }
         }
@@ -121,12 +123,12 @@ class CollectionRepositoryImpl(
     ): PagedResources<CarouselMotion> {
         val existedCollection = localDataSource.loadById(cache.collectionId)
         // With no local entry, the request is made as unrestricted.
-        val isRestricted = existedCollection?.isRestricted() ?: false
-        val paged = remoteDataSource.getLayoutCollection2(
+        val isRestricted = existedCollection?.isRestricted ?: false
+        val paged = remoteDataSource.getLayoutCollection(
             collectionId = cache.collectionId,
             limit = cache.limit,
             cursor = cache.cursor,
-            isRestricted = isRestricted,
+            withSeeAll = isRestricted,
         )
         val cursor = paged.cursor
         val newMotions =
@@ -155,15 +157,15 @@ class CollectionRepositoryImpl(
             CarouselMotion(
                 id = it.id,
                 collectionId = it.collectionId,
-                imageUrl = it.previewUrl,
+                previewUrl = it.previewUrl,
                 videoUrl = it.videoUrl,
-                description = it.subtitle.ifEmpty { it.title },
+                subtitle = it.subtitle.ifEmpty { it.title },
                 title = it.subtitle.takeIf { subtitle -> subtitle.isEmpty() }
                     ?.let { "Memology" } ?: it.title,
-                actorPreviews = it.actors.map { preview ->
+                actors = it.actors.map { preview ->
                     PersonPreview(
-                        id = preview.id,
-                        avatarUrl = preview.previewUrl,
+                        personId = preview.id,
+                        previewUrl = preview.previewUrl,
                     )
                 },
                 isPro = it.isPro,
@@ -179,7 +181,7 @@ class CollectionRepositoryImpl(
         )
     }
 
-    override suspend fun getCategoryInfoById(id: Long): CategoryInfo? {
+    override suspend fun getCategory(id: Long): CategoryInfo? {
         return localDataSource.loadById(id)?.let {
             CategoryInfo(
                 id = it.id,
@@ -187,7 +189,7 @@ class CollectionRepositoryImpl(
                 sortIndex = it.sortIndex,
                 layoutType = it.withSeeAll,
                 cursor = it.cursor,
-                isRestricted = it.isRestricted(),
+                isPro = it.isRestricted,
             )
         }
     }
@@ -201,7 +203,7 @@ class CollectionRepositoryImpl(
     }
 
     private suspend fun fetchCollectionFromLocal(
-        cache: CachePolicy.Cache2,
+        cache: CachePolicy.Cache,
     ): PagedResources<CarouselMotion> {
         val entry = localDataSource.getById(cache.collectionId)
         val collection = entry?.layoutCollection
@@ -229,4 +231,11 @@ class CollectionRepositoryImpl(
             PagedResources(motions, cursor)
         }
     }
+
+    /** The sections again, with the "new" badges of their motions as now stored. */
+    private suspend fun modifyCollection(collections: List<CarouselCollection>): List<CarouselCollection> =
+        collections.map { collection ->
+            val motions = newMotionsDataSource.updateNewStatus(collection.motions.filterIsInstance<CarouselMotion>())
+            collection.copy(motions = motions, hasNew = motions.any { it.isNew })
+        }
 }

@@ -17,7 +17,7 @@ class CollectionUiMapper {
                 id = collection.id,
                 title = collection.title,
                 sortIndex = collection.sortIndex,
-                motions = section.covers.sortedWith(
+                motions = section.collections.sortedWith(
                     MotionOrderComparator()
                 ).map {
                     // Arguments are positional, so they must stay in step with the order of
@@ -27,12 +27,11 @@ class CollectionUiMapper {
                         it.collectionId,
                         it.title,
                         it.previewUrl,
-                        it.videoUrl,
                         it.subtitle
                     )
                 },
                 withSeeAll = collection.withSeeAll,
-                isLocked = collection.isRestricted(),
+                isLocked = collection.isRestricted,
                 cursor = null,
                 hasNew = false
             )

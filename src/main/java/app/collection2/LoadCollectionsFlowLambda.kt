@@ -1,5 +1,7 @@
 package app.collection2
 
+import app.util.AppLogger
+
 class LoadCollectionsFlowLambda(
     private val bucket: String,
     private val refresh: Boolean,

@@ -1,6 +1,8 @@
 package app.collection2
 
 import app.layout.model.LayoutMotionCollectionDataView
+import app.mapper.toCarouselMotion
+import app.util.AppLogger
 import app.layout.model.MotionDataView
 import app.motion.CarouselCollection
 
@@ -29,7 +31,7 @@ class LoadCollectionsFlowMapper(
                 sortIndex = sec.sortIndex,
                 motions = updatedMotions,
                 withSeeAll = sec.withSeeAll,
-                isLocked = sec.audience == 3,
+                isLocked = sec.audience.ordinal == 3,
                 cursor = sec.cursor,
                 hasNew = hasNew
             )

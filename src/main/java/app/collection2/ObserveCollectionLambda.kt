@@ -3,7 +3,7 @@ package app.collection2
 import app.collection.layout.PagedResources
 import app.layout.model.MotionDataView
 import app.motion.CarouselMotion
-import app.motion.PersonPreview
+import app.person.model.Person as PersonPreview
 
 class ObserveCollectionLambda(
     private val repository: CollectionRepositoryImpl,
@@ -50,7 +50,7 @@ class ObserveCollectionLambda(
         // The page cursor comes from this call's result, not from the items.
         val cursorResult = repository.localDataSource.deleteById(maxAgeMillis)
         return PagedResources(
-            list = updatedMotions,
+            content = updatedMotions,
             cursor = cursorResult
         )
     }

@@ -1,6 +1,6 @@
 package app.motion
 
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 
 /**
  * Each action carries the motion it concerns; favourite clicks also carry the flag.

@@ -49,7 +49,7 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   abstract suspend fun deleteLayouts()
 
   @Query("UPDATE layout_collection SET name = :name WHERE id = :id")
-  abstract fun renameLayout(id: Long, name: String)
+  abstract fun renameLayout(id: Long, name: String?)
 
   @Query("select name from layout_collection where id=:id")
   abstract fun getLayoutName(id: Long): String?

@@ -4,7 +4,7 @@ import app.layout.model.MotionDataView
 import app.motion.CarouselMotion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.MotionMapper
+import app.mapper.MotionMapper
 
 /**
  * Cold adapter: each collect re-collects the upstream flow and emits one mapped list per upstream

@@ -2,9 +2,11 @@ package favourites.data
 
 import app.dispatchers.AppDispatchers
 import app.layout.repository.LayoutCollectionRepository
+import app.motion.CarouselMotion
 import errors.ErrorMapper
 import favourites.domain.FavouritesRepository
 import flows.flowOnDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class FavouritesRepositoryImpl(
@@ -16,7 +18,7 @@ class FavouritesRepositoryImpl(
      * Each collection re-observes the data source's layout collections through a new
      * FavouritesFlow.
      */
-    override fun findAll(): Any =
+    override fun findAll(): Flow<List<CarouselMotion>> =
         FavouritesFlow(
             flow = dataSource.observeLayoutCollections()
         ).flowOnDispatcher(dispatchers.io)
@@ -24,7 +26,7 @@ class FavouritesRepositoryImpl(
     /**
      * Runs on dispatchers.io, so callers may invoke it from any dispatcher.
      */
-    override suspend fun toggleFavourite(
+    override suspend fun fetchPage(
         offset: Long,
         limit: Long,
         onlyFavourites: Boolean

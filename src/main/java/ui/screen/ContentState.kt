@@ -1,6 +1,6 @@
 package ui.screen
 
-import app.motion.CarouselItem
+import app.motion.CarouselCollection as CarouselItem
 import app.motion.CarouselMotion
 import home.model.HomeCountDown
 import presentation.ScreenState

@@ -6,7 +6,7 @@ import events.EventContext
 import events.EventItem
 
 import app.motion.MotionAction
-import motions.MotionPage.Motion
+import app.motion.CarouselMotion as Motion
 
 import tracking.ListManager
 

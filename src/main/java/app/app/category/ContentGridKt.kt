@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import categorystate.CategoryContract
 
-import motions.MotionPage.Motion
+import app.motion.CarouselMotion as Motion
 
 import player.LocalPlayer
 

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.j_2
 
 import motionitem.MotionItem
 
-import motions.MotionPage.Motion
+import app.motion.CarouselMotion as Motion
 
 import tracking.ListManager
 

@@ -1,6 +1,6 @@
 package app.category.presentation
 
-import app.motion.Carousel.CarouselMotion
+import app.motion.CarouselMotion
 import revive.app.feature.category.presentation.CategoryViewModel
 import screen.OpenAction
 

@@ -11,7 +11,7 @@ internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.
     try {
         val isProCategory = withContext(dispatchers.io) {
             // Missing metadata counts as a non-pro category.
-            collectionRepository.getMeta(event.collectionId)?.isPro ?: false
+            collectionRepository.getCategory(event.collectionId)?.isPro ?: false
         }
         val items = collectionRepository.loadCollection(event.collectionId)
         // Re-emits whenever either the collection or the purchase state changes. The flag is true

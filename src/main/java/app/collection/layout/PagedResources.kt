@@ -3,7 +3,7 @@ package app.collection.layout
 /**
  * One page of content; the cursor may be null.
  */
-internal data class PagedResources<T>(
+data class PagedResources<T>(
     val content: List<T>,
     val cursor: String?
 )

@@ -1,7 +1,7 @@
 package app.data.remote
 
 import app.collection.layout.PagedResources
-import app.motion.MotionItem.CarouselMotion
+import app.motion.CarouselMotion
 import suggestions.RecentSearch
 import suggestions.SearchSuggestion
 

@@ -5,7 +5,7 @@ import app.collection.layout.PagedResources
 import app.data.search.SearchDataSource
 import app.dispatchers.AppDispatchers
 import app.motion.Motion
-import app.motion.PersonPreview
+import app.person.model.Person as PersonPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class FavouritesLocalDataSourceImpl(private val dao: MotionDao) : LayoutCollectionRepository {
     override fun observeLayoutCollections(): Flow<List<MotionDataView>> = dao.observeMotions()
-    override suspend fun toggleFavourite(
+    override suspend fun selectLayoutCollection(
         parentId: Long,
         childId: Long,
         marker: Boolean

@@ -1,6 +1,6 @@
 package app.favourites.state
 
-import app.motion.CarouselMotion.Motion
+import app.motion.CarouselMotion as Motion
 import pr.AppLogger
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 

@@ -1,7 +1,7 @@
 package app.favourites.state
 
 import bq.FavouritesViewState
-import app.motion.CarouselMotion.Motion
+import app.motion.CarouselMotion as Motion
 
 internal class SetFavouritesItemsUpdate(
     private val items: List<Motion>,

@@ -1,6 +1,6 @@
 package app.favourites.state
 
-import app.motion.CarouselMotion.Motion
+import app.motion.CarouselMotion as Motion
 import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel

@@ -8,5 +8,5 @@ interface LayoutCollectionRepository {
     /**
      * Selecting needs both the collection and the layout identifier.
      */
-    suspend fun selectLayoutCollection(collectionId: Long, layoutId: Long, isFree: Boolean)
+    suspend fun selectLayoutCollection(offset: Long, limit: Long, onlyFavourites: Boolean)
 }

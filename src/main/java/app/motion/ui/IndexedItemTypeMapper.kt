@@ -1,6 +1,6 @@
 package app.motion.ui
 
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 
 class IndexedItemTypeMapper(
     private val mapper: (CarouselMotion) -> Any?,

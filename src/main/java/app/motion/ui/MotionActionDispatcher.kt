@@ -1,7 +1,7 @@
 package app.motion.ui
 
 import app.motion.MotionAction
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 
 class MotionActionDispatcher(
     private val onItemClick: (CarouselMotion) -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 import app.player.compose.LocalExoPlayer
 import app.profile.DefaultSpacing
 import u0.p1_2

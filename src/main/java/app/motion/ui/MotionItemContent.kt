@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 import app.player.ui.PlayerItem
 import com.google.android.exoplayer2.j_2
 import u0.p1_2

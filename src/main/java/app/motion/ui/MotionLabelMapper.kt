@@ -1,6 +1,6 @@
 package app.motion.ui
 
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 
 /**
  * Output is used as the lazy grid key, so each category and title pair must be unique.

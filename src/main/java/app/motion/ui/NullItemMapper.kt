@@ -1,6 +1,6 @@
 package app.motion.ui
 
-import app.motion.MotionModel.CarouselMotion
+import app.motion.CarouselMotion
 
 /**
  * Returning null puts every item in one content type, so item compositions can be reused across

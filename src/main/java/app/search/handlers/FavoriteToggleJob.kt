@@ -14,7 +14,7 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
      * state.
      */
     suspend fun run() {
-        val motion = viewModel.collectionRepository.getMotion(item.collectionId)
+        val motion = viewModel.collectionRepository.getCategory(item.collectionId)
         // Analytics receives the flag as it was before the toggle, plus the current query.
         viewModel.analytics.logFavoritesTap(
             MotionAnalyticProperty(item),

@@ -6,7 +6,7 @@ import revive.app.feature.welcome.presentation.SplashViewModel
 
 internal suspend fun SplashViewModel.warmUp() {
     homeRemoteConfig.getHomeId()
-        .let { collectionRepository.prefetch(it) }
+        .let { collectionRepository.warmUp(it.toString()) }
         .onSuccess {
             AppLogger.info("Warmed up successfully")
 

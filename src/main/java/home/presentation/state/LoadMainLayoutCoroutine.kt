@@ -21,8 +21,8 @@ class LoadMainLayoutCoroutine(
         // fresh DisplayContent.
         viewModel.setState { Loading(viewModel.remoteTitle, isPremium) }
         try {
-            val flow = viewModel.collectionRepository.getMainLayout(
-                viewModel.homeRemoteConfig.getLayoutId(),
+            val flow = viewModel.collectionRepository.observeCollection(
+                viewModel.homeRemoteConfig.getLayoutId().toString(),
                 // true during the first 15 seconds after the stored warm-up timestamp
                 System.currentTimeMillis() < viewModel.appPreferences.storage.getLong("warming_up_is_over") + 15000L
             )

@@ -10,11 +10,11 @@ class ToggleFavouritesCoroutine(
     val viewModel: HomeViewModel
 ) : suspend CoroutineScope.() -> Unit {
     /**
-     * setFavourite reports failure through its result. Failures are logged and tracked but not
+     * fetchPage reports failure through its result. Failures are logged and tracked but not
      * rethrown, and no UI state is changed here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.favouritesRepository.setFavourite(
+        viewModel.favouritesRepository.fetchPage(
             event.motion.id,
             event.motion.categoryId,
             event.isFavourite

@@ -1,6 +1,6 @@
 package home.presentation.state
 
-import content.MotionItem.CarouselMotion
+import app.motion.CarouselMotion
 import ui.screen.ContentState
 import ui.screen.ContentState.DisplayContent
 

@@ -13,9 +13,9 @@ import args.SavedClipAnimateArgs
 import args.VideoAnimateArgs
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
-import carousel.CarouselItem.CarouselMotion
+import app.motion.CarouselMotion
 import carousel.MotionActor
-import collections.CollectionRepository
+import app.collection.repository.CollectionRepository
 import app.config.swap.SwapConfig
 import datasource.KeyValueDataSource
 import eventparams.toEventParams

@@ -17,11 +17,11 @@ import carousel.CarouselEffect
 import carousel.CarouselScreenArgs
 import carousel.PermissionType
 import carousel.PhotoSource
-import collection.CollectionRepository
+import app.collection.repository.CollectionRepository
 import app.config.FaceGalleryConfig
 import app.motion.CarouselMotion
 import app.facedetection.FaceDetectionUseCase
-import favourites.FavouritesRepository
+import favourites.domain.FavouritesRepository
 import gallery.GalleryRepository
 import logging.AppLogger
 import navigation.stringNavType

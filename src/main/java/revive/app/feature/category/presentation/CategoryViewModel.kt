@@ -13,10 +13,10 @@ import app.category.presentation.NavigateToMotionLambda
 import app.category.presentation.SubscribeOnCollectionCoroutine
 import app.category.presentation.ToggleFavouriteReducer
 import app.category.presentation.ToggleFavouritesCoroutine
-import collection.CollectionRepository
+import app.collection.repository.CollectionRepository
 import app.nav.screens.CategoryScreen
 import app.dispatchers.AppDispatchers
-import favourites.FavouritesRepository
+import favourites.domain.FavouritesRepository
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import paging.Paginator

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
-import collection.CollectionRepository
+import app.collection.repository.CollectionRepository
 import app.paging.PagingSource
 import home.presentation.state.EmptyStateProvider
 import home.presentation.state.InitialStateProvider

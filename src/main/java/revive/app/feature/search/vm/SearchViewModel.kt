@@ -2,9 +2,9 @@ package revive.app.feature.search.vm
 
 import app.analytics.ReviveAnalytics as Analytics
 import androidx.lifecycle.viewModelScope
-import collection.CollectionRepository
+import app.collection.repository.CollectionRepository
 import debounce.Debouncer
-import favorites.FavoritesRepository
+import favourites.domain.FavouritesRepository as FavoritesRepository
 import app.search.handlers.ClearRecentSearchesJob
 import app.search.handlers.FavoriteActionProvider
 import app.search.handlers.FavoriteToggleJob
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import model.SearchSuggestion
-import motion.Content.Motion
+import app.motion.CarouselMotion as Motion
 import paging.Pager
 import repository.SearchRepository
 import search.SearchEvent
@@ -71,11 +71,11 @@ class SearchViewModel(
       .launchIn(viewModelScope)
     // Collection changes only refresh motions while results are shown; other states ignore them.
     collectionRepository
-      .observe()
+      .observeNewMotionsUpdates()
       .onEach {
         when (val state = state.value) {
           is SearchState.SearchResult -> {
-            val motions = collectionRepository.refresh(state.motions)
+            val motions = collectionRepository.saveMotions(state.motions)
             setState { state.copy(motions = motions) }
           }
           else -> {}

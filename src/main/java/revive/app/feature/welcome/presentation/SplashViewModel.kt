@@ -5,7 +5,7 @@ import app.splash.state.warmUp
 import br.SplashEffect
 import br.SplashIntent
 import br.SplashState
-import dp.CollectionRepository
+import app.collection.repository.CollectionRepository
 import onboarding.OnboardingPrefs
 import app.presentation.base.BaseViewModel
 import java.time.Instant

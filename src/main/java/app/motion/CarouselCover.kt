@@ -1,0 +1,12 @@
+package app.motion
+
+/**
+ * A cover of a cover section.
+ */
+data class CarouselCover(
+    override val id: Long,
+    val collectionId: Long,
+    override val title: String,
+    val previewUrl: String,
+    val subtitle: String?,
+) : MotionPage

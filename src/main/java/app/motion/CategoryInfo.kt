@@ -1,0 +1,14 @@
+package app.motion
+
+/**
+ * A stored collection's details: layoutType is its "see all" flag, cursor its next page, isPro
+ * whether it is restricted.
+ */
+data class CategoryInfo(
+    val id: Long,
+    val title: String,
+    val sortIndex: Int,
+    val layoutType: Boolean,
+    val cursor: String?,
+    val isPro: Boolean,
+)
