@@ -1,5 +1,7 @@
 package app.lifecycle
 
+import uk.FlowAdapter
+import uk.f_2
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 class AppStateObserver : AppStateSource {
     private val state = MutableStateFlow(AppState.BACKGROUND)
 
-    override fun appState(): StateFlow<AppState> = state
+    override fun appState(): f_2<AppState> = FlowAdapter.of(state)
 
     override fun onStart(owner: LifecycleOwner) {
         state.value = AppState.FOREGROUND

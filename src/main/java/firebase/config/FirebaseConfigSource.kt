@@ -1,5 +1,7 @@
 package firebase.config
 
+import uk.FlowAdapter
+import uk.f_2
 import app.dispatchers.AppCoroutineScope
 import app.remoteconfig.ConfigSource
 import app.remoteconfig.RemoteConfig
@@ -39,8 +41,8 @@ class FirebaseConfigSource(
     override fun getBoolean(key: String): Boolean = remoteConfig.getBoolean(key)
     override fun getLong(key: String): Long = remoteConfig.getLong(key)
 
-    override val updates: Flow<Unit> =
-        activationState.filterIsInstance<ActivationState.Activated>().map { }
+    override val updates: f_2<Unit> =
+        FlowAdapter.of(activationState.filterIsInstance<ActivationState.Activated>().map { })
 
     suspend fun activate() {
         try {

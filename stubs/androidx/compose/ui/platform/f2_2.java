@@ -6,6 +6,8 @@ package androidx.compose.ui.platform;
 import java.time.ZonedDateTime;
 
 import converter.ZonedDateTimeConverter;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class f2_2 {
     private final ZonedDateTimeConverter converter = new ZonedDateTimeConverter();
@@ -13,5 +15,5 @@ public final class f2_2 {
     public long M(ZonedDateTime value) { return converter.fromZonedDateTime(value); }
     public ZonedDateTime T(long value) { return converter.toZonedDateTime(value); }
 
-    public static kotlinx.coroutines.CompletableJob e() { return kotlinx.coroutines.SupervisorKt.SupervisorJob(null); }
+    public static CompletableJob e() { return SupervisorKt.SupervisorJob(null); }
 }
