@@ -6,7 +6,7 @@ import br.SplashEffect
 import br.SplashIntent
 import br.SplashState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dp.CollectionRepository
+import app.collection.repository.CollectionRepository
 import onboarding.OnboardingPrefs
 import app.presentation.base.BaseViewModel
 import java.time.Instant
