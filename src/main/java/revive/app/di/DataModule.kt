@@ -1,6 +1,14 @@
 package revive.app.di
 
 import android.content.Context
+import app.collection.CollectionLocalDataSourceImpl
+import app.collection.NewMotionsDataSourceImpl
+import app.collection.repository.CollectionRepository
+import app.collection2.CollectionRepositoryImpl
+import app.config.HomeRemoteConfig
+import app.dispatchers.AppCoroutineScope
+import app.dispatchers.AppDispatchers
+import app.favourites.data.FavouritesLocalDataSourceImpl
 import app.data.search.SearchDataSource
 import app.data.search.SearchGrpcDataSource
 import app.embedding.datasource.EmbeddingDataSource
@@ -10,11 +18,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import favourites.data.FavouritesRepositoryImpl
+import favourites.domain.FavouritesRepository
 import grpc.GrpcChannelProvider
 import ij.l0_2
 import javax.inject.Singleton
 import publickey.GetPublicKeyGrpcDataSource
 import publickey.GrpcDataSource
+import remote.CollectionRemoteDataSourceImpl
 import revive.app.db.ReviveDatabase
 
 /** The database with its DAOs, the backend channel and the data sources over it. */
@@ -47,4 +58,24 @@ object DataModule {
 
     @Provides @Singleton
     fun publicKey(channel: l0_2): GrpcDataSource = GetPublicKeyGrpcDataSource(channel)
+
+    /** The motions and collections: cached in the database, fetched over the channel. */
+    @Provides @Singleton
+    fun collectionRepository(
+        db: ReviveDatabase,
+        channel: l0_2,
+        homeConfig: HomeRemoteConfig,
+        dispatchers: AppDispatchers,
+        scope: AppCoroutineScope,
+    ): CollectionRepository = CollectionRepositoryImpl(
+        CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
+        NewMotionsDataSourceImpl(db.billingDao(), homeConfig),
+        CollectionRemoteDataSourceImpl(channel),
+        dispatchers,
+        scope,
+    )
+
+    @Provides @Singleton
+    fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
+        FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
 }
