@@ -50,8 +50,8 @@ import app.dispatchers.AppDispatchers
 import navgraph.NavGraphs
 import app.auth.UserIdProvider
 import locals.LocalActivityActions
-import player.LocalExoPlayer
-import player.rememberExoPlayer
+import app.player.compose.LocalExoPlayer
+import app.player.compose.rememberExoPlayer
 import app.notification.LocalPushModel as LocalPush
 import app.remoteconfig.RemoteConfig
 import app.analytics.LocalAnalytics
@@ -59,8 +59,8 @@ import app.analytics.ReviveAnalytics
 import theme.ReviveColors
 import theme.ReviveTheme
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var appDispatchers: AppDispatchers

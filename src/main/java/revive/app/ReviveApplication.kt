@@ -6,6 +6,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.hilt.android.HiltAndroidApp
@@ -20,8 +21,8 @@ import callbacks.ActivityLifecycleTracker
 import app.dispatchers.AppCoroutineScope
 import app.auth.UserIdProvider
 
-@HiltAndroidApp
-class ReviveApplication : Application(), Configuration.Provider {
+@HiltAndroidApp(Application::class)
+class ReviveApplication : Hilt_ReviveApplication(), Configuration.Provider {
 
     @Inject
     lateinit var pushHandler: BillingRepository
@@ -65,6 +66,8 @@ class ReviveApplication : Application(), Configuration.Provider {
 
         // The token is requested on every start; only a successful result reaches pushHandler, and
         // failures are dropped.
+        // Under a host that runs no content providers, FirebaseInitProvider has not started Firebase.
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) pushHandler.onNewToken(task.result)
         }

@@ -2,6 +2,7 @@ package revive.app.feature.welcome.presentation
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import app.config.HomeRemoteConfig
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
@@ -39,18 +40,20 @@ class SplashViewModelTest {
     private val dispatchers = AppDispatchers()
     private val scope = AppCoroutineScope(dispatchers)
     private val store = SharedPrefsStore(context)
+    private val db = Room.inMemoryDatabaseBuilder(context, ReviveDatabase::class.java).build()
     private lateinit var homeConfig: HomeRemoteConfig
 
     @After
     fun stop() {
         channel.shutdownNow()
         server.shutdownNow()
+        db.close()
     }
 
     private fun viewModel(): Pair<SplashViewModel, List<SplashEffect>> {
         homeConfig = HomeRemoteConfig(FirebaseConfigSource(scope) { setOf<ConfigSource>(homeConfig) })
         val repository = DataModule.collectionRepository(
-            ReviveDatabase.getInstance(context), channel, homeConfig, dispatchers, scope,
+            db, channel, homeConfig, dispatchers, scope,
         )
         val model = SplashViewModel(OnboardingPrefs(store), repository, homeConfig)
         val effects = mutableListOf<SplashEffect>()
