@@ -1,5 +1,6 @@
 package publickey
 
+import app.billing.model.AuthToken
 import app.remoteconfig.ConfigSnapshot
 import app.remoteconfig.FetchOptions
 
@@ -8,6 +9,6 @@ import app.remoteconfig.FetchOptions
  */
 interface RemoteConfigClient {
     val config: ConfigSnapshot
-    val fallback: Any
+    fun getFallback(): AuthToken?
     fun fetchValue(key: String, options: FetchOptions): Any?
 }

@@ -7,7 +7,32 @@ import app.data.search.SearchGrpcDataSource
 import app.embedding.datasource.EmbeddingGrpcDataSource
 import bs.PersonBoundingBox
 import data.swap.SwapGrpcDataSource
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.billing.BillingRepositoryImpl
+import app.billing.ConfigSkuSource
+import app.billing.SkuProvider
+import app.billing.source.BillingPurchaseSource
+import app.dispatchers.AppCoroutineScope
+import app.dispatchers.AppDispatchers
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import firebase.config.FirebaseConfigSource
 import grpc.GrpcChannelProvider
+import grpc.GrpcHeaderClientInterceptor
+import grpc.GrpcHeaderClientInterceptor.Companion.appVersionKey
+import grpc.GrpcHeaderClientInterceptor.Companion.authKey
+import grpc.GrpcHeaderClientInterceptor.Companion.clientIpKey
+import grpc.GrpcHeaderClientInterceptor.Companion.localeKey
+import grpc.GrpcHeaderClientInterceptor.Companion.platformKey
+import io.grpc.Metadata
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import javax.inject.Provider
+import locale.LocaleDataSource
+import publickey.RemoteConfigClientImpl
+import subscriptionconfig.RemoteSubscriptionConfigProvider
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import io.grpc.inprocess.InProcessChannelBuilder
@@ -31,10 +56,27 @@ import server.BackendStandIn
 /** The app's gRPC data sources against the in-process backend stand-in, over the app's channel. */
 @RunWith(RobolectricTestRunner::class)
 class GrpcDataSourcesTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
     private val backend = BackendStandIn()
     private val name = InProcessServerBuilder.generateName()
-    private val server = backend.addTo(InProcessServerBuilder.forName(name).directExecutor()).build().start()
-    private val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name).directExecutor(), emptyList()).channel
+    private val seen = mutableListOf<Metadata>()
+    private val server = backend.addTo(InProcessServerBuilder.forName(name).directExecutor())
+        .intercept(object : ServerInterceptor {
+            override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>) =
+                next.startCall(call, headers).also { seen += headers }
+        }).build().start()
+    private val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name).directExecutor(), listOf(headers())).channel
+
+    /** The app's interceptor over its remote config and the purchases of Play Billing (unpaid here). */
+    private fun headers(): GrpcHeaderClientInterceptor {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
+            context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("revive").setApiKey("AIza" + "0".repeat(35)).build()
+        )
+        val config = FirebaseConfigSource(AppCoroutineScope(AppDispatchers()), Provider { emptySet() })
+        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
+        val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
+        return GrpcHeaderClientInterceptor(RemoteConfigClientImpl(config), { BillingPurchaseSource(billing) }, LocaleDataSource(context), context)
+    }
 
     @After
     fun stop() {
@@ -45,6 +87,10 @@ class GrpcDataSourcesTest {
     @Test
     fun searchFindsMotionsByTextPageByPageAndSuggestsByPrefix() = runBlocking {
         val source = SearchGrpcDataSource(channel)
+        source.searchSuggest("d")
+        val sent = seen.single()
+        assertEquals(listOf("Android", "not set", null), listOf(sent.get(platformKey), sent.get(clientIpKey), sent.get(authKey)))
+        assertTrue(sent.get(localeKey)!!.length == 2 && sent.get(appVersionKey) != null)
         val first = source.searchMotions("dance", null, false, false, 1)
         assertEquals(listOf("Happy dance"), first.results.map { it.title })
         val rest = source.searchMotions("dance", first.nextCursor, false, false, 5)

@@ -3,11 +3,11 @@ package app.billing
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.camera.AppUtils
 import app.camera.KotlinUtils
 import app.logging.AppLogger
 import app.purchases.PurchaseQueryListeners
 import app.scope.ApplicationScope
+import com.appboy.Appboy
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -32,6 +32,7 @@ class BillingRepositoryImpl(context: Context,
     BillingRepository, PurchasesUpdatedListener {
 
     private val publicKey: String = ""
+    private val appContext = context.applicationContext
 
     /**
      * Billing client instance. New purchases are delivered to [onPurchasesUpdated];
@@ -102,14 +103,14 @@ class BillingRepositoryImpl(context: Context,
         run {
             var params = SkuDetailsParams.newBuilder()
             params.setSkusList(withContext(remoteSource.dispatcher) { subscriptionSkus(remoteSource) })
-            params.setType("")
+            params.setType(BillingClient.SkuType.SUBS)
             billingClient.querySkuDetailsAsync(params.build(), listeners.subs)
         }
 
         run {
             var params = SkuDetailsParams.newBuilder()
             params.setSkusList(withContext(remoteSource.dispatcher) { inAppSkus(remoteSource) })
-            params.setType("")
+            params.setType(BillingClient.SkuType.INAPP)
             billingClient.querySkuDetailsAsync(params.build(), listeners.inApp)
         }
     }
@@ -159,7 +160,7 @@ class BillingRepositoryImpl(context: Context,
                     .build()
 
                 // Reset the value to the idle state so only the outcome of this flow is awaited.
-                purchaseResult = MutableStateFlow<PurchaseResult>(CameraIdentifier)
+                purchaseResult.value = CameraIdentifier
 
                 val resultCode = billingClient.launchBillingFlow(activity, flowParams)
 
@@ -236,7 +237,7 @@ class BillingRepositoryImpl(context: Context,
                                             val params = AcknowledgePurchaseParams.newBuilder()
                                                 .setPurchaseToken(purchase.purchaseToken)
                                                 .build()
-                                            billingClient.acknowledgePurchase(params, AppUtils.SHARED)
+                                            billingClient.acknowledgePurchase(params) { AppLogger.i("acknowledgePurchase: %s", BillingConnection.responseCodeName(it.responseCode)) }
                                         }
                                     }
                                     Purchase.PurchaseState.PENDING -> {
@@ -293,5 +294,14 @@ class BillingRepositoryImpl(context: Context,
     override fun getPurchasesFlow(): Flow<DataState<PurchaseItem>> = purchasesState
 
     override fun getProductsFlow(): Flow<DataState<ProductItem>> = productsState
+
+    fun onProductsLoaded(state: DataState<ProductItem>) {
+        productsState.value = state
+    }
+
+    /** Registers the push token with Braze, which sends the app's push messages. */
+    override fun onNewToken(token: String) {
+        Appboy.getInstance(appContext).registeredPushToken = token
+    }
 
 }

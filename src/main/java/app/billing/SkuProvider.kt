@@ -11,7 +11,7 @@ import kotlinx.serialization.json.decodeFromStream
 class SkuProvider(
     private val skuSource: SkuSource,
     private val context : Context,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     /**

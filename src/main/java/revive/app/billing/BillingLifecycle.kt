@@ -12,14 +12,14 @@ class BillingLifecycle : DefaultLifecycleObserver {
     var billingRepository: BillingRepository? = null
 
     override fun onCreate(owner: LifecycleOwner) {
-        billingRepository?.connect()
+        billingRepository?.fetchProducts()
     }
 
     /**
      * onStart runs on every start, not just once, so purchases are queried again each time.
      */
     override fun onStart(owner: LifecycleOwner) {
-        billingRepository?.queryPurchases()
+        billingRepository?.fetchPurchases()
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -1,0 +1,12 @@
+package app.camera
+
+import com.android.billingclient.api.Purchase
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+object KotlinUtils {
+    fun ioContext(): CoroutineContext = Dispatchers.IO
+
+    /** The first product a purchase is for. */
+    fun getSku(purchase: Purchase): String? = purchase.skus.firstOrNull()
+}
