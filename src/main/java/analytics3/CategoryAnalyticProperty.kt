@@ -1,6 +1,5 @@
 package analytics3
 
-import app.motion.CategoryBrief
 import app.motion.CategoryInfo
 
 /**
@@ -21,16 +20,6 @@ class CategoryAnalyticProperty(
         category.title,
         category.isPro,
         category.hasNew
-    )
-
-    /**
-     * Constructor from [CategoryBrief].
-     */
-    constructor(brief: CategoryBrief) : this(
-        brief.id,
-        brief.title,
-        brief.isPro,
-        false
     )
 
     override fun toString(): String {

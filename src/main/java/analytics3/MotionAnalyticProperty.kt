@@ -1,18 +1,18 @@
 package analytics3
 
-import app.motion.FeedCollectionItem
+import app.motion.CarouselMotion
 
 /**
  * Analytics properties of a [FeedCollectionItem.Motion].
  */
-class MotionAnalyticProperty(motion: FeedCollectionItem.Motion) {
+class MotionAnalyticProperty(motion: CarouselMotion) {
     /**
      * Each value is read from the motion once, at construction, and is not refreshed afterwards.
      */
     val id = motion.id
     val title: String = motion.title
     val isPro = motion.isPro
-    val isViewedAsNew = motion.isViewedAsNew
+    val isViewedAsNew = motion.isNew
 
     /**
      * Hashes exactly the fields equals compares. Change both together to keep equal instances

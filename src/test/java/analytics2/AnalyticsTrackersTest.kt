@@ -2,10 +2,13 @@ package analytics2
 
 import analytics.AmplitudeTracker
 import analytics.AppsFlyerTracker
-import analytics.BrazeTracker
+import app.analytics.ReviveAnalytics
+import app.prefs.SharedPrefsStore
 import com.amplitude.api.Amplitude
 import com.amplitude.api.Middleware
 import com.appsflyer.AppsFlyerLib
+import com.braze.support.BrazeLogger
+import config.AppConfig
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +29,10 @@ class AnalyticsTrackersTest {
         for (tracker in listOf(AmplitudeTracker::class, AppsFlyerTracker::class)) {
             context.getSharedPreferences(tracker.java.name, 0).edit().putString("screen", "stored").commit()
         }
-        val trackers = AnalyticsTrackers(context)
+        val braze = mutableListOf<String>()
+        BrazeLogger.logLevel = 2 // Braze's verbose log shows each event it queues
+        BrazeLogger.onLoggedCallback = { _, message, _ -> synchronized(braze) { braze += message } }
+        val analytics = ReviveAnalytics(AppConfig(SharedPrefsStore(context)), AnalyticsTrackers(context))
         var amplitudeProperties: JSONObject? = null
         val logged = CountDownLatch(1)
         Amplitude.getInstance().addEventMiddleware(Middleware { payload, next ->
@@ -37,14 +43,19 @@ class AnalyticsTrackersTest {
             next.run(payload)
         })
 
-        trackers.defaultTrackers.logEvent2("tap", mapOf("screen" to "home", "id" to 1))
+        analytics.logEvent("tap", false)
+        analytics.logEvent("tap_extended", true)
 
+        val session = analytics.session.sessionId
         assertTrue(logged.await(10, TimeUnit.SECONDS))
-        assertEquals("stored", amplitudeProperties!!.getString("screen"))
-        assertEquals(1, amplitudeProperties!!.getInt("id"))
-        val appsFlyerEvent = AppsFlyerLib.getInstance().events.single { it.name == "tap" }
-        assertEquals(mapOf("screen" to "stored", "id" to 1), appsFlyerEvent.values)
-        assertFalse(trackers.defaultTrackers.any { it is BrazeTracker })
-        assertTrue(trackers.extendedTrackers.any { it is BrazeTracker })
+        assertEquals("stored" to session, amplitudeProperties!!.getString("screen") to amplitudeProperties!!.getString("session_id"))
+        val appsFlyer = AppsFlyerLib.getInstance().events
+        assertEquals(mapOf("screen" to "stored", "session_id" to session), appsFlyer.single { it.name == "tap" }.values)
+        assertEquals(listOf("launch_first_time", "tap", "tap_extended"), appsFlyer.map { it.name })
+        val toBraze = { name: String -> synchronized(braze) { braze.any { "\"n\":\"$name\",\"p\":{\"session_id\":\"$session\"}" in it } } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!toBraze("tap_extended") && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(toBraze("tap_extended"))
+        assertFalse(toBraze("tap"))
     }
 }

@@ -2,7 +2,7 @@ package app.ads
 
 import advertising.AdController
 import advertising.AdListener
-import advertising.AdType
+import ads.AdType
 import android.app.Activity
 import app.analytics.ReviveAnalytics
 import com.applovin.mediation.MaxAd

@@ -11,4 +11,5 @@ data class CategoryInfo(
     val layoutType: Boolean,
     val cursor: String?,
     val isPro: Boolean,
+    val hasNew: Boolean = false,
 )
