@@ -3,6 +3,7 @@ package revive.app.di
 import android.app.Application
 import android.content.Context
 import analytics2.AnalyticsTrackers
+import app.analytics.ReviveAnalytics
 import app.auth.UserIdProvider
 import app.config.FaceGalleryConfig
 import app.config.HomeRemoteConfig
@@ -32,7 +33,10 @@ import firebase.config.FirebaseConfigSource
 import java.io.File
 import javax.inject.Provider
 import javax.inject.Singleton
+import locale.LocaleDataSource
 import onboarding.OnboardingPrefs
+import publickey.RemoteConfigClient
+import publickey.RemoteConfigClientImpl
 import subscriptionconfig.RemoteSubscriptionConfigProvider
 import subscriptionconfig.SubscriptionConfigProvider
 
@@ -72,10 +76,19 @@ object AppModule {
     @Provides @Singleton
     fun trackers(@ApplicationContext context: Context) = AnalyticsTrackers(context)
 
+    @Provides @Singleton
+    fun analytics(config: AppConfig, trackers: AnalyticsTrackers) = ReviveAnalytics(config, trackers)
+
     /** Remote config over Firebase; its defaults are the values of every [ConfigSource]. */
     @Provides @Singleton
     fun remoteConfig(scope: AppCoroutineScope, sources: Provider<Set<@JvmSuppressWildcards ConfigSource>>): RemoteConfig =
         FirebaseConfigSource(scope, sources)
+
+    @Provides @Singleton
+    fun remoteConfigClient(remoteConfig: RemoteConfig): RemoteConfigClient = RemoteConfigClientImpl(remoteConfig)
+
+    @Provides @Singleton
+    fun locale(@ApplicationContext context: Context) = LocaleDataSource(context)
 
     @Provides @Singleton
     fun homeRemoteConfig(remoteConfig: RemoteConfig) = HomeRemoteConfig(remoteConfig)

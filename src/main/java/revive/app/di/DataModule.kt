@@ -1,6 +1,13 @@
 package revive.app.di
 
 import android.content.Context
+import app.billing.BillingRepository
+import app.billing.BillingRepositoryImpl
+import app.billing.ConfigSkuSource
+import app.billing.SkuProvider
+import app.billing.SkuSource
+import app.billing.source.BillingPurchaseSource
+import app.billing.source.PurchaseSource
 import app.collection.CollectionLocalDataSourceImpl
 import app.collection.NewMotionsDataSourceImpl
 import app.collection.repository.CollectionRepository
@@ -13,6 +20,7 @@ import app.data.search.SearchDataSource
 import app.data.search.SearchGrpcDataSource
 import app.embedding.datasource.EmbeddingDataSource
 import app.embedding.datasource.EmbeddingGrpcDataSource
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,14 +29,18 @@ import dagger.hilt.components.SingletonComponent
 import favourites.data.FavouritesRepositoryImpl
 import favourites.domain.FavouritesRepository
 import grpc.GrpcChannelProvider
+import grpc.GrpcHeaderClientInterceptor
 import ij.l0_2
 import javax.inject.Singleton
+import locale.LocaleDataSource
 import publickey.GetPublicKeyGrpcDataSource
 import publickey.GrpcDataSource
+import publickey.RemoteConfigClient
 import remote.CollectionRemoteDataSourceImpl
 import revive.app.db.ReviveDatabase
+import subscriptionconfig.SubscriptionConfigProvider
 
-/** The database with its DAOs, the backend channel and the data sources over it. */
+/** The database with its DAOs, billing, the backend channel and the data sources over it. */
 @Module
 @InstallIn(SingletonComponent::class)
 object DataModule {
@@ -46,9 +58,24 @@ object DataModule {
     @Provides fun cacheDao(db: ReviveDatabase) = db.cacheDao()
     @Provides fun savedClipsDao(db: ReviveDatabase) = db.historyDao()
 
-    /** The one channel to the backend that R.string.grpc_target names. */
     @Provides @Singleton
-    fun channel(@ApplicationContext context: Context): l0_2 = GrpcChannelProvider(context, emptyList()).channel
+    fun skuSource(configs: SubscriptionConfigProvider): SkuSource = ConfigSkuSource(configs)
+
+    @Provides @Singleton
+    fun billing(@ApplicationContext context: Context, skus: SkuSource): BillingRepository =
+        BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
+
+    @Provides @Singleton
+    fun purchases(billing: BillingRepository): PurchaseSource = BillingPurchaseSource(billing)
+
+    /** The one channel to the backend that R.string.grpc_target names, with the app's headers on each call. */
+    @Provides @Singleton
+    fun channel(
+        @ApplicationContext context: Context,
+        config: RemoteConfigClient,
+        purchases: Lazy<PurchaseSource>,
+        locale: LocaleDataSource,
+    ): l0_2 = GrpcChannelProvider(context, listOf(GrpcHeaderClientInterceptor(config, purchases, locale, context))).channel
 
     @Provides @Singleton
     fun search(channel: l0_2): SearchDataSource = SearchGrpcDataSource(channel)
