@@ -1,0 +1,31 @@
+package revive.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import java.io.File
+
+/**
+ * The route of the screen the activity's navigation shows. The host reads it from the NavController
+ * that observes the activity's lifecycle, the one place the activity holds it.
+ */
+fun ComponentActivity.currentRoute(): String? {
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+        .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+    return observers.firstNotNullOfOrNull { entry ->
+        val observer = (entry as Map.Entry<*, *>).key!!
+        observer.javaClass.declaredFields.firstOrNull { it.type == NavController::class.java }
+            ?.apply { isAccessible = true }?.get(observer) as NavController?
+    }?.currentDestination?.route
+}
+
+/** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE)). */
+fun ComponentActivity.saveScreenshot(file: File) {
+    val view = window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
