@@ -1,5 +1,6 @@
 package analytics3
 
+import app.motion.CategoryBrief
 import app.motion.CategoryInfo
 
 /**
@@ -20,6 +21,16 @@ class CategoryAnalyticProperty(
         category.title,
         category.isPro,
         category.hasNew
+    )
+
+    /**
+     * Constructor from [CategoryBrief].
+     */
+    constructor(brief: CategoryBrief) : this(
+        brief.id,
+        brief.title,
+        brief.isPro,
+        false
     )
 
     override fun toString(): String {
