@@ -8,7 +8,7 @@ import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.revenuecat.purchases.Purchases
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,8 +30,8 @@ class BillingAnalytics(
      */
     init {
         billingRepository
-            .proMode()
-            .filter { it.pro }
+            .proModeFlow
+            .filter { it.purchased }
             .onEach {
                 AppLogger.info("pro mode in BillingAnalytics: $it")
             }
@@ -83,7 +83,7 @@ class BillingAnalytics(
         return try {
             // A failed lookup is logged and swallowed, so callers always get a string and never an
             // exception from this method.
-            FirebaseAnalytics.getInstance(context).appInstanceId.await()
+            FirebaseAnalytics.getInstance(context).appInstanceId.await().orEmpty().also { pseudoId = it }
         } catch (t: Throwable) {
             AppLogger.error(t, "can't get pseudo id")
             ""

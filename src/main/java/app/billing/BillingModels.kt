@@ -35,3 +35,10 @@ class PurchaseComplete : PurchaseResult()
 class PurchaseFailure : PurchaseResult()
 
 class UserCancelled : PurchaseResult()
+
+/** What a finished purchase flow asks of the purchase attributes: sync them, or clear them. */
+sealed class PurchaseEvent
+
+object SyncPurchases : PurchaseEvent()
+
+object ClearPurchaseAttributes : PurchaseEvent()

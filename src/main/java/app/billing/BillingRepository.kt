@@ -1,6 +1,7 @@
 package app.billing
 
 import android.app.Activity
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,6 +16,12 @@ interface BillingRepository {
     fun fetchPurchases()
     fun getPurchasesFlow(): Flow<DataState<PurchaseItem>>
     fun getProductsFlow(): Flow<DataState<ProductItem>>
+
+    /** Each verified purchase the billing client delivers. */
+    fun purchasesReceived(): Channel<PurchaseItem>
+
+    /** SyncPurchases after a purchase flow that granted a purchase, ClearPurchaseAttributes otherwise. */
+    fun purchaseEvents(): Channel<PurchaseEvent>
 
     /** Receives each new push token of the app. */
     fun onNewToken(token: String)

@@ -16,6 +16,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetailsParams
 import java.io.IOException
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,6 +68,9 @@ class BillingRepositoryImpl(context: Context,
      */
     private val purchaseStatus = MutableStateFlow<PurchaseStatus?>(null)
     private val proModeState = purchaseStatus.asStateFlow().filterNotNull()
+
+    private val purchasesReceived = Channel<PurchaseItem>(Channel.UNLIMITED)
+    private val purchaseEvents = Channel<PurchaseEvent>(Channel.UNLIMITED)
 
     init {
         BillingLifecycle().apply {
@@ -253,6 +257,8 @@ class BillingRepositoryImpl(context: Context,
                     }
                 }
                 purchasesState.value = DataState(r.map { PurchaseItem(it) })
+                r.forEach { purchasesReceived.trySend(PurchaseItem(it)) }
+                purchaseEvents.trySend(if (r.isNotEmpty()) SyncPurchases else ClearPurchaseAttributes)
                 purchaseStatus.value =
                     PurchaseStatus(
                         r.isNotEmpty(),
@@ -265,6 +271,7 @@ class BillingRepositoryImpl(context: Context,
                 AppLogger.prepare()
                 AppLogger.i("onPurchasesUpdated() - user cancelled the purchase flow - skipping")
                 purchaseResult.value = UserCancelled()
+                purchaseEvents.trySend(ClearPurchaseAttributes)
             }
             else -> {
                 AppLogger.prepare()
@@ -274,6 +281,7 @@ class BillingRepositoryImpl(context: Context,
                     billingResult.debugMessage
                 )
                 purchaseResult.value = PurchaseFailure()
+                purchaseEvents.trySend(ClearPurchaseAttributes)
             }
         }
     }
@@ -290,6 +298,10 @@ class BillingRepositoryImpl(context: Context,
     override fun fetchPurchases() {
         ApplicationScope.get().launch { loadPurchases() }
     }
+
+    override fun purchasesReceived(): Channel<PurchaseItem> = purchasesReceived
+
+    override fun purchaseEvents(): Channel<PurchaseEvent> = purchaseEvents
 
     override fun getPurchasesFlow(): Flow<DataState<PurchaseItem>> = purchasesState
 
