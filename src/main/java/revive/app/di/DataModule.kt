@@ -1,0 +1,108 @@
+package revive.app.di
+
+import android.content.Context
+import app.billing.BillingRepository
+import app.billing.BillingRepositoryImpl
+import app.billing.ConfigSkuSource
+import app.billing.SkuProvider
+import app.billing.SkuSource
+import app.billing.source.BillingPurchaseSource
+import app.billing.source.PurchaseSource
+import app.collection.CollectionLocalDataSourceImpl
+import app.collection.NewMotionsDataSourceImpl
+import app.collection.repository.CollectionRepository
+import app.collection2.CollectionRepositoryImpl
+import app.config.HomeRemoteConfig
+import app.dispatchers.AppCoroutineScope
+import app.dispatchers.AppDispatchers
+import app.favourites.data.FavouritesLocalDataSourceImpl
+import app.data.search.SearchDataSource
+import app.data.search.SearchGrpcDataSource
+import app.embedding.datasource.EmbeddingDataSource
+import app.embedding.datasource.EmbeddingGrpcDataSource
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import favourites.data.FavouritesRepositoryImpl
+import favourites.domain.FavouritesRepository
+import grpc.GrpcChannelProvider
+import grpc.GrpcHeaderClientInterceptor
+import ij.l0_2
+import javax.inject.Singleton
+import locale.LocaleDataSource
+import publickey.GetPublicKeyGrpcDataSource
+import publickey.GrpcDataSource
+import publickey.RemoteConfigClient
+import remote.CollectionRemoteDataSourceImpl
+import revive.app.db.ReviveDatabase
+import subscriptionconfig.SubscriptionConfigProvider
+
+/** The database with its DAOs, billing, the backend channel and the data sources over it. */
+@Module
+@InstallIn(SingletonComponent::class)
+object DataModule {
+
+    @Provides @Singleton
+    fun database(@ApplicationContext context: Context) = ReviveDatabase.getInstance(context)
+
+    @Provides fun coverDao(db: ReviveDatabase) = db.collectionDao()
+    @Provides fun layoutCollectionDao(db: ReviveDatabase) = db.categoryDao()
+    @Provides fun motionActorDao(db: ReviveDatabase) = db.favouriteDao()
+    @Provides fun motionDao(db: ReviveDatabase) = db.imageDao()
+    @Provides fun motionSourceDao(db: ReviveDatabase) = db.billingDao()
+    @Provides fun mediaDao(db: ReviveDatabase) = db.mediaDao()
+    @Provides fun recentSearches(db: ReviveDatabase) = db.searchDao()
+    @Provides fun cacheDao(db: ReviveDatabase) = db.cacheDao()
+    @Provides fun savedClipsDao(db: ReviveDatabase) = db.historyDao()
+
+    @Provides @Singleton
+    fun skuSource(configs: SubscriptionConfigProvider): SkuSource = ConfigSkuSource(configs)
+
+    @Provides @Singleton
+    fun billing(@ApplicationContext context: Context, skus: SkuSource): BillingRepository =
+        BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
+
+    @Provides @Singleton
+    fun purchases(billing: BillingRepository): PurchaseSource = BillingPurchaseSource(billing)
+
+    /** The one channel to the backend that R.string.grpc_target names, with the app's headers on each call. */
+    @Provides @Singleton
+    fun channel(
+        @ApplicationContext context: Context,
+        config: RemoteConfigClient,
+        purchases: Lazy<PurchaseSource>,
+        locale: LocaleDataSource,
+    ): l0_2 = GrpcChannelProvider(context, listOf(GrpcHeaderClientInterceptor(config, purchases, locale, context))).channel
+
+    @Provides @Singleton
+    fun search(channel: l0_2): SearchDataSource = SearchGrpcDataSource(channel)
+
+    @Provides @Singleton
+    fun embedding(channel: l0_2): EmbeddingDataSource = EmbeddingGrpcDataSource(channel)
+
+    @Provides @Singleton
+    fun publicKey(channel: l0_2): GrpcDataSource = GetPublicKeyGrpcDataSource(channel)
+
+    /** The motions and collections: cached in the database, fetched over the channel. */
+    @Provides @Singleton
+    fun collectionRepository(
+        db: ReviveDatabase,
+        channel: l0_2,
+        homeConfig: HomeRemoteConfig,
+        dispatchers: AppDispatchers,
+        scope: AppCoroutineScope,
+    ): CollectionRepository = CollectionRepositoryImpl(
+        CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
+        NewMotionsDataSourceImpl(db.billingDao(), homeConfig),
+        CollectionRemoteDataSourceImpl(channel),
+        dispatchers,
+        scope,
+    )
+
+    @Provides @Singleton
+    fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
+        FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+}
