@@ -18,6 +18,9 @@ class AnalyticsTrackers(context: Context) {
     val primary: CompositeTracker get() = defaultTrackers
     val extended: CompositeTracker get() = extendedTrackers
     val client: CompositeTracker get() = defaultTrackers
+    val logger: AnalyticsTrackers get() = this
+
+    fun logEvent(event: String, parameters: Map<String, Any?>) = primary.logEvent(event, parameters)
 
     init {
         val amplitudeTracker = AmplitudeTracker(context)

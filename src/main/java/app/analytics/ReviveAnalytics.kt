@@ -55,6 +55,8 @@ class ReviveAnalytics(
         }
     }
 
+    fun trackException(exception: Throwable) = logErrorGeneral(exception)
+
     fun logErrorGeneral(exception: Throwable?) {
         // A null or unrecognised exception is reported as GENERAL, and a null exception also sends
         // null error_data.

@@ -23,7 +23,10 @@ class ProductItem(val skuDetails: SkuDetails)
 
 class PurchaseItem(val purchase: Purchase)
 
-data class PurchaseStatus(val purchased: Boolean = false, val sku: String? = null)
+data class PurchaseStatus(val purchased: Boolean = false, val sku: String? = null) {
+    val isPro: Boolean get() = purchased
+    val subscriptionId: String? get() = sku
+}
 
 sealed class PurchaseResult
 

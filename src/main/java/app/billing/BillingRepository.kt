@@ -23,6 +23,11 @@ interface BillingRepository {
     /** SyncPurchases after a purchase flow that granted a purchase, ClearPurchaseAttributes otherwise. */
     fun purchaseEvents(): Channel<PurchaseEvent>
 
+    /** [proModeFlow] and [hasProMode] under the names the screens call them by. */
+    fun proStatus(): Flow<PurchaseStatus> = proModeFlow
+    suspend fun isPro(): Boolean = hasProMode()
+    suspend fun isPremium(): Boolean = hasProMode()
+
     /** Receives each new push token of the app. */
     fun onNewToken(token: String)
 }

@@ -6,8 +6,9 @@ package home.model
 data class HomeCountDown(
     val title: String,
     val actionTitle: String,
-    val backgroundUrl: String,
-    val isEnabled: Boolean,
-    val secondsInFuture: Long,
-    val isSubscribed: Boolean
+    val backgroundUrl: String = "",
+    val enabled: Boolean,
+    val secondsToCountDown: Long,
+    val isFavourite: Boolean,
+    val message: String
 )

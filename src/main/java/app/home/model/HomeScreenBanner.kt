@@ -10,6 +10,7 @@ data class HomeScreenBanner(
     @Required @SerialName("background_url") val backgroundUrl: String = "",
     @Required @SerialName("title") val title: String = "New Arrival",
     @Required @SerialName("action_title") val actionTitle: String = "Notify Me",
-    @Required @SerialName("is_enabled") val isEnabled: Boolean = false
+    @Required @SerialName("is_enabled") val isEnabled: Boolean = false,
+    @SerialName("subtitle") val subtitle: String = "",
 
 )

@@ -10,6 +10,6 @@ class DismissActionHandler(
     private val viewModel: HomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.handleEvent(DetailEvent.ReportClicked)
+        viewModel.sendEvent(DetailEvent.ReportClicked)
     }
 }

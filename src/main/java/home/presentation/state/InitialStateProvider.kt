@@ -1,13 +1,13 @@
 package home.presentation.state
 
 import ui.screen.SubscriptionEvent
-import ui.screen.SubscriptionEvent.NotifyMe
+import ui.screen.SubscriptionEvent.DismissEvent
 
 /**
- * Always supplies the NotifyMe event and takes no input.
+ * Always supplies the DismissEvent (stop the new-content notifications) and takes no input.
  */
 object InitialStateProvider : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
-        return NotifyMe
+        return DismissEvent
     }
 }

@@ -9,8 +9,8 @@ import ui.screen.DetailEvent
  */
 class ItemClickHandler(
     private val viewModel: HomeViewModel
-) : Function1<CarouselMotion.Id, Unit> {
-    override fun invoke(item: CarouselMotion.Id) {
-        viewModel.handleEvent(DetailEvent.PlayClicked(item))
+) : Function1<CarouselMotion, Unit> {
+    override fun invoke(item: CarouselMotion) {
+        viewModel.sendEvent(DetailEvent.PlayClicked(item))
     }
 }

@@ -9,8 +9,8 @@ import ui.screen.DetailEvent
  */
 class ItemToggleHandler(
     private val viewModel: HomeViewModel
-) : Function2<CarouselMotion.Id, Boolean, Unit> {
-    override fun invoke(id: CarouselMotion.Id, favoriteState: Boolean) {
-        viewModel.handleEvent(DetailEvent.ToggleFavourite(id, favoriteState))
+) : Function2<CarouselMotion, Boolean, Unit> {
+    override fun invoke(id: CarouselMotion, favoriteState: Boolean) {
+        viewModel.sendEvent(DetailEvent.ToggleFavourite(id, favoriteState))
     }
 }

@@ -11,7 +11,7 @@ import util.secondsInFuture
 
 class LoadMainLayoutCoroutine(
     val viewModel: HomeViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Read once per run, so Loading, every DisplayContent and Error all report the same
@@ -35,8 +35,8 @@ class LoadMainLayoutCoroutine(
                 } else {
                     DisplayContent(
                         category = motions,
-                        remoteTitle = viewModel.remoteTitle,
-                        isPremiumUser = isPremium,
+                        subscribeButtonText = viewModel.remoteTitle,
+                        isProUser = isPremium,
                         countDown = HomeCountDown(
                             title = viewModel.getBannerInfo().title,
                             message = viewModel.getBannerInfo().subtitle,
@@ -59,8 +59,8 @@ class LoadMainLayoutCoroutine(
                 Error(
                     message = "An error occurred",
                     exception = exception,
-                    remoteTitle = viewModel.remoteTitle,
-                    isPremiumUser = isPremium
+                    subscribeButtonText = viewModel.remoteTitle,
+                    isProUser = isPremium
                 )
             }
         }

@@ -2,13 +2,13 @@ package home.presentation.state
 
 import app.home.model.NewContentNotification
 import ui.screen.SubscriptionEvent
-import ui.screen.SubscriptionEvent.DismissEvent
+import ui.screen.SubscriptionEvent.NotifyMe
 
 /**
- * Turns a new-content notification into a DismissEvent with its title and subtitle.
+ * Turns a new-content notification into a NotifyMe event with its title and subtitle.
  */
 class MapToContentState(val source: NewContentNotification) : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
-        return DismissEvent(title = source.title, subtitle = source.subtitle)
+        return NotifyMe(title = source.title, subtitle = source.subtitle)
     }
 }

@@ -3,12 +3,12 @@ package home.presentation.state
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.home.presentation.HomeViewModel
 import timber.log.Timber
-import ui.screen.HomeEvent.ToggleFavourite
+import ui.screen.DetailEvent.ToggleFavourite
 
 class ToggleFavouritesCoroutine(
     val event: ToggleFavourite,
     val viewModel: HomeViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * fetchPage reports failure through its result. Failures are logged and tracked but not
      * rethrown, and no UI state is changed here.
@@ -16,7 +16,7 @@ class ToggleFavouritesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.favouritesRepository.fetchPage(
             event.motion.id,
-            event.motion.categoryId,
+            event.motion.collectionId,
             event.isFavourite
         ).onFailure { throwable ->
             viewModel.analytics.trackException(throwable)

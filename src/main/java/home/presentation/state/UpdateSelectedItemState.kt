@@ -16,7 +16,7 @@ class UpdateSelectedItemState(
     override fun invoke(current: ContentState): ContentState {
         return state.copy(
             // selecting the item that is already playing clears the selection
-            currentlyPlayingItem = if (item.isSameAs(state.currentlyPlayingItem)) null else item
+            currentlyPlayingItem = if (item.id == state.currentlyPlayingItem?.id) null else item
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.repository.CollectionRepository
-import app.paging.PagingSource
+import favourites.domain.FavouritesRepository as PagingSource
 import home.presentation.state.EmptyStateProvider
 import home.presentation.state.InitialStateProvider
 import home.presentation.state.LoadMainLayoutCoroutine
@@ -30,15 +30,19 @@ import onboarding.OnboardingPrefs
 import rating.RatingPredicate
 import app.config.HomeRemoteConfig
 import rk.n0_2
+import rk.*
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HomeViewModel(
-    private val collectionRepository: CollectionRepository,
-    private val favouritesRepository: PagingSource,
-    private val billingRepository: BillingRepository,
-    private val analytics: ReviveAnalytics,
-    private val homeRemoteConfig: HomeRemoteConfig,
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val collectionRepository: CollectionRepository,
+    val favouritesRepository: PagingSource,
+    val billingRepository: BillingRepository,
+    val analytics: ReviveAnalytics,
+    val homeRemoteConfig: HomeRemoteConfig,
     private val ratingPredicate: RatingPredicate,
-    private val appPreferences: OnboardingPrefs,
+    val appPreferences: OnboardingPrefs,
     private val savedStateHandle: SavedStateHandle
 ) :
     BaseViewModel<ContentState, DetailEvent, SubscriptionEvent>(
@@ -52,11 +56,12 @@ class HomeViewModel(
      * This is read once at construction and reused for later empty states, so remote changes after
      * that are not picked up.
      */
-    private val remoteTitle: String = homeRemoteConfig.remoteTitle()
+    val remoteTitle: String = homeRemoteConfig.remoteTitle()
     /**
      * The banner config is read on the first report tap and cached for the ViewModel's lifetime.
      */
     private val bannerInfo by lazy { homeRemoteConfig.homeScreenBanner() }
+    @JvmName("bannerInfoOnce") fun getBannerInfo() = bannerInfo
 
     init {
         // Entering the screen is triggered once per ViewModel instance, so the start counter below
@@ -80,7 +85,7 @@ class HomeViewModel(
 
                         is ContentState.Error -> ContentState.Error(
                             message = currentState.message,
-                            throwable = currentState.throwable,
+                            exception = currentState.exception,
                             subscribeButtonText = currentState.subscribeButtonText,
                             isProUser = it.isPro
                         )
@@ -198,7 +203,7 @@ class HomeViewModel(
                     ?: throw RuntimeException("'isFromOnboarding' argument is not mandatory and not nullable but was not present!")
                 if (!isFromOnboarding) {
                     emitEffect {
-                        SubscriptionEvent.NavigateToSubscription()
+                        SubscriptionEvent.NavigateToSubscriptionScreen()
                     }
                 }
             }
