@@ -13,4 +13,11 @@ data class CarouselCollection(
     val isLocked: Boolean,
     val cursor: String?,
     val hasNew: Boolean,
-)
+) {
+    /** The names the home rows read. */
+    val displayName: String get() = title
+    val isNew: Boolean get() = hasNew
+    val isPro: Boolean get() = isLocked
+    val isSeeAllVisible: Boolean get() = withSeeAll
+    val items: List<MotionPage> get() = motions
+}

@@ -9,4 +9,6 @@ data class CarouselCover(
     override val title: String,
     val previewUrl: String,
     val subtitle: String?,
-) : MotionPage
+) : MotionPage.Cover {
+    override val category: Long get() = collectionId
+}

@@ -20,4 +20,7 @@ data class CarouselMotion(
     val publishedAt: ZonedDateTime,
     val isNew: Boolean = false,
     val isSelected: Boolean = false,
-) : MotionPage
+) : MotionPage.Item {
+    override val backgroundUrl: String get() = previewUrl
+    override val placeholderUrl: String get() = videoUrl
+}

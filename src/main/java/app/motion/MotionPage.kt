@@ -6,4 +6,18 @@ package app.motion
 sealed interface MotionPage {
     val id: Long
     val title: String
+
+    /** A motion of a row: its preview picture ([backgroundUrl]) under its video ([placeholderUrl]). */
+    sealed interface Item : MotionPage {
+        val backgroundUrl: String
+        val placeholderUrl: String
+
+        /** Whether this is [playing], the motion the row now plays. */
+        fun isSubscribed(playing: Item?): Boolean = id == playing?.id
+    }
+
+    /** A cover of a row: it opens its collection ([category]). */
+    sealed interface Cover : MotionPage {
+        val category: Long
+    }
 }
