@@ -3,9 +3,14 @@ package navigation
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.navigation.NavOptionsBuilder
 
 typealias ScreenDependencyContainer = DestinationsNavigator
 
 typealias Navigator<R> = ResultBackNavigator<R>
 
 fun <R> Navigator<R>.navigate(result: R) = navigateBack(result)
+
+fun DestinationsNavigator.navigate(direction: Direction, navOptions: NavOptionsBuilder.() -> Unit) =
+    navigate(direction, builder = navOptions)

@@ -14,6 +14,9 @@ class OnboardingPrefs(
     fun isNewContentSubscription(): Boolean =
         simpleDataSource.getBoolean(NEW_CONTENT_SUBSCRIPTION_KEY)
 
+    /** Marks onboarding as done, so later starts go straight home. */
+    fun finishOnboarding() = simpleDataSource.putBoolean(FINISHED_ONBOARDING_KEY, true)
+
     /** The new-content countdown shows as subscribed while the user asked to be notified. */
     fun isFavourite(): Boolean = isNewContentSubscription()
 

@@ -31,6 +31,7 @@ import app.nav.screens.SubscriptionScreen
 import dialog.ConfirmationDialog
 import dialog.DialogButton
 import navigation.ScreenDependencyContainer
+import navigation.navigate
 import permission.rememberMediaPermissionState
 import player.ContentSurface
 import player.VideoPlayer

@@ -12,7 +12,7 @@ class OpenPrivacyLink(
     private val context: Context,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        analytics.logPrivacyPolicyOpened("onboarding")
+        analytics.logPrivacyPolicyTap("onboarding")
         openUrl(context, url)
     }
 }

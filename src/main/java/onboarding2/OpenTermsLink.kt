@@ -12,7 +12,7 @@ class OpenTermsLink(
     private val context: Context,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        analytics.logTermsOpened("onboarding")
+        analytics.logTermsOfUseTap("onboarding")
         openUrl(context, url)
     }
 }

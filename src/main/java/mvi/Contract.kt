@@ -1,0 +1,8 @@
+package mvi
+
+/** Markers of a screen's contract: what the view sends, what it shows, what it does once. */
+interface Event
+
+interface ViewState
+
+interface Effect

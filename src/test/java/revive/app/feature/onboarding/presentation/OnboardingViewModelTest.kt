@@ -1,0 +1,50 @@
+package revive.app.feature.onboarding.presentation
+
+import analytics2.AnalyticsTrackers
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.analytics.ReviveAnalytics
+import app.navigation.NavigationEvent
+import app.prefs.SharedPrefsStore
+import com.appsflyer.AppsFlyerLib
+import config.AppConfig
+import kotlinx.coroutines.launch
+import onboarding.OnboardingPrefs
+import onboarding2.GrantAccessAction
+import onboarding2.TryNowAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The onboarding buttons' actions through the view model: skip asks first, trying finishes onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingViewModelTest {
+    /** The AppsFlyer stand-in is one per process: the events logged here are not left to other tests. */
+    @After
+    fun forgetEvents() = AppsFlyerLib.getInstance().events.clear()
+
+    @Test
+    fun skipAsksFirstAndTryingFinishesOnboardingAndMovesOn() {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = OnboardingPrefs(SharedPrefsStore(context))
+        val model = OnboardingViewModel(prefs, ReviveAnalytics(AppConfig(SharedPrefsStore(context)), AnalyticsTrackers(context)))
+        val effects = mutableListOf<NavigationEvent>()
+        model.viewModelScope.launch { model.effects.collect { effects += it } }
+
+        GrantAccessAction(model)()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(NavigationEvent.NavigateBack), effects)
+        assertFalse(prefs.isOnboardingFinished())
+
+        TryNowAction(model)()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationEvent.NavigateHome, effects.last())
+        assertTrue(prefs.isOnboardingFinished())
+    }
+}
