@@ -32,6 +32,7 @@ class AnalyticsTrackersTest {
         val braze = mutableListOf<String>()
         BrazeLogger.logLevel = 2 // Braze's verbose log shows each event it queues
         BrazeLogger.onLoggedCallback = { _, message, _ -> synchronized(braze) { braze += message } }
+        AppsFlyerLib.getInstance().events.clear() // the stand-in is one per process: only this test's events count
         val analytics = ReviveAnalytics(AppConfig(SharedPrefsStore(context)), AnalyticsTrackers(context))
         var amplitudeProperties: JSONObject? = null
         val logged = CountDownLatch(1)

@@ -14,7 +14,6 @@ import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import app.prefs.SharedPrefsStore
 import app.remoteconfig.ConfigSource
-import com.appsflyer.AppsFlyerLib
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import grpc.GrpcChannelProvider
@@ -59,7 +58,6 @@ class HomeViewModelTest {
         channel.shutdownNow()
         server.shutdownNow()
         db.close()
-        AppsFlyerLib.getInstance().events.clear() // the stand-in's record outlives the test
     }
 
     private fun viewModel(fromOnboarding: Boolean): Pair<HomeViewModel, List<SubscriptionEvent>> {

@@ -6,13 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ReviveAnalytics
 import app.navigation.NavigationEvent
 import app.prefs.SharedPrefsStore
-import com.appsflyer.AppsFlyerLib
 import config.AppConfig
 import kotlinx.coroutines.launch
 import onboarding.OnboardingPrefs
 import onboarding2.GrantAccessAction
 import onboarding2.TryNowAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,10 +23,6 @@ import org.robolectric.Shadows.shadowOf
 /** The onboarding buttons' actions through the view model: skip asks first, trying finishes onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
-    /** The AppsFlyer stand-in is one per process: the events logged here are not left to other tests. */
-    @After
-    fun forgetEvents() = AppsFlyerLib.getInstance().events.clear()
-
     @Test
     fun skipAsksFirstAndTryingFinishesOnboardingAndMovesOn() {
         val context = RuntimeEnvironment.getApplication()
