@@ -6,3 +6,9 @@ interface Event
 interface ViewState
 
 interface Effect
+
+interface UiState : ViewState
+
+interface UiAction : Event
+
+interface UiEffect : Effect

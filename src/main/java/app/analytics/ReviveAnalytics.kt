@@ -289,6 +289,39 @@ class ReviveAnalytics(
         )
     )
 
+    /** The paywall was shown with these plans; the fields are those of [logSubScreenClose]. */
+    fun trackScreenOpened(
+        subIds: List<String>?,
+        subPrices: List<String>?,
+        subPeriodOrDate: List<String>?,
+        source: String,
+        screenName: String,
+        configName: String,
+    ) = delegate.primary.logEvent(
+        "sub_screen_open",
+        mapOf(
+            "sub_screen_source" to source,
+            "sub_price" to subPrices,
+            "sub_id" to subIds,
+            "sub_duration" to subPeriodOrDate,
+            "sub_screen_name" to screenName,
+            "sub_config_name" to configName,
+        )
+    )
+
+    /** A purchase made on the paywall went through. */
+    fun trackPurchaseSuccess(isSubscription: Boolean, sku: String) = delegate.primary.logEvent(
+        "sub_purchase_success",
+        mapOf("sub_id" to sku, "is_subscription" to isSubscription, "session_id" to session.sessionId)
+    )
+
+    /** The feature that opened the paywall, recorded as the session's feature source. */
+    fun trackSourceEvent(feature: ReviveFeatureSource, detail: String?) {
+        session.featureSource = feature
+        session.sourceDetailed = detail ?: ""
+        delegate.primary.logEvent("sub_screen_source", mapOf("feature" to feature.analyticsName))
+    }
+
     // OnBoarding
     fun logOnboardingComplete(isFullComplete: Boolean, error: ReviveError?) {
         // A null error means onboarding had no failure and is reported as "none".
@@ -347,6 +380,9 @@ class ReviveAnalytics(
         var sourceDetailed: String = "",
         var userContentSource: AnalyticsReviveContentSource? = null
     ) : Parcelable {
+        /** The code of the screen shown last; kept for the session only, not parcelled. */
+        var screenCode: Int = 0
+
 
         /**
          * Reads fields in exactly the order writeToParcel writes them, so any reordering on one

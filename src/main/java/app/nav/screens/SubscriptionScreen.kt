@@ -1,6 +1,8 @@
 package app.nav.screens
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import dependencies.DependenciesContainerBuilder
@@ -10,9 +12,10 @@ import results.resultRecipient
 import routes.RouteSpec
 import routes.ScreenStyle
 import scope.ScreenScope
+import transitions.TransitionStyle
 import app.subscription.paywall.PaywallTrigger
 import subscription.SubscriptionArgs
-import subscription.SubscriptionScreen
+import app.subscription.paywall.SubscriptionScreen
 
 object SubscriptionScreen: TypedScreen<SubscriptionArgs> {
 
@@ -30,6 +33,18 @@ object SubscriptionScreen: TypedScreen<SubscriptionArgs> {
         return SubscriptionArgs(source)
     }
 
+    override fun argsFrom(bundle: Bundle?) = SubscriptionArgs(
+        paywallTriggerNavType.safeGet(bundle, "source")
+            ?: throw RuntimeException("'source' argument is mandatory, but was not present!")
+    )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = SubscriptionArgs(
+        paywallTriggerNavType.get(savedStateHandle, "source")
+            ?: throw RuntimeException("'source' argument is mandatory, but was not present!")
+    )
+
+    override fun invoke(navArgs: SubscriptionArgs): RouteSpec = SubscriptionRoute(navArgs.source)
+
     @Composable
     override fun ScreenScope<SubscriptionArgs>.Content(
         dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<SubscriptionArgs>.() -> Unit
@@ -46,7 +61,7 @@ object SubscriptionScreen: TypedScreen<SubscriptionArgs> {
      */
     override val route = "subscription_screen/{source}"
 
-    override val style: ScreenStyle = ScreenStyle.DefaultScreenStyle
+    override val style: ScreenStyle = TransitionStyle.Default
 
     /**
      * Only accepts a non-null trigger, although SubscriptionRoute allows null.

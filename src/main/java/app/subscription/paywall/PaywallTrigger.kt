@@ -13,4 +13,13 @@ sealed class PaywallTrigger(
      * Every Onboarding shares the name "onboarding"; the full flag is not reflected in name.
      */
     data class Onboarding(val full: Boolean) : PaywallTrigger("onboarding")
+
+    companion object {
+        /** The trigger of this name, or null; "onboarding" comes back as Onboarding(full = false). */
+        fun fromName(name: String): PaywallTrigger? = when (name) {
+            "onboarding" -> Onboarding(false)
+            else -> listOf(AppLaunch, ProCategory, ProMotion, UpgradeHomepage, UpgradeSettings, RemoveWatermark)
+                .firstOrNull { it.name == name }
+        }
+    }
 }

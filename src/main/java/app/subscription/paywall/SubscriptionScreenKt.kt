@@ -24,13 +24,14 @@ import buttons.IconButton
 import colors.AppColors
 import content.SubscriptionsContent
 import navigation.Navigator
+import navigation.navigate
 import progress.VideoProgressBar
 import revive.app.R
 import revive.app.feature.subscription.presentation.BillingViewModel
 import revive.app.util.observeWithLifecycle
 import subscription.state.PurchaseState
 import subscription.state.SubscriptionsState
-import theme.PaletteImpl
+import theme.ReviveTheme as PaletteImpl
 import util.findActivity
 
 /**
@@ -97,12 +98,12 @@ fun SubscriptionScreen(
                 AppColors.iconTint
             ) {
                 (state.value as? SubscriptionsState.DisplaySubscriptions)?.let { displayed ->
-                    analytics.trackScreenClosed(
+                    analytics.logSubScreenClose(
                         displayed.list.map { it.sku },
                         displayed.list.map { it.details.price },
                         displayed.list.map { it.details.subscriptionPeriod },
                         subscriptionModel.source.name,
-                        subscriptionModel.getSubscriptionConfig().screenName,
+                        subscriptionModel.subscriptionConfig.screenName,
                         subscriptionModel.getSourceName()
                     )
                 }
@@ -124,12 +125,12 @@ fun SubscriptionScreen(
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 (state.value as? SubscriptionsState.DisplaySubscriptions)?.let { displayed ->
-                    analytics.trackScreenClosed(
+                    analytics.logSubScreenClose(
                         displayed.list.map { it.sku },
                         displayed.list.map { it.details.price },
                         displayed.list.map { it.details.subscriptionPeriod },
                         subscriptionModel.source.name,
-                        subscriptionModel.getSubscriptionConfig().screenName,
+                        subscriptionModel.subscriptionConfig.screenName,
                         subscriptionModel.getSourceName()
                     )
                 }
@@ -147,7 +148,7 @@ fun SubscriptionScreen(
                 displayed.list.map { it.details.price },
                 displayed.list.map { it.details.subscriptionPeriod },
                 subscriptionModel.source.name,
-                subscriptionModel.getSubscriptionConfig().screenName,
+                subscriptionModel.subscriptionConfig.screenName,
                 subscriptionModel.getSourceName()
             )
         }

@@ -1,6 +1,8 @@
 package revive.app.di
 
 import android.content.Context
+import app.analytics.BillingAnalytics
+import app.analytics.ReviveAnalytics
 import app.billing.BillingRepository
 import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
@@ -67,6 +69,15 @@ object DataModule {
 
     @Provides @Singleton
     fun purchases(billing: BillingRepository): PurchaseSource = BillingPurchaseSource(billing)
+
+    @Provides @Singleton
+    fun billingAnalytics(
+        billing: BillingRepository,
+        dispatchers: AppDispatchers,
+        scope: AppCoroutineScope,
+        @ApplicationContext context: Context,
+        analytics: ReviveAnalytics,
+    ) = BillingAnalytics(billing, dispatchers, scope, context, analytics)
 
     /** The one channel to the backend that R.string.grpc_target names, with the app's headers on each call. */
     @Provides @Singleton

@@ -3,7 +3,7 @@ package revive.app.feature.subscription.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.BaseViewModel
-import ho.Event
+import mvi.Event
 import app.billing.BillingRepository
 import kotlinx.coroutines.launch
 import app.analytics.BillingAnalytics
@@ -15,8 +15,20 @@ import app.subscription.paywall.PaywallTrigger
 import subscription.state.SubscriptionAction
 import subscription.state.SubscriptionsState
 import app.subscription.model.UiSubscriptionModel
+import android.app.Activity
+import app.billing.ProductItem
+import app.billing.PurchaseComplete
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import subscription.state.PurchaseState
 
-class BillingViewModel(
+@HiltViewModel
+class BillingViewModel @Inject constructor(
     private val billingRepository: BillingRepository,
     private val billingAnalytics: BillingAnalytics,
     private val reviveAnalytics: ReviveAnalytics,
@@ -28,7 +40,7 @@ class BillingViewModel(
      * The trigger is read once, when the view model is built. A missing "source" argument, or a
      * name that fromName cannot map, throws, so the paywall cannot open without a valid trigger.
      */
-    private val source: PaywallTrigger =
+    val source: PaywallTrigger =
         savedStateHandle.get<String>("source")
             ?.let { PaywallTrigger.fromName(it) }
             ?: throw RuntimeException("'source' argument is mandatory, but was not present!")
@@ -40,13 +52,13 @@ class BillingViewModel(
      */
     val subscriptionConfig: SubscriptionConfig by lazy {
         when (source) {
-            is PaywallTrigger.Onboarding -> configProvider.getOnboardingConfig()
-            PaywallTrigger.RemoveWatermark -> configProvider.getRemoveWatermarkConfig()
-            PaywallTrigger.UpgradeSettings -> configProvider.getSettingsUpgradeConfig()
-            PaywallTrigger.AppLaunch -> configProvider.getStartAppConfig()
-            PaywallTrigger.UpgradeHomepage -> configProvider.getMainProButtonConfig()
+            is PaywallTrigger.Onboarding -> configProvider.onboardingConfig
+            PaywallTrigger.RemoveWatermark -> configProvider.removeWatermarkConfig
+            PaywallTrigger.UpgradeSettings -> configProvider.settingsUpgradeConfig
+            PaywallTrigger.AppLaunch -> configProvider.startAppConfig
+            PaywallTrigger.UpgradeHomepage -> configProvider.mainProButtonConfig
             PaywallTrigger.ProMotion,
-            PaywallTrigger.ProCategory -> configProvider.getProCategoryConfig()
+            PaywallTrigger.ProCategory -> configProvider.proCategoryConfig
         }
     }
 
@@ -62,7 +74,7 @@ class BillingViewModel(
         }
     }
 
-    override suspend fun handleIntent(intent: Event) {
+    override suspend fun handleEvent(intent: Event) {
         when (intent) {
             is SubscriptionAction.SubscriptionNone -> {
                 // Sending this through the throttle keeps repeated taps from stacking up the same
@@ -96,6 +108,22 @@ class BillingViewModel(
                     // sees the chosen item.
                     sendThrottledEffect(PaywallEffect.ProceedToSubscription)
                 }
+            }
+        }
+    }
+
+    private val purchases = Channel<PurchaseState>(Channel.BUFFERED)
+
+    /** PurchaseIdle when the screen is to start the purchase flow, PaymentSuccess when a purchase went through. */
+    val events: Flow<PurchaseState> = merge(effects.map { PurchaseState.PurchaseIdle }, purchases.receiveAsFlow())
+
+    /** Buys the selected plan, or the first one when none is selected; nothing while no plans are shown. */
+    fun buySubscription(activity: Activity) {
+        val plans = (state.value as? SubscriptionsState.DisplaySubscriptions)?.list ?: return
+        val plan = plans.firstOrNull { it.isSelected } ?: plans.firstOrNull() ?: return
+        viewModelScope.launch {
+            if (billingRepository.makePurchase(ProductItem(plan.details), activity) is PurchaseComplete) {
+                purchases.send(PurchaseState.PaymentSuccess(plan.sku))
             }
         }
     }
