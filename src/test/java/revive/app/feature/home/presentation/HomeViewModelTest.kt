@@ -1,25 +1,14 @@
 package revive.app.feature.home.presentation
 
 import analytics2.AnalyticsTrackers
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import app.analytics.ReviveAnalytics
 import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
-import app.config.HomeRemoteConfig
-import app.dispatchers.AppCoroutineScope
-import app.dispatchers.AppDispatchers
-import app.prefs.SharedPrefsStore
-import app.remoteconfig.ConfigSource
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
-import grpc.GrpcChannelProvider
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
-import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import onboarding.OnboardingPrefs
@@ -29,12 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import rating.RatingPredicate
-import revive.app.db.ReviveDatabase
+import revive.app.InProcessBackend
 import revive.app.di.DataModule
-import server.BackendStandIn
 import subscriptionconfig.RemoteSubscriptionConfigProvider
 import ui.screen.ContentState
 import ui.screen.DetailEvent
@@ -43,30 +29,20 @@ import ui.screen.SubscriptionEvent
 /** The home view model over its collaborators as DataModule joins them, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val name = InProcessServerBuilder.generateName()
-    private val server = BackendStandIn().addTo(InProcessServerBuilder.forName(name)).build().start()
-    private val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name), emptyList()).channel
-    private val dispatchers = AppDispatchers()
-    private val scope = AppCoroutineScope(dispatchers)
-    private val store = SharedPrefsStore(context)
-    private val db = Room.inMemoryDatabaseBuilder(context, ReviveDatabase::class.java).build()
-    private lateinit var homeConfig: HomeRemoteConfig
+    private val backend = InProcessBackend()
+    private val context = backend.context
+    private val store = backend.store
+    private val homeConfig = backend.homeConfig
 
     @After
-    fun stop() {
-        channel.shutdownNow()
-        server.shutdownNow()
-        db.close()
-    }
+    fun stop() = backend.close()
 
     private fun viewModel(fromOnboarding: Boolean): Pair<HomeViewModel, List<SubscriptionEvent>> {
-        homeConfig = HomeRemoteConfig(FirebaseConfigSource(scope) { setOf<ConfigSource>(homeConfig) })
-        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(scope, Provider { emptySet() })))
+        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
         val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
         val model = HomeViewModel(
-            DataModule.collectionRepository(db, channel, homeConfig, dispatchers, scope),
-            DataModule.favouritesRepository(db, dispatchers),
+            backend.collectionRepository(),
+            DataModule.favouritesRepository(backend.db, backend.dispatchers),
             billing,
             ReviveAnalytics(AppConfig(store), AnalyticsTrackers(context)),
             homeConfig, RatingPredicate(store), OnboardingPrefs(store),
@@ -77,14 +53,7 @@ class HomeViewModelTest {
         return model to effects
     }
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun until(done: () -> Boolean) = backend.until(done)
 
     @Test
     fun anUnpaidStartOffersThePaywallAndShowsTheLayout() {
