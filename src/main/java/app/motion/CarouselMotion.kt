@@ -1,12 +1,15 @@
 package app.motion
 
+import android.os.Parcelable
 import app.person.model.Person
+import kotlinx.parcelize.Parcelize
 import java.time.ZonedDateTime
 
 /**
  * A motion as the screens show it: its collection, texts, media, actors and badges. isNew marks a
  * motion published lately and not yet seen; isSelected is the motion picked on screen.
  */
+@Parcelize
 data class CarouselMotion(
     override val id: Long,
     val collectionId: Long,
@@ -20,7 +23,7 @@ data class CarouselMotion(
     val publishedAt: ZonedDateTime,
     val isNew: Boolean = false,
     val isSelected: Boolean = false,
-) : MotionPage.Item {
+) : MotionPage.Item, Parcelable {
     override val backgroundUrl: String get() = previewUrl
     override val placeholderUrl: String get() = videoUrl
 }

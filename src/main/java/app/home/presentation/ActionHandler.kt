@@ -7,7 +7,7 @@ import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CarouselScreenRoute
-import carousel.display.CarouselDisplayStrategy
+import carousel.CarouselDisplayStrategy
 import navigation.ScreenDependencyContainer
 
 /**
