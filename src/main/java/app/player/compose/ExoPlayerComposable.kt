@@ -10,6 +10,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.exoplayer2.*
 import com.google.android.exoplayer2.ExoPlayer
 
 /** Composable that renders an [ExoPlayer] view based on [PlayerState]. */

@@ -1,6 +1,7 @@
 package app.player.compose
 
 import androidx.compose.runtime.DisposableEffectResult
+import com.google.android.exoplayer2.*
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerDisposableEffect(

@@ -1,5 +1,6 @@
 package app.player.compose
 
+import com.google.android.exoplayer2.*
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 
@@ -7,7 +8,7 @@ class PlayerEventListener(
     private val state: PlayerState,
     private val player: ExoPlayer,
 ) : Player.Listener {
-    override fun h() {
+    override fun onRenderedFirstFrame() {
         state.isReady.value = player.i() == state.mediaItem
     }
 

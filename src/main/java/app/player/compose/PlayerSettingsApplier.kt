@@ -1,5 +1,6 @@
 package app.player.compose
 
+import com.google.android.exoplayer2.*
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerSettingsApplier(

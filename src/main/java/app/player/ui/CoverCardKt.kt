@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.media.SvgImage
-import app.motion.CarouselMotions
+import app.motion.CarouselCover
 import app.theme.AppColors
 
 /**
@@ -29,9 +29,9 @@ val CoverHeight = 224.dp
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CoverCard(
-    cover: CarouselMotions.CoverMotion,
+    cover: CarouselCover,
     modifier: Modifier = Modifier,
-    onClick: (CarouselMotions.CoverMotion) -> Unit
+    onClick: (CarouselCover) -> Unit
 ) {
     Card(
         onClick = { onClick(cover) },
@@ -45,7 +45,7 @@ fun CoverCard(
         ) {
             val density = LocalDensity.current
             SvgImage(
-                data = cover.motion,
+                data = cover.previewUrl,
                 size = with(density) {
                     // SvgImage needs whole pixels, so the dp size is converted with the current
                     // density. At density 2.0 this gives 320 x 448; fractions are truncated.

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.media.PlayerView
-import app.motion.CarouselMotions
+import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.player.compose.ComposablePlayerView
 import app.player.compose.PlayerState
@@ -40,14 +40,14 @@ import revive.app.R
 @Composable
 fun PlayerItem(
     modifier: Modifier = Modifier,
-    item: CarouselMotions.CarouselMotion,
+    item: CarouselMotion,
     exoPlayer: j_2,
     onAction : (MotionAction) -> Unit,
 ) {
     val currentPlayBackState = rememberPlayerState(
-        item.id,
-        rate = 1f,
-        title = item.title,
+        false,
+        volume = 1f,
+        placeholderUrl = item.previewUrl,
         videoUrl = item.videoUrl,
     )
 
@@ -63,7 +63,7 @@ fun PlayerItem(
 @Composable
 fun PlayerItemContent(
     modifier: Modifier = Modifier,
-    item: CarouselMotions.CarouselMotion,
+    item: CarouselMotion,
     exoPlayer: j_2,
     playerState: PlayerState,
     onAction : (MotionAction) -> Unit,
@@ -121,7 +121,7 @@ fun PlayerItemContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         Text(
-            text = item.name,
+            text = item.title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.body1
@@ -132,7 +132,7 @@ fun PlayerItemContent(
         // Only one line is shown; without an overflow setting, extra text is clipped rather than
         // ellipsized.
         Text(
-            text = item.description,
+            text = item.subtitle,
             modifier = Modifier.alpha(0.5f),
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
