@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.navigation.Navigator
-import app.permission.AppTheme
+import theme.ReviveTheme as AppTheme
 import app.permission.PermissionDialog
 import kotlinx.coroutines.launch
 import revive.app.R

@@ -3,6 +3,7 @@ package camera
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.navigation.Navigator
+import app.navigation.openImageApp
 
 class OpenImageAction(
   private val navigator: Navigator<Uri>,

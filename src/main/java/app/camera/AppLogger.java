@@ -24,6 +24,11 @@ public final class AppLogger {
         }
     }
 
+    /** The camera screen's errors: logged under its tag with their cause. */
+    public static void error(String msg, Throwable throwable) {
+        errorWithThrowable("CameraScreen", msg, throwable);
+    }
+
     public static void errorWithThrowable(String tag, String msg, Throwable throwable) {
         String updatedTag = truncateTag(tag);
         if (isLoggable(updatedTag, 6)) {
