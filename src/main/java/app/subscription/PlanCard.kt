@@ -8,6 +8,14 @@ import app.subscription.model.UiSubscriptionModel
 import b0.e0_2
 import c1.h5_2
 import f1.g
+import f1.*
+import a2.*
+import b0.*
+import app.compose.modifier.*
+import q1.*
+import u0.*
+import v1.*
+import w2.*
 import f3.j_2
 import app.compose.modifier.h_2
 import r0.i

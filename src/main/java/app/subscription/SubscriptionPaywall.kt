@@ -6,6 +6,13 @@ import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.r0_2
 import c1.h5_2
 import f1.g
+import f1.*
+import a2.*
+import b0.*
+import app.compose.modifier.*
+import q1.*
+import u0.*
+import w2.*
 import f3.j_2
 import app.compose.modifier.h_2
 import r0.j1_2

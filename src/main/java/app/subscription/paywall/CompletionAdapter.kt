@@ -1,14 +1,15 @@
 package app.subscription.paywall
 
+import androidx.activity.OnBackPressedCallback
 import uistate.DisposeHandle
 
 class CompletionAdapter(
-    private val target: SubscriptionScreenKt.Target,
+    private val target: OnBackPressedCallback,
 ) : DisposeHandle {
     /**
-     * Disposal is reported as completion; every dispose call invokes onComplete again.
+     * Disposal removes the back-press callback; every dispose call removes it again.
      */
     override fun dispose() {
-        target.onComplete()
+        target.remove()
     }
 }

@@ -2,6 +2,7 @@ package app.subscription.paywall
 
 import app.analytics.ReviveAnalytics as AppAnalytics
 import modal.ModalController
+import modal.hide
 import revive.app.feature.subscription.presentation.BillingViewModel
 import subscription.state.SubscriptionsState
 import uistate.StateHolder
@@ -19,18 +20,18 @@ internal class SubscriptionListAction(
         // logging is skipped, but the result and hide steps still run.
         if (state is SubscriptionsState.DisplaySubscriptions) {
             // Get all subscriptions
-            val subscriptionList = state.subscriptions
+            val subscriptionList = state.list
             // Log analytics data
             presenter.logSubScreenClose(
                 subscriptionList.map { subscription -> subscription.sku },
                 subscriptionList.map { subscription -> subscription.details.price },
                 subscriptionList.map { subscription -> subscription.details.subscriptionPeriod },
                 billingViewModel.source.name,
-                billingViewModel.getSubscriptionConfig().name,
+                billingViewModel.subscriptionConfig.name,
                 billingViewModel.getSourceName(),
             )
         }
-        SubscriptionScreenKt.showPurchaseResult(presenter, billingViewModel)
+        presenter.showPurchaseResult(billingViewModel)
         // Runs after the purchase result is shown, so the loading modal is hidden whichever branch
         // ran.
         isLoading.hide()

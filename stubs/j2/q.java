@@ -1,0 +1,20 @@
+// Bridge: j2.q is Compose UI's LayoutKt; a() is materializerOf(modifier), the modifier update of
+// a layout node (Java, since it is published only to inline code).
+package j2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class q {
+    private q() {}
+
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> a(Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
+}

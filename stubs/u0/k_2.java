@@ -1,0 +1,15 @@
+// Bridge: u0.k_2 is foundation-layout's BoxKt; d() is rememberBoxMeasurePolicy in its compiled form.
+package u0;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+}
