@@ -2,10 +2,14 @@
 package a2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 
 object b_2 {
+    // ui-graphics Color(argb: Long)
+    fun g(color: Long) = Color(color)
+
     // lottie-compose LottieAnimation(composition, progress)
     @Composable
     fun j(composition: LottieComposition?, progress: Float) = LottieAnimation(composition, { progress })

@@ -1,5 +1,6 @@
 package analytics3
 
+import app.motion.CarouselCollection
 import app.motion.CategoryBrief
 import app.motion.CategoryInfo
 
@@ -32,6 +33,11 @@ class CategoryAnalyticProperty(
         brief.isPro,
         false
     )
+
+    /**
+     * Constructor from a home row ([CarouselCollection]).
+     */
+    constructor(row: CarouselCollection) : this(row.id, row.title, row.isPro, row.isNew)
 
     override fun toString(): String {
         return "CategoryAnalyticProperty(id=$id, title=$title, isPro=$isPro, hasNew=$hasNew)"

@@ -1,6 +1,7 @@
 package zenlabex
 
 import c1.n2_2
+import c1.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

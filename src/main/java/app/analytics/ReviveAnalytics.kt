@@ -257,6 +257,18 @@ class ReviveAnalytics(
             ).toEventParams()
         )
 
+    /** The rating sheet under the names the home screen calls; source 2 is the home screen. */
+    fun logZenlaBexShown(source: Int) = logRateAppPopupShown(RatePopupSource.HOME)
+
+    fun logRateSubmitted(source: Int, rating: Int, review: String?) =
+        logRateAppSubmitTap(RatePopupSource.HOME, rating, review)
+
+    /** The user opens [category] (tapped as [tapType]): the session keeps its title; its page_open is logged. */
+    fun setCategory(tapType: String, category: CategoryAnalyticProperty) {
+        session.setCategoryTitle(category.title.orEmpty())
+        logPageOpen(tapType, category)
+    }
+
     // Subscription UserProperties
     fun setSubscriptionUserProperties(isPro: Boolean, subId: String?) {
         // Only paid users get subscription_id. This call never clears a value set earlier.
@@ -382,6 +394,15 @@ class ReviveAnalytics(
     ) : Parcelable {
         /** The code of the screen shown last; kept for the session only, not parcelled. */
         var screenCode: Int = 0
+
+        /** The screen codes the home sets as it opens, and the category the user is in; session only. */
+        var screenSource: Int
+            get() = screenCode
+            set(value) { screenCode = value }
+        var screenSourceDetailed: Int = 0
+        var category: String = ""
+
+        fun setCategoryTitle(title: String) { category = title }
 
 
         /**

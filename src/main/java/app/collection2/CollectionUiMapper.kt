@@ -27,7 +27,8 @@ class CollectionUiMapper {
                         it.collectionId,
                         it.title,
                         it.previewUrl,
-                        it.subtitle
+                        it.subtitle,
+                        it.audience.ordinal
                     )
                 },
                 withSeeAll = collection.withSeeAll,

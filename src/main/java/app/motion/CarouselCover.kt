@@ -9,6 +9,7 @@ data class CarouselCover(
     override val title: String,
     val previewUrl: String,
     val subtitle: String?,
+    override val type: Int = 0,
 ) : MotionPage.Cover {
     override val category: Long get() = collectionId
 }

@@ -19,5 +19,7 @@ sealed interface MotionPage {
     /** A cover of a row: it opens its collection ([category]). */
     sealed interface Cover : MotionPage {
         val category: Long
+        /** Its audience's number; 3 (big) is shown locked. */
+        val type: Int
     }
 }

@@ -88,3 +88,23 @@ fun renderScaffold(
         }
     }
 }
+
+/**
+ * [content] with [toolbar] over it, as the screens call it. The content lies under the toolbar
+ * (its lists leave room for it), so it gets no padding.
+ */
+@androidx.compose.runtime.Composable
+fun ToolbarScaffold(
+    toolbar: @androidx.compose.runtime.Composable () -> Unit,
+    content: @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) {
+    val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit =
+        { content(androidx.compose.foundation.layout.PaddingValues()) }
+    @Suppress("UNCHECKED_CAST")
+    renderScaffold(
+        toolbar as (f1.g, Int) -> Unit,
+        body as (u0.m_2, f1.g, Int) -> Unit,
+        androidx.compose.runtime.currentComposer,
+        0
+    )
+}

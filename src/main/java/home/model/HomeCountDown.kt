@@ -11,4 +11,9 @@ data class HomeCountDown(
     val secondsToCountDown: Long,
     val isFavourite: Boolean,
     val message: String
-)
+) {
+    /** The names the home banner reads. */
+    val isVisible get() = enabled
+    val secondsLeft get() = secondsToCountDown
+    val isSubscribed get() = isFavourite
+}

@@ -12,6 +12,8 @@ import presentation.ScreenState
 sealed interface ContentState : ScreenState {
     val subscribeButtonText: String?
     val isProUser: Boolean
+    /** The subscribe button text as the home header shows it. */
+    val script: String get() = subscribeButtonText.orEmpty()
 
     data class Loading(
         override val subscribeButtonText: String?,
@@ -27,7 +29,11 @@ sealed interface ContentState : ScreenState {
         override val isProUser: Boolean,
         val countDown: HomeCountDown,
         val currentlyPlayingItem: CarouselMotion?,
-    ) : ContentState
+    ) : ContentState {
+        /** The names the home feed reads. */
+        val categories get() = category
+        val notification get() = countDown
+    }
 
     data class DisplayEmptyContent(
         override val subscribeButtonText: String?,

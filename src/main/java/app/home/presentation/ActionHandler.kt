@@ -3,7 +3,7 @@ package app.home.presentation
 import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselMotion
+import app.motion.CarouselCollection as CarouselMotion
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CarouselScreenRoute

@@ -1,6 +1,6 @@
 package app.home.presentation
 
-import catalog.HomeCategory
+import app.motion.CarouselCollection as HomeCategory
 
 class BannerItemAt(val items: List<HomeCategory>) : (Int) -> Any {
     override fun invoke(index: Int): Any {

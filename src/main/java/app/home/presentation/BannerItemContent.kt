@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import banner.HomeBanner
+import home.model.HomeCountDown as HomeBanner
 
 class BannerItemContent(
     val data: HomeBanner,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselMotion
+import app.motion.CarouselCollection as CarouselMotion
 import app.motion.MotionPage
 import com.google.android.exoplayer2.j_2
 import navigation.ScreenDependencyContainer

@@ -29,11 +29,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics as LocalReviveAnalytics
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselMotion
+import app.motion.CarouselCollection as CarouselMotion
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CategoryScreenRoute
-import app.player.compose.LocalPlayer
+import app.player.compose.LocalExoPlayer as LocalPlayer
 import app.theme.AppColors
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -70,7 +70,7 @@ fun HomeFeed(
     if (notification.isVisible) {
       // The fixed key keeps the header's identity stable when rows are inserted below it.
       item(key = "home_view_notification") {
-        NewContentNotification(notification, context, onSubscribeOnNewContentClick, onCountDownFinished)
+        BannerItemContent(notification, context, onSubscribeOnNewContentClick, onCountDownFinished)(this)
       }
     }
 
@@ -97,7 +97,7 @@ fun HomeFeed(
 @Composable
 fun MotionRow(
   modifier: Modifier = Modifier,
-  currentlyPlayingMotion: MotionPage.Item,
+  currentlyPlayingMotion: MotionPage.Item?,
   pages: List<MotionPage>,
   player: j_2,
   onAction: (MotionAction) -> Unit,
@@ -146,7 +146,7 @@ fun ContentItem(
   item: CarouselMotion,
   isLast: Boolean,
   player: j_2,
-  currentlyPlayingMotion: MotionPage.Item,
+  currentlyPlayingMotion: MotionPage.Item?,
   onAction: (MotionAction) -> Unit,
   onCoverClick: (MotionPage.Cover) -> Unit,
 ) {
@@ -205,4 +205,34 @@ fun ContentItem(
       onCoverClick,
     )
   }
+}
+
+/**
+ * The loaded home: the feed, whose actions go to the screen's callbacks. A play tap goes out as
+ * a PlayClicked event, the notify-me tap to [notifyMe], the end of the countdown to
+ * [onStartFreeTrialClicked].
+ */
+@Composable
+fun HomeScreen(
+  snackbarHost: ScreenDependencyContainer,
+  state: ContentState.DisplayContent,
+  listState: LazyListState,
+  toggleFavourites: (app.motion.CarouselMotion, Boolean) -> Unit,
+  onDismissActionClicked: (ui.screen.DetailEvent) -> Unit,
+  notifyMe: () -> Unit,
+  onStartFreeTrialClicked: () -> Unit,
+) {
+  HomeFeed(
+    navigator = snackbarHost,
+    viewState = state,
+    listState = listState,
+    onFavouritesClick = { item, isFavourite ->
+      if (item is app.motion.CarouselMotion) toggleFavourites(item, isFavourite)
+    },
+    onSubscribeOnNewContentClick = notifyMe,
+    onPlayClick = { item ->
+      if (item is app.motion.CarouselMotion) onDismissActionClicked(ui.screen.DetailEvent.PlayClicked(item))
+    },
+    onCountDownFinished = onStartFreeTrialClicked,
+  )
 }

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.j_2
  */
 class RowItemRenderer(
   private val items: List<MotionPage>,
-  private val motion: MotionPage.Item,
+  private val motion: MotionPage.Item?,
   private val player: j_2,
   private val onAction: (MotionAction) -> Unit,
   private val onCoverClick: (MotionPage.Cover) -> Unit,

@@ -9,3 +9,7 @@ import r0.s_2
 fun Modifier.composeWithDefault(): Modifier {
     return s_2.d(this, { }, 6)
 }
+
+/** The same, called as a plain function, as the home screen calls it. */
+@JvmName("composeWithDefaultOf")
+fun composeWithDefault(modifier: Modifier): Modifier = modifier.composeWithDefault()

@@ -1,10 +1,14 @@
 package home.presentation.state
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.home.presentation.HomeErrorContent
 import app.home.presentation.HomeScreen
@@ -16,10 +20,10 @@ import ui.screen.ContentState.DisplayContent
 import ui.screen.ContentState.DisplayEmptyContent
 import ui.screen.ContentState.Error
 import ui.screen.ContentState.Loading
-import ui.screen.HomeEvent.NotifyMeClicked
-import ui.screen.HomeEvent.ReplayClicked
-import ui.screen.HomeEvent.SkipClicked
-import ui.screen.HomeEvent.ToggleFavourite
+import ui.screen.DetailEvent.ReportClicked as NotifyMeClicked
+import ui.screen.DetailEvent.ReplayClicked
+import ui.screen.DetailEvent.SkipClicked
+import ui.screen.DetailEvent.ToggleFavourite
 
 /**
  * Renders the home screen for whichever ContentState is current. Every user action becomes an
@@ -55,7 +59,7 @@ fun HomeScreenContent(
                         )
                     },
                     onDismissActionClicked = { action -> viewModel.sendEvent(action) },
-                    notifyMe = { item -> viewModel.sendEvent(NotifyMeClicked(item)) },
+                    notifyMe = { viewModel.sendEvent(NotifyMeClicked) },
                     onStartFreeTrialClicked = { viewModel.sendEvent(SkipClicked) },
                 )
             }
@@ -68,5 +72,19 @@ fun HomeScreenContent(
 
             else -> Unit
         }
+    }
+}
+
+/** The home below its toolbar: the content for the current state, inside the scaffold's padding. */
+@Composable
+fun HomeBody(
+    padding: PaddingValues,
+    uiState: ContentState,
+    navigator: ScreenDependencyContainer,
+    listState: LazyListState,
+    viewModel: HomeViewModel,
+) {
+    Box(Modifier.padding(padding)) {
+        HomeScreenContent(rememberUpdatedState(uiState), navigator, listState, viewModel)
     }
 }

@@ -23,8 +23,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.analytics.AnalyticsHolder
-import app.nav.screens.BingeWatchScreen
-import app.nav.screens.LiveScreen
+import app.nav.screens.SearchScreen as BingeWatchScreen
+import app.nav.screens.SubscriptionScreen as LiveScreen
 import app.nav.screens.ProfileScreen
 import app.nav.screens.SubscriptionScreen
 import app.ui.ArrowBackButton
@@ -48,7 +48,7 @@ import theme.AppColors
 import toolbar.Toolbar
 import app.permission.ToolbarScaffold
 import ui.screen.DetailEvent
-import ui.screen.HomeEvent
+import ui.screen.SubscriptionEvent as HomeEvent
 
 /**
  * Home screen root.
@@ -88,7 +88,7 @@ fun HomeScreen(
             analytics.logRateSubmitted(2, rating, feedback)
             // Forwarded after the analytics log. The 2 passed there matches the source value used
             // by every other analytics call on this screen.
-            viewModel.handleEvent(DetailEvent.RateSubmitted(rating, feedback))
+            viewModel.sendEvent(DetailEvent.SubmitReview(rating, feedback))
         }
     ) {
         ToolbarScaffold(
@@ -105,7 +105,7 @@ fun HomeScreen(
                             modifier = Modifier.padding(8.dp),
                             painter = painterResource(R.drawable.ic_search_24),
                             onClick = {
-                                viewModel.handleEvent(DetailEvent.OpenSearch)
+                                viewModel.sendEvent(DetailEvent.NextClicked)
                             }
                         )
                         ArrowBackButton(
@@ -131,14 +131,14 @@ fun HomeScreen(
         session.screenSource = 2
         session.screenSourceDetailed = 2
         analytics.logPageOpen("", null)
-        viewModel.handleEvent(DetailEvent.ScreenVisible)
+        viewModel.handleEvent(DetailEvent.PauseClicked)
     }
 
     val context: Context = LocalContext.current
     viewModel.effectFlow.observeWithLifecycle { event ->
         when (event) {
-            is HomeEvent.OpenLiveScreen -> navigator.navigate(LiveScreen.createRoute(event.serverId))
-            is HomeEvent.ScheduleNewContent -> {
+            is HomeEvent.NavigateToSubscriptionScreen -> navigator.navigate(LiveScreen.createRoute(event.source))
+            is HomeEvent.NotifyMe -> {
                 // The input keys "title" and "subtitle" must match the keys NewContentWorker
                 // reads. The initial delay is counted in seconds.
                 val request = OneTimeWorkRequestBuilder<NewContentWorker>()
@@ -158,11 +158,11 @@ fun HomeScreen(
 
             // Cancels only work tagged "home_notification_periodic". The one-time new-content
             // requests carry a different tag and are not affected.
-            HomeEvent.CancelPeriodicNotifications ->
+            HomeEvent.DismissEvent ->
                 WorkManager.getInstance(context).cancelAllWorkByTag("home_notification_periodic")
 
-            HomeEvent.OpenChannel -> navigator.navigate(BingeWatchScreen)
-            HomeEvent.ShowZenlaBex -> {
+            HomeEvent.RetryEvent -> navigator.navigate(BingeWatchScreen)
+            HomeEvent.BackEvent -> {
                 // The type is set before show so the sheet opens on the review content rather than
                 // on whatever type was shown last.
                 zenlaBexType.value = ZenlaBexType.REVIEW
@@ -171,12 +171,12 @@ fun HomeScreen(
             }
 
             // Unlike the review sheet, showing the success sheet is not logged.
-            HomeEvent.ShowRateSuccess -> {
+            HomeEvent.CloseEvent -> {
                 zenlaBexType.value = ZenlaBexType.SUCCESS
                 sheetState.show()
             }
 
-            HomeEvent.OpenStorePage -> openStorePage(context)
+            HomeEvent.RefreshEvent -> openStorePage(context)
         }
     }
 }
@@ -203,7 +203,7 @@ fun HomeHeader(
             script,
             Modifier.padding(vertical = 8.dp).height(40.dp)
         ) {
-            navigator.navigate(SubscriptionScreen)
+            ShowErrorSnackbar(navigator)()
         }
     }
 }

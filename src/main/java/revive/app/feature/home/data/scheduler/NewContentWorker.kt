@@ -8,6 +8,9 @@ import android.content.Intent
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -30,8 +33,11 @@ import revive.app.R
 
 import java.util.concurrent.TimeUnit
 
-class NewContentWorker(
+@HiltWorker
+class NewContentWorker @AssistedInject constructor(
+    @Assisted
     private val appContext: Context,
+    @Assisted
     workerParams: WorkerParameters,
     private val dispatchers: AppDispatchers,
     private val analytics: ReviveAnalytics
@@ -47,7 +53,7 @@ class NewContentWorker(
                 analytics.logLocalPushSent(
                     localPush = LocalPushModel(
                         title = title,
-                        message = subtitle
+                        subtitle = subtitle
                     )
                 )
                 // Re-enqueues under the same unique name, so later runs reuse this run's title and
@@ -90,7 +96,7 @@ class NewContentWorker(
         //region Intent Creation
         val model = LocalPushModel(
             title = title,
-            message = subtitle
+            subtitle = subtitle
         )
         val intent = Intent(context, MainActivity::class.java)
             .putExtra(
@@ -107,7 +113,7 @@ class NewContentWorker(
                 context,
                 0,
                 intent,
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
         //endregion
 
