@@ -74,4 +74,17 @@ class HomeViewModelTest {
         assertEquals(listOf(SubscriptionEvent.NotifyMe(copy.title, copy.subtitle), SubscriptionEvent.DismissEvent), effects)
         assertTrue(!store.getBoolean("new_content_subscription"))
     }
+
+    @Test
+    fun aDueRatingShowsTheSheetOnceAndAHighRatingOpensTheStore() {
+        store.putBoolean("rate_app_dialog_predicate", true)
+        val (model, effects) = viewModel(fromOnboarding = true)
+        model.sendEvent(DetailEvent.PauseClicked)
+        until { effects.isNotEmpty() }
+        model.sendEvent(DetailEvent.PauseClicked)
+        model.sendEvent(DetailEvent.SubmitReview(5, "great"))
+        model.sendEvent(DetailEvent.SubmitReview(3, null))
+        until { effects.size == 3 }
+        assertEquals(listOf(SubscriptionEvent.BackEvent, SubscriptionEvent.RefreshEvent, SubscriptionEvent.CloseEvent), effects)
+    }
 }
