@@ -2,6 +2,7 @@ package screen
 
 import app.motion.CarouselMotion
 import mvi.State
+import categorystate.CategoryContract
 
 /**
  * Idle and Error always pass false, so only DisplayContent can show the unlock button.
@@ -11,11 +12,11 @@ sealed class DisplayState(open val showUnlockButton: Boolean) : State {
   object IdleState: DisplayState(false)
 
   data class DisplayContent(
-    val motions: List<CarouselMotion>,
+    override val motions: List<CarouselMotion>,
     override val showUnlockButton: Boolean,
-    val isLoading: Boolean = false,
-    val endReached: Boolean
-  ) : DisplayState(showUnlockButton)
+    override val isLoading: Boolean = false,
+    override val endReached: Boolean
+  ) : DisplayState(showUnlockButton), CategoryContract.ViewState
 
   data class Error(
     val message: String = "An error occurred",

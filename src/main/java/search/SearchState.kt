@@ -1,6 +1,5 @@
 package search
 
-import android.support.v4.media.a_2
 import app.motion.CarouselMotion
 import mvi.State
 import suggestions.SearchSuggestion
@@ -51,6 +50,14 @@ sealed interface SearchState : State {
                 "searchQuery=$searchQuery, " +
                 "recentSearches=$recentSearches, " +
                 "motions=$motions, " +
-                "type=${a_2.o(type)})"
+                "type=${sourceName(type)})"
     }
+}
+
+/** A search's source by name: 1 a recent search, 2 a suggestion, 3 the keyboard. */
+private fun sourceName(source: Int) = when (source) {
+    1 -> "RECENT"
+    2 -> "SUGGESTED"
+    3 -> "KEYBOARD"
+    else -> "null"
 }

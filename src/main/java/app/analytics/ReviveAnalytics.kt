@@ -56,6 +56,8 @@ class ReviveAnalytics(
     }
 
     fun trackException(exception: Throwable) = logErrorGeneral(exception)
+    fun reportError(exception: Throwable) = logErrorGeneral(exception)
+    fun logGeneralError(exception: Throwable) = logErrorGeneral(exception)
 
     fun logErrorGeneral(exception: Throwable?) {
         // A null or unrecognised exception is reported as GENERAL, and a null exception also sends
@@ -135,6 +137,13 @@ class ReviveAnalytics(
                 "content_labels" to toContentTags(motion, category),
             ).toEventParams()
         )
+
+    /** The card actions under the names the category grid calls them by. */
+    fun contentClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?) = logContentTap(motion, category)
+    fun playClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
+        logContentPlayTap(motion, category, query)
+    fun favouriteClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, isAdd: Boolean, query: String?) =
+        logFavoritesTap(motion, category, isAdd, query)
 
     /**
      * Unlike content_tap, which always sends a null search query, this passes the caller's query

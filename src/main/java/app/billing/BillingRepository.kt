@@ -29,6 +29,7 @@ interface BillingRepository {
 
     /** [proModeFlow] and [hasProMode] under the names the screens call them by. */
     fun proStatus(): Flow<PurchaseStatus> = proModeFlow
+    fun observe(): Flow<PurchaseStatus> = proModeFlow
     suspend fun isPro(): Boolean = hasProMode()
     suspend fun isPremium(): Boolean = hasProMode()
 

@@ -9,6 +9,10 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.motion.CarouselMotion
+import app.motion.MotionAction
+import app.player.compose.LocalExoPlayer
+import app.player.ui.PlayerItem
 
 @Composable
 internal fun MotionSearchScreen(
@@ -39,8 +43,8 @@ internal fun MotionSearchScreen(
                 }
                 PlayerItem(
                     modifier = Modifier.padding(8.dp),
-                    player = player,
-                    data = motion,
+                    exoPlayer = player,
+                    item = motion,
                     onAction = { onMotionAction(it) },
                 )
             }

@@ -17,12 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import revive.app.db.ReviveDatabase
 import revive.app.di.DataModule
 import server.BackendStandIn
+import server.Seed
 
 /** What the view models' tests share: the backend stand-in in-process, an in-memory database, the app's prefs and home config. */
-class InProcessBackend {
+class InProcessBackend(seed: Seed = BackendStandIn.loadSeed()) {
     val context = RuntimeEnvironment.getApplication()
     private val name = InProcessServerBuilder.generateName()
-    val server = BackendStandIn().addTo(InProcessServerBuilder.forName(name)).build().start()
+    val server = BackendStandIn(seed).addTo(InProcessServerBuilder.forName(name)).build().start()
     val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name), emptyList()).channel
     val dispatchers = AppDispatchers()
     val scope = AppCoroutineScope(dispatchers)

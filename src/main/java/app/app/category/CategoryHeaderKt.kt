@@ -21,6 +21,9 @@ import rk.d0_2
 import u0.p1_2
 
 import w2.t_2
+import w2.*
+import v1.*
+import b0.*
 
 @Composable
 fun CategoryHeader(

@@ -2,13 +2,13 @@ package app.category
 
 import categorystate.CategoryContract
 
-import events.EventContext
-import events.EventItem
+import analytics3.CategoryAnalyticProperty as EventContext
+import analytics3.MotionAnalyticProperty as EventItem
 
 import app.motion.MotionAction
 import app.motion.CarouselMotion as Motion
 
-import tracking.ListManager
+import app.analytics.ReviveAnalytics as ListManager
 
 /**
  * Each card action is reported to the list manager first, then passed to the matching screen

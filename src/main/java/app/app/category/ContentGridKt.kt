@@ -3,6 +3,7 @@ package app.category
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
@@ -14,11 +15,12 @@ import categorystate.CategoryContract
 
 import app.motion.CarouselMotion as Motion
 
-import player.LocalPlayer
+import app.player.compose.LocalExoPlayer as LocalPlayer
 
-import tracking.LocalListManager
+import app.analytics.LocalAnalytics as LocalListManager
 
 import u0.p1_2
+import b0.*
 
 @Composable
 fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState, onNextPageAction: () -> Unit, onFavouritesClick: (Motion, Boolean) -> Unit, onContentClick: (Motion, Int) -> Unit, onPlayClick: (Motion) -> Unit, categoryTitle: String, showProBadge: Boolean) {
@@ -47,7 +49,7 @@ fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState,
                 count = viewState.motions.size,
                 key = IndexLabelFn(viewState),
                 contentType = { null },
-                itemContent = GridItemRenderer(viewState, onNextPageAction, imageLoader, listManager, categoryTitle, showProBadge, onContentClick, onPlayClick, onFavouritesClick)
+                itemContent = GridItemRenderer(viewState, onNextPageAction, imageLoader, listManager, categoryTitle, showProBadge, onContentClick, onPlayClick, onFavouritesClick) as @Composable LazyGridItemScope.(Int) -> Unit
             )
         }
     )

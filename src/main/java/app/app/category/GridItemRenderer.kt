@@ -12,9 +12,10 @@ import motionitem.MotionItem
 
 import app.motion.CarouselMotion as Motion
 
-import tracking.ListManager
+import app.analytics.ReviveAnalytics as ListManager
 
 import u0.p1_2
+import pr.*
 
 class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 

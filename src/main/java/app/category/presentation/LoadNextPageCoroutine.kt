@@ -1,5 +1,6 @@
 package app.category.presentation
 
+import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.category.presentation.CategoryViewModel
 
 internal suspend fun CategoryViewModel.loadNextPage() {
@@ -8,3 +9,5 @@ internal suspend fun CategoryViewModel.loadNextPage() {
     if (cursor.isNullOrEmpty()) return
     CategoryViewModel.stateOf(this).loadPage()
 }
+
+internal fun LoadNextPageCoroutine(viewModel: CategoryViewModel): suspend CoroutineScope.() -> Unit = { viewModel.loadNextPage() }

@@ -1,5 +1,6 @@
 package app.category.presentation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -25,14 +26,17 @@ internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.
                 // A page with fewer than 20 items is treated as the last one
                 val isEndReached = motions.size < 20
                 // Existing content is replaced with hasPage = false set explicitly.
-                if (this is DisplayState.DisplayContent) {
-                    DisplayState.DisplayContent(motions, pro, hasPage = false, isEndReached)
-                } else DisplayState.DisplayContent(motions, pro, isEndReached)
+                if (it is DisplayState.DisplayContent) {
+                    DisplayState.DisplayContent(motions, pro, isLoading = false, endReached = isEndReached)
+                } else DisplayState.DisplayContent(motions, pro, endReached = isEndReached)
             }
         }
     } catch (e: Throwable) {
         setState {
-            DisplayState.ErrorState(e)
+            DisplayState.Error(exception = e)
         }
     }
 }
+
+internal fun SubscribeOnCollectionCoroutine(viewModel: CategoryViewModel, event: ScreenEvent.EnterScreen): suspend CoroutineScope.() -> Unit =
+    { viewModel.subscribeOnCollection(event) }

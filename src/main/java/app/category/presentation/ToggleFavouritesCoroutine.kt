@@ -1,6 +1,7 @@
 package app.category.presentation
 
 import app.logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.category.presentation.CategoryViewModel
 import screen.ScreenEvent
 
@@ -18,3 +19,6 @@ internal suspend fun CategoryViewModel.toggleFavourites(event: ScreenEvent.Toggl
             AppLogger.d(this, "toggleFavourites: id = " + event.motion.id)
         }
 }
+
+internal fun ToggleFavouritesCoroutine(event: ScreenEvent.ToggleFavourite, viewModel: CategoryViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.toggleFavourites(event) }

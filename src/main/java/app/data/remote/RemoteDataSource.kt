@@ -2,7 +2,7 @@ package app.data.remote
 
 import app.collection.layout.PagedResources
 import app.motion.CarouselMotion
-import suggestions.RecentSearch
+import app.util.counter.RecentSearch
 import suggestions.SearchSuggestion
 
 interface RemoteDataSource {

@@ -4,14 +4,15 @@ import app.billing.BillingRepository
 import app.collection.layout.PagedResources
 import app.data.search.SearchDataSource
 import app.dispatchers.AppDispatchers
-import app.motion.Motion
+import app.motion.CarouselMotion
 import app.person.model.Person as PersonPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import search.data.SearchLocalStore
-import app.model.RecentSearch
-import app.model.SearchSuggestion
+import app.util.counter.RecentSearch
+import suggestions.SearchSuggestion
+import repository.SearchRepository
 import java.time.Instant
 import java.time.ZoneId
 
@@ -20,7 +21,7 @@ class SearchRepositoryImpl(
     private val dispatchers: AppDispatchers,
     private val remoteSource: SearchDataSource,
     private val billingRepository: BillingRepository
-) : RemoteDataSource {
+) : SearchRepository {
 
     override suspend fun loadItems(query: String): Result<List<SearchSuggestion>> =
         withContext(dispatchers.io) {
@@ -47,7 +48,7 @@ class SearchRepositoryImpl(
     override suspend fun loadDetails(
         query: String,
         lang: String
-    ): Result<PagedResources<Motion.CarouselMotion>> =
+    ): Result<PagedResources<CarouselMotion>> =
         withContext(dispatchers.io) {
             runCatching {
                 // The query is stored before the remote call, so it appears in recent searches
@@ -57,9 +58,9 @@ class SearchRepositoryImpl(
 
                 val isPremium = billingRepository.isPremium()
                 val remoteResponse =
-                    remoteSource.searchMotions(query, lang, includeCast = false, isPremium = isPremium, pageSize = 50)
+                    remoteSource.searchMotions(query, lang, advancedFilter = false, isPro = isPremium, limit = 50)
 
-                val motions = remoteResponse.motions.map { motion ->
+                val motions = remoteResponse.results.map { motion ->
                     val displaySubtitle = motion.subTitle.ifEmpty { motion.title }
                     // Without a subtitle the motion is shown under the app's own name.
                     val movieName = if (motion.subTitle.isNullOrBlank()) "Memology" else motion.title
@@ -71,19 +72,19 @@ class SearchRepositoryImpl(
                         motion.publishedAt.nanos.toLong()
                     ).atZone(ZoneId.systemDefault())
 
-                    // Each item starts as not liked and not premium, and its poster uses the
+                    // Each item starts as not liked and not premium, and its collection id is the
                     // motion id.
-                    Motion.CarouselMotion(
-                        motionId = motion.id,
-                        movieName = movieName,
+                    CarouselMotion(
+                        id = motion.id,
+                        title = movieName,
                         subtitle = displaySubtitle,
-                        posterId = motion.id,
-                        webpUrl = motion.webpUrl,
-                        mp4Url = motion.mp4Url,
-                        isPremium = false,
-                        isLiked = false,
+                        collectionId = motion.id,
+                        previewUrl = motion.webpUrl,
+                        videoUrl = motion.mp4Url,
+                        isPro = false,
+                        isFavourite = false,
                         publishedAt = publishedAt,
-                        persons = motion.personsList.map { person ->
+                        actors = motion.personsList.map { person ->
                             PersonPreview(
                                 personId = person.personId,
                                 previewUrl = person.previewUrl
@@ -93,7 +94,7 @@ class SearchRepositoryImpl(
                 }
 
                 // The cursor from the response is passed along for loading the next page.
-                PagedResources(motions, remoteResponse.cursor)
+                PagedResources(motions, remoteResponse.nextCursor)
             }
         }
 
@@ -113,7 +114,7 @@ class SearchRepositoryImpl(
     /**
      * Each emission is re-sorted newest first, matching loadCategories.
      */
-    fun observeRecentSearches(): Flow<List<RecentSearch>> {
+    override fun observeRecentSearches(): Flow<List<RecentSearch>> {
         return localStore.observeRecentSearches()
             .map { searches ->
                 searches.sortedByDescending { it.timestamp }

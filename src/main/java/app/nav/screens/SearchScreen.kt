@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import dependencies.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
+import scope.navigator
 import search.motion.SearchMotionScreen
 import transitions.TransitionStyle
 

@@ -5,6 +5,6 @@ import search.SearchScreen
 /**
  * Every call returns the same NavigateBack screen value.
  */
-object DefaultStateProvider : () -> Any {
-    override fun invoke(): Any = SearchScreen.NavigateBack
+object DefaultStateProvider : () -> SearchScreen {
+    override fun invoke(): SearchScreen = SearchScreen.NavigateBack
 }

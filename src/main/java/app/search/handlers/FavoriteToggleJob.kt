@@ -19,10 +19,10 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
         viewModel.analytics.logFavoritesTap(
             MotionAnalyticProperty(item),
             motion?.let { CategoryAnalyticProperty(it) },
-            item.isFavorite,
+            item.isFavourite,
             viewModel.state.value.searchQuery
         )
-        val result = viewModel.favoritesRepository.fetchPage(item.id, item.collectionId, !item.isFavorite)
+        val result = viewModel.favoritesRepository.fetchPage(item.id, item.collectionId, !item.isFavourite)
         // A failure is only logged and reported; it is not rethrown.
         result.exceptionOrNull()?.let { throwable ->
             viewModel.analytics.logGeneralError(throwable)
@@ -33,7 +33,7 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
         viewModel.setState { state ->
             if (state is SearchState.SearchResult) state.copy(
                 motions = state.motions.map {
-                    if (it.id == item.id) it.copy(isFavorite = !it.isFavorite) else it
+                    if (it.id == item.id) it.copy(isFavourite = !it.isFavourite) else it
                 }) else state
         }
     }

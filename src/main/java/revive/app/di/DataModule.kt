@@ -18,6 +18,7 @@ import app.config.HomeRemoteConfig
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import app.favourites.data.FavouritesLocalDataSourceImpl
+import app.data.remote.SearchRepositoryImpl
 import app.data.search.SearchDataSource
 import app.data.search.SearchGrpcDataSource
 import app.embedding.datasource.EmbeddingDataSource
@@ -39,7 +40,11 @@ import publickey.GetPublicKeyGrpcDataSource
 import publickey.GrpcDataSource
 import publickey.RemoteConfigClient
 import remote.CollectionRemoteDataSourceImpl
+import repository.SearchRepository
 import revive.app.db.ReviveDatabase
+import search.data.RecentSearchEntityMapper
+import search.data.RecentSearchMapper
+import search.data.SearchLocalStore
 import subscriptionconfig.SubscriptionConfigProvider
 
 /** The database with its DAOs, billing, the backend channel and the data sources over it. */
@@ -116,4 +121,18 @@ object DataModule {
     @Provides @Singleton
     fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
         FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+
+    /** Search over the channel, with the recent searches kept in the database. */
+    @Provides @Singleton
+    fun searchRepository(
+        db: ReviveDatabase,
+        search: SearchDataSource,
+        billing: BillingRepository,
+        dispatchers: AppDispatchers,
+    ): SearchRepository = SearchRepositoryImpl(
+        SearchLocalStore(RecentSearchMapper(db.searchDao(), RecentSearchEntityMapper())),
+        dispatchers,
+        search,
+        billing,
+    )
 }

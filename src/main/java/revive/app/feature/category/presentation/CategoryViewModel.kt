@@ -22,15 +22,19 @@ import logging.AppLogger
 import paging.Paginator
 import screen.DisplayState
 import screen.ScreenEvent
+import screen.OpenAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CategoryViewModel(
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val collectionRepository: CollectionRepository,
-    private val favouritesRepository: FavouritesRepository,
-    private val billingRepository: BillingRepository,
-    private val analytics: ReviveAnalytics,
+    internal val collectionRepository: CollectionRepository,
+    internal val favouritesRepository: FavouritesRepository,
+    internal val billingRepository: BillingRepository,
+    internal val analytics: ReviveAnalytics,
     val dispatchers: AppDispatchers
-) : BaseViewModel<DisplayState>(DisplayState.IdleState) {
+) : BaseViewModel<DisplayState, ScreenEvent, OpenAction>(DisplayState.IdleState) {
     /**
      * The arguments are read once at construction, so the cursor and collection id stay fixed for
      * this ViewModel's life.
@@ -73,7 +77,7 @@ class CategoryViewModel(
                 data.cursor
             },
             onError = {
-                setState { _ -> DisplayState.ErrorState(it) }
+                setState { _ -> DisplayState.Error(exception = it) }
             },
             onSuccess = { _, _ ->
 
@@ -130,5 +134,10 @@ class CategoryViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        /** The paginator of [viewModel]: its cursor is the next page's, null or empty after the last page. */
+        internal fun stateOf(viewModel: CategoryViewModel) = viewModel.paginator
     }
 }

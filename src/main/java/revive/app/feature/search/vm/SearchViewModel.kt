@@ -10,7 +10,7 @@ import app.search.handlers.FavoriteActionProvider
 import app.search.handlers.FavoriteToggleJob
 import app.search.handlers.LoadInitialStateJob
 import handlers.LoadSuggestionsJob
-import handlers.NavigateBackProvider
+import app.search.handlers.DefaultStateProvider as NavigateBackProvider
 import app.search.handlers.PaginationKey
 import handlers.PlayMotionJob
 import app.search.handlers.RemoveRecentRequestJob
@@ -25,24 +25,28 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.SearchSuggestion
+import suggestions.SearchSuggestion
 import app.motion.CarouselMotion as Motion
 import paging.Pager
 import repository.SearchRepository
 import search.SearchEvent
 import search.SearchState
 import app.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import search.SearchScreen
 
 /**
  * Screen state holder for search; starts in SearchState.Initial and turns SearchEvent input into
  * state changes, effects and launched jobs.
  */
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
   val searchRepository: SearchRepository,
   val favoritesRepository: FavoritesRepository,
   val collectionRepository: CollectionRepository,
   val analytics: Analytics,
-) : BaseViewModel<SearchState, SearchEvent>(SearchState.Initial()) {
+) : BaseViewModel<SearchState, SearchEvent, SearchScreen>(SearchState.Initial()) {
 
   var pager: Pager<PaginationKey, Motion>? = null
 
@@ -93,7 +97,7 @@ class SearchViewModel(
           suggestionsDebouncer.job?.cancel()
           setState(SetSearchQueryReducer(event.searchQuery))
         } else {
-          viewModelScope.launch(block = LoadSuggestionsJob(this, event.searchQuery, null))
+          viewModelScope.launch { LoadSuggestionsJob(this@SearchViewModel, event.searchQuery).run() }
         }
       }
       is SearchEvent.SearchClick -> {
@@ -104,16 +108,16 @@ class SearchViewModel(
         search(event.suggestion, 2)
       }
       is SearchEvent.ClearRecentClicked -> {
-        viewModelScope.launch(block = ClearRecentSearchesJob(this, null))
+        viewModelScope.launch { ClearRecentSearchesJob(this@SearchViewModel).run() }
       }
       is SearchEvent.FavoriteButtonClicked ->
-        viewModelScope.launch(block = FavoriteToggleJob(this, event.motion, null))
+        viewModelScope.launch { FavoriteToggleJob(this@SearchViewModel, event.motion).run() }
       is SearchEvent.MotionClicked -> emitEffect(FavoriteActionProvider(event.motion, this))
       is SearchEvent.RecentRequestSelected -> search(event.request, 1)
       is SearchEvent.RemoveRequestClicked ->
-        viewModelScope.launch(block = RemoveRecentRequestJob(this, event.request, null))
+        viewModelScope.launch { RemoveRecentRequestJob(this@SearchViewModel, event.request).run() }
       is SearchEvent.SearchFocused -> {
-        viewModelScope.launch(block = LoadInitialStateJob(this, null))
+        viewModelScope.launch { LoadInitialStateJob(this@SearchViewModel).run() }
       }
       is SearchEvent.LoadNextPage -> {
         // Nothing to load when the pager has no key for the next page
@@ -122,7 +126,7 @@ class SearchViewModel(
         pager?.loadNextPage()
       }
       is SearchEvent.PlayClicked -> {
-        viewModelScope.launch(block = PlayMotionJob(this, event.motion, null))
+        viewModelScope.launch { PlayMotionJob(this@SearchViewModel, event.motion).run() }
         // The play job always starts, but the selection only changes while results are shown.
         val current = state.value as? SearchState.SearchResult
         if (current != null) {
@@ -139,7 +143,7 @@ class SearchViewModel(
       pageLoader.job?.cancel()
       setState(SetSearchTextReducer(request))
     } else {
-      viewModelScope.launch(block = SearchJob(this, request, source, null))
+      viewModelScope.launch { SearchJob(this@SearchViewModel, request, source).run() }
     }
   }
 }

@@ -1,0 +1,53 @@
+package revive.app.feature.search.vm
+
+import analytics2.AnalyticsTrackers
+import app.analytics.ReviveAnalytics
+import app.billing.BillingRepositoryImpl
+import app.billing.ConfigSkuSource
+import app.billing.SkuProvider
+import app.data.search.SearchGrpcDataSource
+import config.AppConfig
+import firebase.config.FirebaseConfigSource
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import revive.app.InProcessBackend
+import revive.app.di.DataModule
+import search.SearchEvent
+import search.SearchState
+import subscriptionconfig.RemoteSubscriptionConfigProvider
+
+/** Search over the real repositories as DataModule joins them, against the in-process backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchViewModelTest {
+    private val backend = InProcessBackend()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun aSearchShowsTheMatchesAndIsKeptAsARecentSearchUntilRemoved() {
+        val context = backend.context
+        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
+        val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
+        val model = SearchViewModel(
+            DataModule.searchRepository(backend.db, SearchGrpcDataSource(backend.channel), billing, backend.dispatchers),
+            DataModule.favouritesRepository(backend.db, backend.dispatchers),
+            backend.collectionRepository(),
+            ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
+        )
+        model.sendEvent(SearchEvent.SearchClick("dance"))
+        backend.until { model.state.value is SearchState.SearchResult && model.searchActions.value.isNotEmpty() }
+        val result = model.state.value as SearchState.SearchResult
+        assertEquals(listOf(11L, 13L), result.motions.map { it.id })
+        assertEquals(3, result.type)
+        assertEquals(listOf("dance"), model.searchActions.value)
+
+        model.sendEvent(SearchEvent.RemoveRequestClicked("dance"))
+        backend.until { model.searchActions.value.isEmpty() && model.state.value is SearchState.RecentSearches }
+        assertEquals(emptyList<String>(), model.state.value.recentSearches)
+    }
+}

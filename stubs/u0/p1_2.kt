@@ -1,0 +1,16 @@
+// Bridge: u0.p1_2 is foundation-layout's SizeKt; each member hands on to its real function.
+package u0
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object p1_2 {
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    fun h(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    fun i(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+}

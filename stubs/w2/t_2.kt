@@ -1,0 +1,8 @@
+// Bridge: w2.t_2 is compose-ui-text's FontWeight; its companion's weights under their short names.
+package w2
+
+import androidx.compose.ui.text.font.FontWeight
+
+typealias t_2 = FontWeight
+
+val FontWeight.Companion.k: FontWeight get() = Bold

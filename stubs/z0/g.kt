@@ -1,0 +1,11 @@
+// Bridge: z0.g is foundation's RoundedCornerShapeKt ($default form: dp values as floats, then the
+// mask of the corners left at 0.dp).
+package z0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object g {
+    fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int) =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}
