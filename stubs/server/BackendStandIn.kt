@@ -3,6 +3,7 @@
 // what the calls add. The face animation is a renderer and is not rebuilt: a swap job moves from
 // queued to done over successive status calls, and its result is a plain path made from the
 // uploaded image's id. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does.
+// Removing personal data drops the uploaded images and the swap jobs.
 package server
 
 import com.google.protobuf.ByteString
@@ -37,6 +38,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import media.v1.MediaServiceGrpc
 import ml.v1.EmbeddingServiceGrpc
+import profile.v1.ProfileServiceGrpc
+import profile.v1.Service as Profile
 import ml.v1.EmbeddingServiceOuterClass as Ml
 import search.v1.SearchServiceGrpc
 import security.v1.SecurityServiceGrpc
@@ -88,7 +91,7 @@ class BackendStandIn(seed: Seed = loadSeed()) {
     val services: List<ServerServiceDefinition>
         get() = listOf(
             layout.bindService().real, search.bindService().real, media.bindService().real,
-            security.bindService().real, embedding.bindService(), swap.bindService()
+            security.bindService().real, embedding.bindService(), swap.bindService(), profile.bindService()
         )
 
     fun addTo(builder: ServerBuilder<*>): ServerBuilder<*> = builder.apply { services.forEach { addService(it) } }
@@ -253,6 +256,17 @@ class BackendStandIn(seed: Seed = loadSeed()) {
         }
 
         private fun processing() = ProcessingStatus.newBuilder().setWaitTime(Duration.newBuilder().setSeconds(1)).build()
+    }
+
+    /** The user's personal data here: the images uploaded (those not in the seed) and the swap jobs made of them. */
+    private val seedImageIds = seed.images.map { it.id }.toSet()
+
+    private val profile = object : ProfileServiceGrpc.ProfileServiceImplBase() {
+        override fun removePersonalData(request: Profile.RemovePersonalDataRequest, responseObserver: StreamObserver<Profile.RemovePersonalDataResponse>) {
+            images.keys.retainAll(seedImageIds)
+            jobs.clear()
+            responseObserver.answer(Profile.RemovePersonalDataResponse.getDefaultInstance())
+        }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package sq
 
 import app.settings.SupportAction
+import revive.app.feature.settings.ui.vm.SettingsViewModel
 import timber.log.Timber
 
 class EraseDataCoroutine(

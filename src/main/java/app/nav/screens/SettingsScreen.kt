@@ -5,6 +5,7 @@ import app.settings.ui.SettingsScreen
 import dependencies.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
+import scope.navigator
 import transitions.TransitionStyle
 
 object SettingsScreen: DirectionScreen {
