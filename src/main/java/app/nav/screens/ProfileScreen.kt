@@ -5,6 +5,7 @@ import app.profile.ProfileScreen
 import dependencies.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
+import scope.navigator
 import transitions.TransitionStyle
 
 object ProfileScreen: DirectionScreen {
