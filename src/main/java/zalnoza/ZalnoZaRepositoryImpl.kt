@@ -12,7 +12,7 @@ import mapping.toMotion
 import model.SavedClip
 import app.util.runCatchingWithContext
 
-class ZalnoZaRepositoryImpl(
+internal class ZalnoZaRepositoryImpl(
     private val dataSource: SavedClipDao,
     private val collectionLocalDataSource: ItemStore,
     private val dispatchers: AppDispatchers

@@ -2,14 +2,19 @@ package revive.app.di
 
 import app.dispatchers.AppDispatchers
 import clips.SavedClipsDao
+import app.collection.CollectionLocalDataSourceImpl
+import app.data.repo.Gateway
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import ij.l0_2
+import javax.inject.Singleton
+import revive.app.db.ReviveDatabase
 import sq.EraseDataUseCase
+import zalnoza.ZalnoZaRepositoryImpl
 
-/** The profile's services: the erase of the user's data. */
+/** The profile's services: the saved clips, the erase of the user's data. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ProfileModule {
@@ -17,4 +22,12 @@ object ProfileModule {
     @Provides
     fun eraseData(channel: l0_2, savedClips: SavedClipsDao, dispatchers: AppDispatchers) =
         EraseDataUseCase(channel, savedClips, dispatchers)
+
+    /** The saved clips in the database, each with its motion from the collection cache. */
+    @Provides @Singleton
+    fun savedClips(db: ReviveDatabase, dispatchers: AppDispatchers): Gateway = ZalnoZaRepositoryImpl(
+        db.historyDao(),
+        CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
+        dispatchers,
+    )
 }

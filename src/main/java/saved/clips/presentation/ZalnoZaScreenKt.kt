@@ -1,6 +1,10 @@
 package saved.clips.presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
+import app.clips.ui.ZalnoZaScreen as ZalnoZaContent
+import app.ui.empty.NoData as EmptyState
+import app.ui.loading.LoadingState as LoadingIndicator
+import navigation.ScreenDependencyContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState

@@ -1,0 +1,4 @@
+package savedclip
+
+/** The saved clip under the name the animate screen uses. */
+typealias SavedClip = model.SavedClip
