@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,12 +38,12 @@ import subscription.state.SubscriptionsState
 import coil.compose.AsyncImage
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import common.GradientBackground
-import common.PlayerOverlay
+import app.permission.GradientBackground
+import app.media.PlayerView as PlayerOverlay
 import app.subscription.model.UiSubscriptionModel
-import player.ComposablePlayerView
-import player.LocalExoPlayer
-import player.rememberPlayerState
+import app.player.compose.ComposablePlayerView
+import app.player.compose.LocalExoPlayer
+import app.player.compose.rememberPlayerState
 import theme.AppColors
 import utils.findComponentActivity
 import utils.openUrl
@@ -73,9 +74,9 @@ fun BoxScope.renderImage(
 
     // Drawn after the media in every branch so the gradient always sits on top of it.
     GradientBackground(
-        modifier = Modifier
+        Modifier
             .fillMaxSize()
-            .align(Alignment.BottomEnd)
+            .align(Alignment.BottomEnd), currentComposer, 0, 0
     )
 }
 
@@ -107,7 +108,7 @@ fun BoxScope.renderSubscriptionScreen(
     state: SubscriptionsState.DisplaySubscriptions,
     viewModel: BillingViewModel
 ) {
-    renderImage(imagePath = state.mediaPath)
+    renderImage(imagePath = state.backgroundUrl)
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -123,7 +124,7 @@ fun BoxScope.renderSubscriptionScreen(
                 .padding(horizontal = 32.dp)
         ) {
             PaywallContent(
-                state.title, state.features
+                state.title, state.features, currentComposer, 0
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -148,7 +149,7 @@ fun BoxScope.renderSubscriptionScreen(
             // Uses the first plan marked current. If none is marked, the generic try label is
             // shown.
             Text(
-                text = state.list.firstOrNull { it.isCurrentItem }?.buttonTitle ?: stringResource(
+                text = state.list.firstOrNull { it.isSelected }?.buttonTitle ?: stringResource(
                     id = R.string.subscription_try
                 ),
                 style = TextStyle(
@@ -218,7 +219,7 @@ fun renderSubscriptionList(subscriptions: List<UiSubscriptionModel>, onItemClick
     // onEach is used only for its side effect here. Every card, including the last, is followed by
     // an 8 dp gap, and an empty list draws nothing.
     subscriptions.onEach {
-        PlanCard(subscription = it, onItemClick = onItemClick)
+        PlanCard(it, onItemClick, currentComposer, 0)
         Spacer(modifier = Modifier.height(8.dp))
     }
 }
@@ -236,7 +237,7 @@ fun renderVideoPlayer(videoId: String) {
 
     // Zoom mode keeps the video's aspect ratio and crops it to fill the screen.
     ComposablePlayerView(
-        player = playerState,
+        state = playerState,
         exoPlayer = exoPlayer,
         modifier = Modifier.fillMaxSize(),
         resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM,
