@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class q {
     private q() {}
 
-    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> a(Modifier modifier) {
-        return LayoutKt.materializerOf(modifier);
+    // Typed on l2.a_2, the name the compiled form gives the node type (see l2.a_2).
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function3<SkippableUpdater<l2.a_2>, Composer, Integer, Unit> a(Modifier modifier) {
+        return (Function3) LayoutKt.materializerOf(modifier);
     }
 }

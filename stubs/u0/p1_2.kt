@@ -1,6 +1,7 @@
 // Bridge: u0.p1_2 is foundation-layout's SizeKt (sizes in dp as Float).
 package u0
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object p1_2 {
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
     fun h(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     fun i(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

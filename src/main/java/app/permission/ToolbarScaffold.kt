@@ -6,6 +6,11 @@ import f1.u1_2
 import f1.w1_2
 import j2.y_2
 import u0.p1_2
+import a2.*
+import b0.*
+import f1.*
+import q1.*
+import app.compose.modifier.*
 
 fun renderScaffold(
     toolbar: (f1.g, Int) -> Unit,

@@ -6,11 +6,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.motion.CarouselCover
+import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.player.compose.rememberPlayerState
 import app.player.ui.CoverCard
-import app.player.ui.PlayerItem
+import app.player.ui.PlayerItemContent as PlayerItem
 import com.google.android.exoplayer2.j_2
 
 /**
@@ -28,7 +30,7 @@ class RowItemRenderer(
   @Composable
   operator fun invoke(scope: LazyItemScope, index: Int) {
     when (val item = items[index]) {
-      is MotionPage.Item -> {
+      is CarouselMotion -> {
         PlayerItem(
           modifier = Modifier
             .padding(
@@ -42,23 +44,23 @@ class RowItemRenderer(
               }.dp
             )
             .width(170.dp),
-          motion = item,
-          player = player,
+          item = item,
+          exoPlayer = player,
           playerState = rememberPlayerState(
-            isSubscribed = item.isSubscribed(motion),
-            aspectRatio = 1f,
-            backgroundImageUrl = item.backgroundUrl,
+            isPlaying = item.isSubscribed(motion),
+            volume = 1f,
+            placeholderUrl = item.backgroundUrl,
             videoUrl = item.placeholderUrl
           ),
           onAction = onAction
         )
       }
 
-      is MotionPage.Cover -> {
+      is CarouselCover -> {
         // Cover cards follow the same end-padding rule but have no fixed width, unlike the 170dp
         // player items.
         CoverCard(
-          item = item,
+          cover = item,
           modifier = Modifier.padding(
             start = 16f.dp,
             top = 16f.dp,

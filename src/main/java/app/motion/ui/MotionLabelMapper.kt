@@ -7,6 +7,6 @@ import app.motion.CarouselMotion
  */
 object MotionLabelMapper : (CarouselMotion) -> String {
     override fun invoke(item: CarouselMotion): String {
-        return "${item.category}:${item.title}"
+        return "${item.collectionId}:${item.title}"
     }
 }
