@@ -21,7 +21,7 @@ internal object ItemSingletons {
         if ((changed and 0b01010001) == 0b10000 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          Spacer(modifier = Modifier.height(84.dp))
+          e2.c_2.d(Modifier.height(84.dp), composer, 6)
         }
       }
 
@@ -30,7 +30,7 @@ internal object ItemSingletons {
         if ((changed and 0b01010001) == 0b10000 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          Spacer(modifier = Modifier.height(84.dp))
+          e2.c_2.d(Modifier.height(84.dp), composer, 6)
         }
       }
 }
