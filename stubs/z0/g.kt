@@ -1,5 +1,6 @@
-// Bridge: z0.g is foundation's RoundedCornerShapeKt ($default form: dp values as floats, then the
-// mask of the corners left at 0.dp).
+// Bridge: z0.g is foundation's RoundedCornerShapeKt (dp as Float): c = RoundedCornerShape(radius);
+// d = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), $default form with the mask of
+// the corners left at 0.dp.
 package z0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
