@@ -1,4 +1,5 @@
-// Bridge: z0.g is foundation's RoundedCornerShapeKt; c = RoundedCornerShape(dp as Float).
+// Bridge: z0.g is foundation's RoundedCornerShapeKt ($default form: dp values as floats, then the
+// mask of the corners left at 0.dp).
 package z0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -7,4 +8,7 @@ import androidx.compose.ui.unit.dp
 
 object g {
     fun c(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int) =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }
