@@ -5,7 +5,7 @@ import app.motion.CarouselMotion as Motion
 
 internal class SetFavouritesItemsUpdate(
     private val items: List<Motion>,
-) : FavouritesViewState.() -> FavouritesViewState {
+) : (FavouritesViewState) -> FavouritesViewState {
     override fun invoke(state: FavouritesViewState): FavouritesViewState {
         return when {
             // An empty list always becomes Empty rather than Items; the previous state is ignored.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.motion.CarouselMotion
 import app.player.compose.LocalExoPlayer
-import app.profile.DefaultSpacing
+import app.profile.ui.DefaultSpacing
 import u0.p1_2
 
 /**

@@ -24,8 +24,8 @@ fun MotionItemContent(
     PlayerItem(
         modifier = p1_2.h(p1_2.p(Modifier.padding(vertical = 8.dp))),
         item = item,
-        player = player,
-        actionListener = remember(onItemClick, onPlayClick, onFavouriteClick) {
+        exoPlayer = player,
+        onAction = remember(onItemClick, onPlayClick, onFavouriteClick) {
             MotionActionDispatcher(
                 onItemClick = onItemClick,
                 onPlayClick = onPlayClick,
