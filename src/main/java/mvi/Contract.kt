@@ -11,4 +11,6 @@ interface UiState : ViewState
 
 interface UiAction : Event
 
+interface UiEvent : Event
+
 interface UiEffect : Effect

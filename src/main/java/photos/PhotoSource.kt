@@ -4,4 +4,6 @@ package photos
 enum class PhotoSource {
     CAMERA,
     NATIVE_GALLERY,
+    PHOTOS,
+    RECENT_PHOTOS,
 }

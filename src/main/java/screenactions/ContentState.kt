@@ -10,11 +10,11 @@ sealed class ContentState : UiState {
     /**
      * Only motions is required; gallery and recent lists default to empty, selections to null.
      */
-    data class DisplayContent(
+    data class Content(
         val motions: List<CarouselMotion>,
         val galleryContent: List<Uri> = emptyList(),
         val recentPhotos: List<Uri> = emptyList(),
-        val selectedUri: Uri? = null,
+        val selectedPhotoUri: Uri? = null,
         val selectedMotionId: Long? = null
     ) : ContentState()
 

@@ -1,6 +1,6 @@
 package screenactions
 
-import animate.AnimateParams
+import animation.AnimationSource as AnimateParams
 import app.subscription.paywall.PaywallTrigger
 import mvi.UiEffect
 import uitext.UiText

@@ -3,10 +3,10 @@ package screenactions
 import android.net.Uri
 import app.motion.CarouselMotion
 import mvi.UiEvent
-import carousel.AnalyticsEventData
+import carousel.CarouselEffect as AnalyticsEventData
 import carousel.CarouselDisplayStrategy
 import carousel.PermissionType
-import carousel.PhotoSource
+import photos.PhotoSource
 
 /**
  * Object events carry no data. Data class events compare by their fields, so two events with
@@ -22,6 +22,12 @@ sealed interface ScreenEvent : UiEvent {
     data class MotionFocused(val motion: CarouselMotion) : ScreenEvent
 
     object Cancel : ScreenEvent
+
+    object LoadNextPage : ScreenEvent
+
+    object RefreshRecentPhotos : ScreenEvent
+
+    object GalleryPermissionPopupShown : ScreenEvent
 
     data class AnalyticsEvent(val event: AnalyticsEventData) : ScreenEvent
 
@@ -49,6 +55,6 @@ sealed interface ScreenEvent : UiEvent {
      */
     data class PhotoSelected(
         val uri: Uri?,
-        val photoSource: PhotoSource
+        val source: PhotoSource
     ) : ScreenEvent
 }

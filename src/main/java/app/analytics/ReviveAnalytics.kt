@@ -236,6 +236,54 @@ class ReviveAnalytics(
         ).toEventParams()
     )
 
+    // Carousel
+    fun onContentScrolled(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?, direction: String) =
+        logCarouselEvent("content_scroll", motion, category, query, "scroll_direction" to direction)
+
+    fun onCameraClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
+        logCarouselEvent("content_camera_tap", motion, category, query)
+
+    fun onGalleryContentClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
+        logCarouselEvent("content_gallery_photo_tap", motion, category, query)
+
+    fun onDefaultGalleryOpen(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
+        logCarouselEvent("content_native_gallery_open", motion, category, query)
+
+    fun onUserGalleryClosed(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
+        logCarouselEvent("content_native_gallery_close", motion, category, query)
+
+    fun onGalleryPermissionPopupShown() = logEvent("gallery_permission_popup_shown", false)
+
+    fun onGalleryPermissionPopupTapped(isGranted: Boolean) = logPermissionTap("gallery_permission_popup_tap", isGranted)
+
+    fun onCameraPermissionPopupTapped(isGranted: Boolean) = logPermissionTap("camera_permission_popup_tap", isGranted)
+
+    private fun logPermissionTap(name: String, isGranted: Boolean) = delegate.primary.logEvent(
+        name,
+        mapOf("session_id" to session.sessionId, "permission_state" to if (isGranted) "granted" else "not_granted"),
+    )
+
+    private fun logCarouselEvent(
+        name: String,
+        motion: MotionAnalyticProperty,
+        category: CategoryAnalyticProperty?,
+        query: String?,
+        vararg extra: Pair<String, Any?>,
+    ) = delegate.primary.logEvent(
+        name,
+        (mapOf(
+            "session_id" to session.sessionId,
+            "content_type" to "animation",
+            "content_source" to session.contentSource.analyticsName,
+            "content_id" to motion.id,
+            "content_title" to motion.title,
+            "content_category_id" to category?.id,
+            "content_category_title" to category?.title,
+            "content_search_query" to query,
+            "content_labels" to toContentTags(motion, category),
+        ) + extra).toEventParams()
+    )
+
     // Rate App Popup
     fun logRateAppPopupShown(source: RatePopupSource) =
         delegate.primary.logEvent(

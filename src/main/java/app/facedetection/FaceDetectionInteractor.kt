@@ -4,10 +4,11 @@ import app.dispatchers.AppDispatchers
 import app.image.loader.ImageLoader
 import app.media.MediaSource
 import photos.recent.PhotoRef
-import app.storage.SkuRepository
+import carousel.MediaDao as SkuRepository
+import coil.size.Size
 import upload.UploadTarget
 
-class FaceDetectionInteractor(
+internal class FaceDetectionInteractor(
     private val faceDetectionRepository: FaceDetectionRepository,
     private val imageLoader: ImageLoader,
     private val mediaContentDataSource: MediaSource,
@@ -29,13 +30,13 @@ class FaceDetectionInteractor(
         val target = UploadTarget(
             pathUrl = photo.uri.toString(),
             isLocal = hasFace,
-            photoId = photo.photoId
+            timestamp = photo.photoId
         )
         resultStore.insert(target)
         return target
     }
 
     companion object {
-        private val thumbnailSize = Size2D.of(460, 380)
+        private val thumbnailSize = Size(460, 380)
     }
 }

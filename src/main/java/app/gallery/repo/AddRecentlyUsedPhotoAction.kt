@@ -3,7 +3,7 @@ package app.gallery.repo
 import android.content.Intent
 import android.net.Uri
 import photos.recent.RecentPhotoEntity
-import photosource.PhotoSource
+import photos.PhotoSource
 
 class AddRecentlyUsedPhotoAction(
     private val photoSource: PhotoSource,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.media.MediaSource
 import photos.recent.RecentPhotoEntity
-import photosource.PhotoSource
-import recentphotos.RecentlyUsedPhotosDao
+import photos.PhotoSource
+import carousel.CacheDao as RecentlyUsedPhotosDao
 
 class GalleryRepositoryImpl(
     internal val mediaContentDataSource: MediaSource,
@@ -21,6 +21,10 @@ class GalleryRepositoryImpl(
     internal val contentResolver: ContentResolver,
     applicationScope: AppCoroutineScope,
 ) : GalleryRepository {
+
+    override suspend fun loadRecentPhotos() = GetRecentlyUsedPhotosAction(this)()
+
+    override suspend fun addRecentlyUsedPhoto(uri: Uri, source: PhotoSource) = AddRecentlyUsedPhotoAction(source, this, uri)()
 
     /**
      * Cleanup runs once per instance, on the IO dispatcher in the application scope, so

@@ -34,6 +34,13 @@ import grpc.GrpcChannelProvider
 import grpc.GrpcHeaderClientInterceptor
 import ij.l0_2
 import javax.inject.Singleton
+import app.facedetection.FaceDetectionInteractor
+import app.facedetection.FaceDetectionUseCase
+import app.facedetection.PlatformFaceDetectionRepository
+import app.gallery.repo.GalleryRepositoryImpl
+import app.image.loader.ImageLoader
+import app.media.MediaSource
+import galleryapi.GalleryRepository
 import locale.LocaleDataSource
 import publickey.GetPublicKeyGrpcDataSource
 import publickey.GrpcDataSource
@@ -116,4 +123,24 @@ object DataModule {
     @Provides @Singleton
     fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
         FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+
+    /** The carousel's recently used photos, over the device's pictures. */
+    @Provides @Singleton
+    fun galleryRepository(
+        @ApplicationContext context: Context,
+        db: ReviveDatabase,
+        dispatchers: AppDispatchers,
+        scope: AppCoroutineScope,
+    ): GalleryRepository =
+        GalleryRepositoryImpl(MediaSource(context.contentResolver), db.cacheDao(), dispatchers, context.contentResolver, scope)
+
+    @Provides @Singleton
+    fun faceDetection(@ApplicationContext context: Context, db: ReviveDatabase, dispatchers: AppDispatchers): FaceDetectionUseCase =
+        FaceDetectionInteractor(
+            PlatformFaceDetectionRepository(),
+            ImageLoader(context, dispatchers),
+            MediaSource(context.contentResolver),
+            db.mediaDao(),
+            dispatchers,
+        )
 }

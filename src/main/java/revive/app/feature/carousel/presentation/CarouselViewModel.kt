@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.ReviveAnalytics as AppAnalytics
 import app.analytics.ContentSource
-import analytics.FeatureSource
+import app.analytics.ReviveFeatureSource as FeatureSource
 import animation.AnimationSource
 import animation.IdAnimationSource
 import animation.MotionAnimationSource
@@ -16,13 +16,13 @@ import carousel.CarouselDisplayStrategy
 import carousel.CarouselEffect
 import carousel.CarouselScreenArgs
 import carousel.PermissionType
-import carousel.PhotoSource
+import photos.PhotoSource
 import app.collection.repository.CollectionRepository
 import app.config.FaceGalleryConfig
 import app.motion.CarouselMotion
 import app.facedetection.FaceDetectionUseCase
 import favourites.domain.FavouritesRepository
-import gallery.GalleryRepository
+import galleryapi.GalleryRepository
 import logging.AppLogger
 import navigation.stringNavType
 import paging.Paginator
@@ -33,8 +33,13 @@ import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import revive.app.R
+import uitext.UiText
 
-class CarouselViewModel(
+@HiltViewModel
+class CarouselViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val motionRepository: GalleryRepository,
     private val searchRepository: FaceDetectionUseCase,
@@ -70,10 +75,10 @@ class CarouselViewModel(
                 )
             },
             nextKey = { _, page ->
-                page.nextKey
+                page.cursor
             },
             onError = { throwable ->
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
                 setState { ContentState.Error(throwable) }
             },
             onSuccess = { _, _ -> },
@@ -84,10 +89,10 @@ class CarouselViewModel(
      * carry them.
      */
     init {
-        analytics.sessionData.userContentSource =
-            if (buildState().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.USER
+        analytics.session.featureSource =
+            if (buildState().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
 
-        analytics.sessionData.contentSource =
+        analytics.session.contentSource =
             if (!buildState().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
 
         // The initial load is triggered as an EnterScreen event carrying the navigation strategy.
@@ -101,7 +106,7 @@ class CarouselViewModel(
      * already shown and holds a new motion.
      */
     private suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
-        collectionRepository.fetchCollection(motion.collectionId)?.let { item ->
+        collectionRepository.getCategory(motion.collectionId)?.let { item ->
             val hasNewMotions = (state.value as? ContentState.Content)
                 ?.motions
                 .orEmpty()
@@ -110,7 +115,7 @@ class CarouselViewModel(
             return CategoryAnalyticProperty(
                 item.id,
                 item.title,
-                item.isFavourite,
+                item.isPro,
                 hasNewMotions,
             )
         }
@@ -123,14 +128,14 @@ class CarouselViewModel(
         selectionIndex: Int,
     ) {
         collectionRepository.fetchPage(
-            CachePolicy.WholeCollection(page, true),
+            CachePolicy.Cache(page, true),
         ).onSuccess { query ->
             setState {
                 // The loaded items replace the state. On failure the state is left unchanged.
-                ContentState.Content(motions = markSelected(query.items, selectionIndex))
+                ContentState.Content(motions = markSelected(query.content, selectionIndex))
             }
         }.onFailure { error ->
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
             AppLogger.log(error)
         }
     }
@@ -146,19 +151,19 @@ class CarouselViewModel(
             // collect suspends for as long as the collection keeps emitting, so this function does
             // not return while the flow is active. That is why EnterScreen runs it inside its own
             // launch.
-            collectionRepository.observeCollection(categoryId).collect { items ->
+            collectionRepository.loadCollection(categoryId).collect { (items) ->
                 val motions = if (isFirstEmission) markSelected(items, position) else items
                 isFirstEmission = false
 
                 setState {
-                    ContentState.Content(motions = motions)
+                    (it as? ContentState.Content)?.copy(motions = motions) ?: ContentState.Content(motions = motions)
                 }
             }
         } catch (error: Throwable) {
 
             // Any failure of the flow, including one raised after earlier emissions, ends
             // collection and turns the screen into Error.
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
 
             AppLogger.log(error)
 
@@ -229,14 +234,14 @@ class CarouselViewModel(
 
         // The selection changes only while content is shown.
         setState {
-            if (this is ContentState.Content) copy(selectedMotionId = motion.id) else this
+            if (it is ContentState.Content) it.copy(selectedMotionId = motion.id) else it
         }
 
         // Pro motions are never passed to markSeen. That call runs separately, so it does not
         // delay the check for new motions.
         if (!motion.isPro) {
             viewModelScope.launch {
-                collectionRepository.markSeen(motion)
+                collectionRepository.updateMotion(motion)
             }
         }
 
@@ -244,7 +249,7 @@ class CarouselViewModel(
 
         // A failed markAsSeen is logged and reported but not rethrown, so focusing still
         // completes.
-        runCatching { collectionRepository.markAsSeen(motion) }
+        runCatching { collectionRepository.updateMotion(motion) }
             .exceptionOrNull()
             ?.let { throwable ->
 
@@ -253,7 +258,7 @@ class CarouselViewModel(
                     "can't mark as seen motionId: ${motion.id}, collectionId: ${motion.collectionId}"
                 )
 
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
             }
     }
 
@@ -288,13 +293,13 @@ class CarouselViewModel(
 
         // Exhaustive over PhotoSource, so a new source needs a mapping here.
         val contentSource = when (source) {
-            PhotoSource.CAMERA -> AppAnalytics.CameraIdentifier.CAMERA
-            PhotoSource.NATIVE_GALLERY -> AppAnalytics.CameraIdentifier.NATIVE_GALLERY
-            PhotoSource.RECENT_PHOTOS -> AppAnalytics.CameraIdentifier.RECENT_PHOTOS
-            PhotoSource.PHOTOS -> AppAnalytics.CameraIdentifier.GALLERY
+            PhotoSource.CAMERA -> AppAnalytics.AnalyticsReviveContentSource.CAMERA
+            PhotoSource.NATIVE_GALLERY -> AppAnalytics.AnalyticsReviveContentSource.NATIVE_GALLERY
+            PhotoSource.RECENT_PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.RECENT_PHOTOS
+            PhotoSource.PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.GALLERY
         }
 
-        analytics.sessionData.photoSource = contentSource
+        analytics.session.userContentSource = contentSource
 
         val current = state.value
 
@@ -317,7 +322,7 @@ class CarouselViewModel(
             val displayStrategy = buildState().displayStrategy
             coroutineScope {
                 displayStrategy !is CarouselDisplayStrategy.Single &&
-                    !billingRepository.isSubscribed()
+                    !billingRepository.isPro()
             }
         }
 
@@ -393,7 +398,7 @@ class CarouselViewModel(
 
                 is CarouselEffect.Photo -> analytics::onGalleryContentClicked
 
-                is CarouselEffect.Play -> analytics::onPlayClicked
+                is CarouselEffect.Play -> analytics::logContentPlayTap
 
                 is CarouselEffect.Default -> analytics::onDefaultGalleryOpen
 
@@ -414,7 +419,10 @@ class CarouselViewModel(
                 viewModelScope.launch {
                     when (val strategy = event.displayStrategy) {
 
-                        is CarouselDisplayStrategy.Some -> paginator.loadNext()
+                        is CarouselDisplayStrategy.Some -> {
+                            paginator.loadNext()
+                            collectCategory(strategy.id, strategy.position)
+                        }
 
                         is CarouselDisplayStrategy.Single ->
                             if (buildState().isCachingEnabled) {
@@ -432,8 +440,9 @@ class CarouselViewModel(
                     val motion = findSelectedMotion()
                         ?: return@launch
 
-                    favouritesRepository.toggle(
-                        motion,
+                    favouritesRepository.fetchPage(
+                        motion.id,
+                        motion.collectionId,
                         event.isFavourite,
                     )
                 }
@@ -446,13 +455,13 @@ class CarouselViewModel(
                 val motion = event.motion
 
                 viewModelScope.launch {
-                    collectionRepository.markSeen(motion)
+                    collectionRepository.updateMotion(motion)
                 }
             }
 
             is ScreenEvent.MotionFocused -> onMotionFocused(event.motion)
 
-            is ScreenEvent.AnalyticEvent -> onAnalyticEvent(event.event)
+            is ScreenEvent.AnalyticsEvent -> onAnalyticEvent(event.event)
 
             ScreenEvent.LoadNextPage -> {
                 // A next page exists only while the paginator holds a cursor
@@ -465,10 +474,10 @@ class CarouselViewModel(
 
             is ScreenEvent.PhotoSelected -> onPhotoSelected(event.uri, event.source)
 
-            is ScreenEvent.SubscriptionResult -> {
+            is ScreenEvent.SubscriptionScreenClose -> {
                 // Resumes the flow stopped by the paywall, using the motion and photo stored in
                 // state. If either is missing, it only logs and reports.
-                if (event.isSubscribed) {
+                if (event.didUserSubscribe) {
 
                     val motion = findSelectedMotion()
 
@@ -497,22 +506,22 @@ class CarouselViewModel(
 
                         AppLogger.logMessage(message)
 
-                        analytics.logGeneralError(Exception(message))
+                        analytics.logErrorGeneral(Exception(message))
                     }
                 }
             }
 
-            is ScreenEvent.CameraClick -> {
+            is ScreenEvent.TakePhotoClick -> {
 
                 // Read before launching, so the effect uses the value carried by this event.
-                val hasCameraPermission = event.hasCameraPermission
+                val hasCameraPermission = event.isCameraPermissionsGranted
 
                 findSelectedMotion()?.let { onAnalyticEvent(CarouselEffect.Camera(it)) }
 
                 viewModelScope.launch {
                     emitEffect {
-                        if (hasCameraPermission) DisplayEffect.OpenCamera
-                        else DisplayEffect.RequestCameraPermission
+                        if (hasCameraPermission) DisplayEffect.Done
+                        else DisplayEffect.Retry
                     }
                 }
             }
@@ -527,12 +536,12 @@ class CarouselViewModel(
 
                 analytics.onGalleryPermissionPopupShown()
 
-                emitEffect { DisplayEffect.RequestGalleryPermission }
+                emitEffect { DisplayEffect.Share }
             }
 
-            is ScreenEvent.PermissionResult -> {
+            is ScreenEvent.OnPermissionResult -> {
 
-                val type = event.type
+                val type = event.permission
 
                 val granted = event.isGranted
 
@@ -541,7 +550,7 @@ class CarouselViewModel(
                     PermissionType.GALLERY -> {
                         analytics.onGalleryPermissionPopupTapped(granted)
 
-                        analytics.tracker.userProperties.setProperty(
+                        analytics.tracker.primary.setUserProperty(
                             "gallery_permission",
                             if (granted) "granted" else "not_granted",
                         )
@@ -556,13 +565,13 @@ class CarouselViewModel(
                     PermissionType.CAMERA -> {
                         analytics.onCameraPermissionPopupTapped(granted)
 
-                        analytics.tracker.userProperties.setProperty(
+                        analytics.tracker.primary.setUserProperty(
                             "camera_permission",
                             if (granted) "granted" else "not_granted",
                         )
 
                         if (granted) {
-                            emitEffect { DisplayEffect.OpenCamera }
+                            emitEffect { DisplayEffect.Done }
                         }
                     }
                 }
@@ -570,7 +579,7 @@ class CarouselViewModel(
                 // A denied permission of either type also emits PermissionDenied, after the
                 // type-specific handling above.
                 if (!granted) {
-                    emitEffect { DisplayEffect.PermissionDenied(type) }
+                    emitEffect { DisplayEffect.DisplaySettingsSnackbar(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied)) }
                 }
             }
 

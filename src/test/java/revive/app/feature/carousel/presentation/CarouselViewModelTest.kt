@@ -1,0 +1,73 @@
+package revive.app.feature.carousel.presentation
+
+import analytics2.AnalyticsTrackers
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import animation.IdAnimationSource
+import app.analytics.ReviveAnalytics
+import app.billing.BillingRepositoryImpl
+import app.billing.ConfigSkuSource
+import app.billing.SkuProvider
+import app.config.RemoteFaceGalleryConfig
+import carousel.CarouselDisplayStrategy
+import config.AppConfig
+import firebase.config.FirebaseConfigSource
+import javax.inject.Provider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import photos.PhotoSource
+import revive.app.InProcessBackend
+import revive.app.di.DataModule
+import screenactions.ContentState
+import screenactions.DisplayEffect
+import screenactions.ScreenEvent
+import subscriptionconfig.RemoteSubscriptionConfigProvider
+
+/** The carousel over its collaborators as DataModule joins them, against the in-process backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CarouselViewModelTest {
+    private val backend = InProcessBackend()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun aCollectionLoadsAndAPickedPhotoOpensTheAnimationOrThePaywall() {
+        val context = backend.context
+        val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
+        val collections = backend.collectionRepository().apply { runBlocking { warmUp("0") } }
+        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
+        val model = CarouselViewModel(
+            SavedStateHandle(mapOf("displayStrategy" to CarouselDisplayStrategy.Some(1, null, 1), "isCachingEnabled" to true, "isOnboarding" to false)),
+            DataModule.galleryRepository(context, backend.db, backend.dispatchers, backend.scope),
+            DataModule.faceDetection(context, backend.db, backend.dispatchers),
+            collections,
+            DataModule.favouritesRepository(backend.db, backend.dispatchers),
+            BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
+            ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
+            RemoteFaceGalleryConfig(config),
+        )
+        val effects = mutableListOf<DisplayEffect>()
+        model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
+        try { backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 } } catch (e: Throwable) { println("STATE " + model.state.value + " " + (model.state.value as? ContentState.Error)?.exception?.stackTraceToString()?.take(600)); throw e }
+        val motions = (model.state.value as ContentState.Content).motions
+        assertEquals(listOf(false, true, false), motions.map { it.isSelected })
+
+        model.sendEvent(ScreenEvent.MotionFocused(motions[1]))
+        val photo = Uri.parse("content://media/external/images/media/7")
+        model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.PHOTOS))
+        backend.until { effects.isNotEmpty() }
+        model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.CAMERA))
+        backend.until { effects.size == 2 }
+        assertEquals(
+            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(IdAnimationSource(motions[1].id, 1, photo), false, null)),
+            effects,
+        )
+    }
+}
