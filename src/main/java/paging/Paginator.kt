@@ -1,32 +1,34 @@
 package paging
 
+import app.collection.layout.PagedResources
+
 /**
- * Loads one page after another from a key: [loadPage] requests the page at [cursor] and moves
- * [cursor] to the key [getNextKey] gives for it. A page is requested only while none is loading.
+ * Loads a list page by page: each [loadNext] fetches the page after [currentKey] and moves the key
+ * on to the one [nextKey] reads from that page. A load already running makes [loadNext] a no-op; a
+ * failed fetch leaves the key as it was and goes to [onError].
  */
-class Paginator<Key, Page>(
-    initialKey: Key,
-    private val onLoadingStateChanged: (Boolean) -> Unit,
-    private val onRequest: suspend (Key) -> Result<Page>,
-    private val getNextKey: (Key, Page) -> Key,
-    private val onError: (Throwable) -> Unit,
-    private val onSuccess: (Key, Page) -> Unit,
+class Paginator<Key, Item>(
+    initialValue: Key?,
+    private val onLoadingChanged: (Boolean) -> Unit,
+    private val fetch: suspend (Key?) -> Result<PagedResources<Item>>,
+    private val nextKey: suspend (Key?, PagedResources<Item>) -> Key?,
+    private val onError: suspend (Throwable) -> Unit,
+    private val onSuccess: suspend (PagedResources<Item>, Key?) -> Unit,
 ) {
-    var cursor: Key = initialKey
+    var currentKey: Key? = initialValue
         private set
+
     private var isLoading = false
 
-    suspend fun loadPage() {
+    suspend fun loadNext() {
         if (isLoading) return
         isLoading = true
-        onLoadingStateChanged(true)
-        val key = cursor
-        val result = onRequest(key)
+        onLoadingChanged(true)
+        val result = fetch(currentKey)
         isLoading = false
-        onLoadingStateChanged(false)
-        result.onSuccess { page ->
-            cursor = getNextKey(key, page)
-            onSuccess(key, page)
-        }.onFailure(onError)
+        onLoadingChanged(false)
+        val page = result.getOrElse { return onError(it) }
+        currentKey = nextKey(currentKey, page)
+        onSuccess(page, currentKey)
     }
 }
