@@ -2,10 +2,13 @@
 // commit's *ImplBase classes, every RPC the app calls, over the data of stubs/server/seed.json and
 // what the calls add. The face animation is a renderer and is not rebuilt: a swap job moves from
 // queued to done over successive status calls, and its result is a plain path made from the
-// uploaded image's id. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does.
+// uploaded image's id. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does. Files (uploads,
+// images, swap results) go over a small HTTP server on a free localhost port; a swap result is the
+// uploaded photo itself.
 package server
 
 import com.google.protobuf.ByteString
+import com.sun.net.httpserver.HttpServer
 import com.google.protobuf.Duration
 import com.google.protobuf.Timestamp
 import common.v1.Models.Point
@@ -33,6 +36,7 @@ import java.security.KeyPairGenerator
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import media.v1.MediaServiceGrpc
@@ -78,6 +82,24 @@ class BackendStandIn(seed: Seed = loadSeed()) {
     private val images = ConcurrentHashMap(seed.images.associateBy { it.id })
     /** Swap job id -> (image id, status calls still to answer "processing"). */
     private val jobs = ConcurrentHashMap<String, Pair<String, Int>>()
+    /** HTTP path -> bytes: what was PUT to an upload URL, the images and the swap results. */
+    private val files = ConcurrentHashMap<String, ByteArray>()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/")
+            if (exchange.requestMethod == "PUT") {
+                files[path] = exchange.requestBody.readBytes()
+                exchange.sendResponseHeaders(200, -1)
+            } else {
+                val bytes = files[path]
+                exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+                bytes?.let { exchange.responseBody.write(it) }
+            }
+            exchange.close()
+        }
+        start()
+    }
+    private val baseUrl = "http://localhost:${http.address.port}"
     private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
 
     /** The public key it generated, PEM-encoded. */
@@ -168,7 +190,7 @@ class BackendStandIn(seed: Seed = loadSeed()) {
         override fun getUploadURL(request: MediaService.GetUploadURLRequest, responseObserver: pj.StreamObserver<MediaService.GetUploadURLResponse>) {
             val path = "uploads/${UUID.randomUUID()}.${request.extension}"
             responseObserver.answer(
-                MediaService.GetUploadURLResponse.newBuilder().setPath(path).setUploadUrl("http://localhost/$path").build()
+                MediaService.GetUploadURLResponse.newBuilder().setPath(path).setUploadUrl("$baseUrl/$path").build()
             )
         }
 
@@ -181,7 +203,10 @@ class BackendStandIn(seed: Seed = loadSeed()) {
         override fun addImage(request: MediaService.AddImageRequest, responseObserver: pj.StreamObserver<MediaService.AddImageResponse>) {
             // No face detector here: an uploaded image gets one face over its middle.
             val id = "img-${UUID.randomUUID()}"
-            val image = SeedImage(id, request.hash, request.size, 0, 0, faces = listOf(SeedFace("$id-face-1", listOf(0.25f, 0.25f, 0.75f, 0.75f))))
+            val bytes = files[request.path]
+            val picture = bytes?.let { ImageIO.read(it.inputStream()) }
+            val image = SeedImage(id, request.hash, request.size, picture?.width ?: 0, picture?.height ?: 0, faces = listOf(SeedFace("$id-face-1", listOf(0.25f, 0.25f, 0.75f, 0.75f))))
+            bytes?.let { files["images/$id"] = it }
             images[id] = image
             responseObserver.answer(MediaService.AddImageResponse.newBuilder().setImage(image.proto()).build())
         }
@@ -192,13 +217,20 @@ class BackendStandIn(seed: Seed = loadSeed()) {
             }
             responseObserver.answer(
                 MediaService.SwapImageResponse.newBuilder()
-                    .setImageSwap(MediaService.ImageSwap.newBuilder().setPath("swaps/${request.imageId}-${request.swapModel}.mp4")).build()
+                    .setImageSwap(MediaService.ImageSwap.newBuilder().setPath(result(request.imageId, request.swapModel))).build()
             )
         }
     }
 
     private fun SeedImage.proto() = MediaService.Image.newBuilder()
-        .setId(id).setUrl("http://localhost/images/$id").setWidth(width).setHeight(height).build()
+        .setId(id).setUrl("$baseUrl/images/$id").setWidth(width).setHeight(height).addAllFaces(faces.map { it.id }).build()
+
+    /** The swap result's URL; its content is the uploaded photo. */
+    private fun result(imageId: String, jobId: String): String {
+        val path = "swaps/$imageId-$jobId.mp4"
+        files["images/$imageId"]?.let { files[path] = it }
+        return "$baseUrl/$path"
+    }
 
     private val security = object : SecurityServiceGrpc.SecurityServiceImplBase() {
         override fun getPublicKey(request: Security.GetPublicKeyRequest, responseObserver: pj.i<Security.GetPublicKeyResponse>) {
@@ -247,7 +279,7 @@ class BackendStandIn(seed: Seed = loadSeed()) {
                 jobs[request.id] = imageId to left - 1
                 status.setProcessing(processing())
             } else {
-                status.setReady(ReadyStatus.newBuilder().setPath("swaps/$imageId-${request.id}.mp4").build())
+                status.setReady(ReadyStatus.newBuilder().setPath(result(imageId, request.id)).build())
             }
             responseObserver.answer(status.build())
         }

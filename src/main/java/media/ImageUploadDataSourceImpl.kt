@@ -22,10 +22,10 @@ import model.UploadTargetData
 import app.network.NetworkChecker
 import remote.RemoteApi
 import revive.app.feature.core.data.model.error.ReviveError
-import search.ImageBoundingBox
+import bs.PersonBoundingBox as ImageBoundingBox
 import state.NetworkState
 import storage.UploadMediaDataSource
-import text.UiText
+import text.StringDesc as UiText
 
 class ImageUploadDataSourceImpl(
     private val context: Context,
@@ -92,7 +92,7 @@ class ImageUploadDataSourceImpl(
 
     override suspend fun search(query: String): List<ImageBoundingBox> {
         networkChecker.ensureConnected()
-        return listSource.getImageBoundingBoxes(query)
+        return listSource.getImageBBox(query)
     }
 
     suspend fun createTmpFileFromUri(uri: Uri): File {

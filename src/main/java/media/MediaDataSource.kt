@@ -2,7 +2,7 @@ package media
 
 import android.net.Uri
 import model.MediaItem
-import search.ImageBoundingBox
+import bs.PersonBoundingBox as ImageBoundingBox
 
 /**
  * Turns a content Uri into a MediaItem and a text prompt into image bounding boxes.

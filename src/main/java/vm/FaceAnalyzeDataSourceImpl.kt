@@ -51,18 +51,18 @@ class FaceAnalyzeDataSourceImpl(
         )
 
         // Person ids from this search later become crop file names.
-        val searches = imageUploadDataSource.search(imageId = detection.id)
+        val searches = imageUploadDataSource.search(detection.id)
 
         // relative bboxes are scaled to pixel coordinates of the detected image
         val cropRequest = searches.associate {
             // A person without boxes gets an empty box list.
-            it.id to (if (it.bboxes.isNullOrEmpty()) {
+            it.id to (if (it.coords.isNullOrEmpty()) {
                 emptyList()
             } else {
                 // Only the first two points are used: top-left, then bottom-right. For example,
                 // 0.25 on a 1200-wide image gives x 300.
-                val (left, top) = it.bboxes[0]
-                val (right, bottom) = it.bboxes[1]
+                val (left, top) = it.coords[0]
+                val (right, bottom) = it.coords[1]
 
                 listOf(
                     listOf(
@@ -90,7 +90,7 @@ class FaceAnalyzeDataSourceImpl(
             height = detection.height,
             imagePath = downloadedFile.absolutePath,
             persons = persons,
-            thumbnailPath = null,
+            previewActors = null,
         )
     }
 

@@ -124,12 +124,13 @@ class GrpcDataSourcesTest {
         repeat(BackendStandIn.PROCESSING_CALLS) {
             assertEquals(SwapImageStatus.Processing(1), source.getSwapImageStatus(job.id))
         }
-        assertEquals(SwapImageStatus.Ready("swaps/img-1-${job.id}.mp4", MediaType.MP4), source.getSwapImageStatus(job.id))
+        val ready = source.getSwapImageStatus(job.id) as SwapImageStatus.Ready
+        assertTrue(ready.mediaType == MediaType.MP4 && ready.mediaLink.endsWith("/swaps/img-1-${job.id}.mp4"))
         assertEquals(
             SwapImageStatus.Failed(SwapImageStatus.FailureCode.INAPPROPRIATE_SOURCE),
             source.swapImageV2(params.copy(imageId = "img-nsfw")).status
         )
-        assertEquals(SwapImageStatus.Ready("swaps/img-1-v2.mp4", MediaType.MP4), source.swapImage(params, "v2"))
+        assertTrue((source.swapImage(params, "v2") as SwapImageStatus.Ready).mediaLink.endsWith("/swaps/img-1-v2.mp4"))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.share.ui
 
 import android.net.Uri
-import home.HomeAction
+import shareaction.HomeAction
 import media.output.AnimatedContent
 import media2.ImageProcessingResult
 import mvi.UiAction

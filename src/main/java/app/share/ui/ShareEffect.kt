@@ -1,8 +1,8 @@
 package app.share.ui
 
-import app.motion.Motion
+import app.motion.CarouselMotion
 import app.subscription.paywall.PaywallTrigger
-import home.HomeAction
+import shareaction.HomeAction
 import mvi.UiEffect
 import revive.app.feature.core.data.model.error.ReviveError
 
@@ -16,7 +16,7 @@ sealed interface ShareEffect : UiEffect {
 
     object RetryLoad : ShareEffect
 
-    data class NavigateCarousel(val motion: Motion.CarouselMotion) : ShareEffect
+    data class NavigateCarousel(val motion: CarouselMotion) : ShareEffect
 
     data class NavigateSubscriptionScreen(val source: PaywallTrigger) : ShareEffect
 
@@ -32,4 +32,6 @@ sealed interface ShareEffect : UiEffect {
     object NavigateBack : ShareEffect
 
     object DismissDialog : ShareEffect
+
+    object NavigateHome : ShareEffect
 }

@@ -9,4 +9,10 @@ sealed class ShareResultAction : ShareAction() {
     object ShareCompleted : ShareResultAction()
 
     object ShareFailed : ShareResultAction()
+
+    /** The close button: leaves for home. */
+    object Close : ShareResultAction()
+
+    /** Back: one step back (stops the animation, returns to the preview, or leaves). */
+    object Back : ShareResultAction()
 }

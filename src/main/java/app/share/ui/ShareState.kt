@@ -1,7 +1,7 @@
 package app.share.ui
 
 import androidx.annotation.StringRes
-import home.HomeAction
+import shareaction.HomeAction
 import media.output.AnimatedContent
 import media2.ImageProcessingResult
 import mvi.UiState
@@ -59,7 +59,7 @@ sealed class ShareState : UiState {
         val shareActions: List<HomeAction>,
         val didUserShareOrSaveResult: Boolean,
         val displayExitPopup: Boolean,
-        val closeAnimateEvent: ShareDismissAction?,
+        val closeAnimateEvent: ShareResultAction?,
     ) : ShareState()
 
     data class DisplaySavedClip(

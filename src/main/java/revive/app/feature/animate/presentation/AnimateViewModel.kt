@@ -14,11 +14,11 @@ import args.VideoAnimateArgs
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.motion.CarouselMotion
-import carousel.MotionActor
+import app.person.model.Person as MotionActor
 import app.collection.repository.CollectionRepository
 import app.config.swap.SwapConfig
-import datasource.KeyValueDataSource
-import eventparams.toEventParams
+import app.prefs.KeyValueStore as KeyValueDataSource
+import util.toEventParams
 import flags.FeatureFlags
 import imageprocessing.ContentRepository
 import imageprocessing.ImageProcessingRepository
@@ -30,20 +30,26 @@ import onboarding.OnboardingPrefs
 import app.subscription.paywall.PaywallTrigger
 import app.person.model.Person
 import media2.ImageProcessingResult
-import revive.app.feature.animate.presentation.contract.AnimateViewEffect
-import revive.app.feature.animate.presentation.contract.AnimateViewEvent
-import revive.app.feature.animate.presentation.contract.AnimateViewState
-import revive.app.feature.animate.presentation.contract.ExitPopupEvent
+import app.share.ui.ShareEffect as AnimateViewEffect
+import app.share.ui.ShareAction as AnimateViewEvent
+import app.share.ui.ShareState as AnimateViewState
+import app.share.ui.ExitPopupEvent
 import app.share.ui.ShareResultAction
 import revive.app.feature.core.data.model.error.ReviveError
 import savedclip.SavedClip
 import app.data.repo.Gateway
-import share.SaveAction
-import app.share.ui.ShareAction
+import shareaction.SaveAction
+import app.share.ui.ShareDismissAction
+import app.analytics.logMuteToggled
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import shareaction.HomeAction
+import media.output.Output
 import share.ShareManager
 import java.io.File
 
-class AnimateViewModel(
+@HiltViewModel
+class AnimateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val contentRepository: ContentRepository,
     private val imageProcessingRepository: ImageProcessingRepository,
@@ -73,11 +79,11 @@ class AnimateViewModel(
         // DisplaySavedClip without any processing.
         when (val screenArgs = getScreenArgs().args) {
             is ImageAnimateArgs -> {
-                setEvent(AnimateViewEvent.AddImage(screenArgs.uri))
+                sendEvent(AnimateViewEvent.AddImage(screenArgs.uri))
             }
 
             is VideoAnimateArgs -> {
-                setEvent(AnimateViewEvent.AddImage(screenArgs.uri))
+                sendEvent(AnimateViewEvent.AddImage(screenArgs.uri))
             }
 
             is SavedClipAnimateArgs -> {
@@ -86,22 +92,23 @@ class AnimateViewModel(
                 val clip = screenArgs.clip.let {
                     AnimatedContent(
                         file = File(it.path),
-                        processingResult = ImageProcessingResult(
-                            tempImageId = "",
-                            tempImageWidth = it.width,
-                            tempImageHeight = it.height,
-                            tempImagePath = it.path,
-                            persons = listOf(Person(personId = "", previewUrl = ""))
+                        processedContent = ImageProcessingResult(
+                            id = "",
+                            width = it.width,
+                            height = it.height,
+                            imagePath = it.path,
+                            persons = listOf(Person(personId = "", previewUrl = "")),
+                            previewActors = null
                         ),
-                        likes = 0,
-                        isLiked = false,
+                        processedFacesCount = 1,
+                        hasWatermark = false,
                         isMuted = it.muted
                     )
                 }
                 setState {
                     AnimateViewState.DisplaySavedClip(
-                        animatedContent = clip,
-                        shareActions = ShareAction.all.filter { it !is SaveAction }
+                        content = clip,
+                        shareActions = HomeAction.all.filter { it !is SaveAction }
                     )
                 }
             }
@@ -114,7 +121,16 @@ class AnimateViewModel(
         when (event) {
             is AnimateViewEvent.AddImage -> {
                 viewModelScope.launch {
-                    contentRepository.fetch(event.imageUri)
+                    contentRepository.fetch(event.imageUri).onSuccess { result ->
+                        if (result.persons.size == 1) {
+                            sendEvent(AnimateViewEvent.PerformAnimate(result))
+                        } else {
+                            val hasMultipleActors = getMotion().actors.size > 1
+                            setState { AnimateViewState.Preview(result, hasMultipleActors) }
+                        }
+                    }.onFailure {
+                        emitEffect { AnimateViewEffect.ShowErrorDialog(it as? ReviveError ?: ReviveError.GeneralError(cause = it)) }
+                    }
                 }
             }
 
@@ -123,15 +139,26 @@ class AnimateViewModel(
                 // running.
                 animationJob = viewModelScope.launch {
                     val processingResult = event.processingResult
+                    val isPro = billingRepository.isPro()
+                    setState { AnimateViewState.DisplayProgress(!isPro, processingResult) }
+                    val faceIds = processingResult.persons.filter { it.isSelected }.map { it.personId }
+                        .ifEmpty { processingResult.persons.map { it.personId } }
+                    val params = Output.Params(processingResult.id, mapFaceIds(this@AnimateViewModel, faceIds, getMotion())
+                        .mapValues { (_, actor) -> (actor as Map<*, *>).entries.associate { "${it.key}" to "${it.value}" } }, !isPro)
+                    val output = if (featureFlags.isAnimateV2Enabled()) contentRepository.animateV2(params) else contentRepository.animate(params)
+                    val content = output.getOrElse {
+                        val error = it as? ReviveError ?: ReviveError.GeneralError(cause = it)
+                        trackRefaceError(this@AnimateViewModel, error, processingResult.persons.size, faceIds.size)
+                        emitEffect { AnimateViewEffect.ShowErrorDialog(error) }
+                        return@launch
+                    }.let { AnimatedContent(it.content, processingResult, faceIds.size, !isPro, isMuted = false) }
+                    simpleDataSource.putLong("successful_animate_count", simpleDataSource.getLong("successful_animate_count") + 1)
+                    setState {
+                        AnimateViewState.Result(content, !appPreferences.isOnboardingFinished(), HomeAction.all, false, false, null)
+                    }
                     recordAnimateHistory(
                         this@AnimateViewModel,
-                        AnimatedContent(
-                            file = File(processingResult.tempImagePath),
-                            processingResult = processingResult,
-                            likes = 0,
-                            isLiked = false,
-                            isMuted = false
-                        )
+                        content
                     )
                 }
             }
@@ -156,7 +183,7 @@ class AnimateViewModel(
                     setState {
                         AnimateViewState.Preview(
                             processingResult = currentFullResult.copy(persons = updatedPersons),
-                            pipEvent = previewState.pipEvent
+                            hasMultipleActors = previewState.hasMultipleActors
                         )
                     }
                 }
@@ -172,19 +199,19 @@ class AnimateViewModel(
                 // Result keeps its other fields via copy, DisplaySavedClip is rebuilt with its
                 // share actions, and any other state leaves the event unhandled.
                 val newState = (state.value as? AnimateViewState.Result)?.copy(
-                    animatedContent = event.content.toggleMuted(isMuted)
+                    animatedContent = event.content.withMuted(isMuted)
                 ) ?: (state.value as? AnimateViewState.DisplaySavedClip)?.let {
                     AnimateViewState.DisplaySavedClip(
-                        animatedContent = event.content.toggleMuted(isMuted),
+                        content = event.content.withMuted(isMuted),
                         shareActions = it.shareActions
                     )
                 } ?: return
                 setState { newState }
             }
 
-            is AnimateViewEvent.ShareContent -> {
+            is AnimateViewEvent.Share -> {
                 viewModelScope.launch {
-                    shareManager.share(event.animatedContent, event.shareAction)
+                    shareManager.share(event.animatedContent, event.action)
                 }
             }
 
@@ -192,10 +219,10 @@ class AnimateViewModel(
                 val currentState = state.value as? AnimateViewState.Result ?: return
                 // Runs PerformAnimate again with the same processing result, which saves another
                 // history entry.
-                setEvent(AnimateViewEvent.PerformAnimate(currentState.animatedContent.processingResult))
+                sendEvent(AnimateViewEvent.PerformAnimate(currentState.animatedContent.processedContent))
             }
 
-            is AnimateViewEvent.Cancel -> {
+            is ShareDismissAction.ShareCancelled -> {
                 // MutableSharedFlow() has no replay or buffer, so this suspends until current
                 // collectors take it and is dropped if nobody collects.
                 cancelSignal.emit(Unit)
@@ -222,7 +249,7 @@ class AnimateViewModel(
 
             is AnimateViewEvent.TryWithAnotherPhoto -> {
                 viewModelScope.launch {
-                    setEffect { AnimateViewEffect.NavigateBack }
+                    emitEffect { AnimateViewEffect.NavigateBack }
                 }
             }
 
@@ -241,12 +268,12 @@ class AnimateViewModel(
     private suspend fun finishOnboarding() {
         val isPro = billingRepository.isPro()
         appPreferences.dataSource.putBoolean("is_onboarding_finished", true)
-        setEffect {
+        emitEffect {
             if (isPro) {
-                analytics.logOnboardingFinished(true, null)
+                analytics.logOnboardingComplete(true, null)
                 AnimateViewEffect.NavigateHome
             } else {
-                AnimateViewEffect.NavigatePaywall(PaywallTrigger.Onboarding(true))
+                AnimateViewEffect.NavigateSubscriptionScreen(PaywallTrigger.Onboarding(true))
             }
         }
     }
@@ -265,8 +292,8 @@ class AnimateViewModel(
      * yields a motion.
      */
     private suspend fun getMotion(): CarouselMotion =
-        (getScreenArgs().args as? VideoAnimateArgs)?.motion ?: motion ?: collectionRepository.findMotion(
-            id = getScreenArgs().args.motionId,
+        (getScreenArgs().args as? VideoAnimateArgs)?.motion ?: motion ?: collectionRepository.readMotion(
+            motionId = getScreenArgs().args.motionId,
             collectionId = getScreenArgs().collectionId,
         ).getOrNull()?.also { motion = it }
         ?: throw IllegalArgumentException("can't find motion with motionId ${getScreenArgs().args.motionId}, collectionId ${getScreenArgs().collectionId}")
@@ -278,7 +305,7 @@ class AnimateViewModel(
     private suspend fun getMotionActors(motion: CarouselMotion): Result<List<MotionActor>?> {
         val actors = motion.actors
         if (actors.isNotEmpty()) return Result.success(actors)
-        return collectionRepository.findMotion(motion.id, motion.collectionId).map { it?.actors }
+        return collectionRepository.readMotion(motion.collectionId, motion.id).map { it?.actors }
     }
 
     private suspend fun getPreviewActors(
@@ -296,7 +323,7 @@ class AnimateViewModel(
                 .fold(previewActors.toMutableMap()) { acc, face ->
                     if (face.isSelected) {
                         if (acc[face.personId] == null) {
-                            motionActors.firstOrNull { actor -> acc.values.any { it.id != actor.id } }?.let {
+                            motionActors.firstOrNull { actor -> acc.values.any { it.personId != actor.personId } }?.let {
                                 acc[face.personId] = it
                             }
                         }
@@ -315,17 +342,17 @@ class AnimateViewModel(
 
     private suspend fun handleBackFromResult(processingResult: ImageProcessingResult) {
         val motion = getMotion()
-        val collection = collectionRepository.findCollection(motion.collectionId)
+        val collection = collectionRepository.getCategory(motion.collectionId)
         val content = MotionAnalyticProperty(motion)
         val category = collection?.let { CategoryAnalyticProperty(it) }
         val searchQuery = getScreenArgs().searchQuery
         val session = analytics.session
         // content_hash carries the same id as content_id.
-        analytics.analyticsManager.tracker.logEvent2(
+        analytics.tracker.logEvent(
             "content_reface_back_tap", mapOf(
                 "session_id" to session.sessionId,
                 "content_type" to "animation",
-                "content_source" to session.contentSource.toContentSource(),
+                "content_source" to session.contentSource.analyticsName,
                 "user_content_source" to session.userContentSource?.label,
                 "content_id" to content.id,
                 "content_title" to content.title,
@@ -333,24 +360,24 @@ class AnimateViewModel(
                 "content_category_id" to category?.id,
                 "content_category_title" to category?.title,
                 "content_search_query" to searchQuery,
-                "content_labels" to analytics.contentLabels(content, category),
+                "content_labels" to analytics.toContentTags(content, category),
             ).toEventParams()
         )
         val resultState = state.value as? AnimateViewState.Result
         // Any state other than Result counts as a single person.
-        val isSinglePerson = resultState == null || resultState.animatedContent.processingResult.persons.size == 1
+        val isSinglePerson = resultState == null || resultState.animatedContent.processedContent.persons.size == 1
 
         // Before onboarding is finished, back always ends onboarding and never sets the rate-app
         // predicate.
         if (appPreferences.isOnboardingFinished()) {
             if (isSinglePerson) {
                 markRateAppPredicate()
-                setEffect { AnimateViewEffect.NavigateBack }
+                emitEffect { AnimateViewEffect.NavigateBack }
             } else {
                 markRateAppPredicate()
                 setState {
                     // pipEvent is set only when the motion has more than one actor.
-                    AnimateViewState.Preview(processingResult, pipEvent = motion.actors.size > 1)
+                    AnimateViewState.Preview(processingResult, hasMultipleActors = motion.actors.size > 1)
                 }
             }
         } else {
@@ -365,7 +392,7 @@ class AnimateViewModel(
         val isOnboardingFinished = appPreferences.isOnboardingFinished()
         val resultState = state.value as? AnimateViewState.Result
         // The popup can only appear from Result when skipExitPopup is false.
-        val canShowExitPopup = resultState != null && !resultState.skipExitPopup
+        val canShowExitPopup = resultState != null && !resultState.didUserShareOrSaveResult
 
         // With force set, the popup is bypassed so answering it does not reopen it.
         if (!force && isOnboardingFinished && canShowExitPopup) {
@@ -386,24 +413,24 @@ class AnimateViewModel(
         when (event) {
             is ShareResultAction.Close -> {
                 viewModelScope.launch {
-                    setEffect { AnimateViewEffect.NavigateHome }
+                    emitEffect { AnimateViewEffect.NavigateHome }
                 }
             }
 
             is ShareResultAction.Back -> {
                 when (val currentState = state.value) {
                     is AnimateViewState.DisplayProgress -> {
-                        if (currentState.isAnimating) {
+                        if (currentState.hasProcessingResult) {
                             // Throws if isAnimating is set without a processingResult.
                             interruptAnimate(currentState.processingResult!!)
                         } else {
-                            setEffect { AnimateViewEffect.NavigateBack }
+                            emitEffect { AnimateViewEffect.NavigateBack }
                         }
                     }
 
-                    is AnimateViewState.Preview -> setEffect { AnimateViewEffect.NavigateBack }
-                    is AnimateViewState.Result -> handleBackFromResult(currentState.animatedContent.processingResult)
-                    is AnimateViewState.DisplaySavedClip -> setEffect { AnimateViewEffect.NavigateBack }
+                    is AnimateViewState.Preview -> emitEffect { AnimateViewEffect.NavigateBack }
+                    is AnimateViewState.Result -> handleBackFromResult(currentState.animatedContent.processedContent)
+                    is AnimateViewState.DisplaySavedClip -> emitEffect { AnimateViewEffect.NavigateBack }
                     else -> {}
                 }
             }
@@ -453,10 +480,10 @@ class AnimateViewModel(
         // More than one person returns to Preview for reselection; otherwise the screen closes.
         if (processingResult.persons.size > 1) {
             setState {
-                AnimateViewState.Preview(processingResult, pipEvent = motion.actors.size > 1)
+                AnimateViewState.Preview(processingResult, hasMultipleActors = motion.actors.size > 1)
             }
         } else {
-            setEffect { AnimateViewEffect.NavigateBack }
+            emitEffect { AnimateViewEffect.NavigateBack }
         }
     }
 
@@ -517,9 +544,9 @@ class AnimateViewModel(
         suspend fun recordAnimateHistory(viewModel: AnimateViewModel, content: AnimatedContent) {
             val zalnoZaRepository = viewModel.zalnoZaRepository
             val imagePath = content.file.absolutePath
-            val processingResult = content.processingResult
-            val height = processingResult.tempImageHeight
-            val width = processingResult.tempImageWidth
+            val processingResult = content.processedContent
+            val height = processingResult.height
+            val width = processingResult.width
             val motion = viewModel.getMotion()
             zalnoZaRepository.save(
                 SavedClip(
@@ -540,7 +567,7 @@ class AnimateViewModel(
         ) {
             // The collection comes from the screen arguments, while handleBackFromResult uses the
             // motion's collectionId.
-            val collection = viewModel.collectionRepository.findCollection(viewModel.getScreenArgs().collectionId)
+            val collection = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
             val analytics = viewModel.analytics
             val motion = viewModel.getMotion()
             val content = MotionAnalyticProperty(motion)
@@ -548,11 +575,11 @@ class AnimateViewModel(
             val searchQuery = viewModel.getScreenArgs().searchQuery
             val session = analytics.session
 
-            analytics.analyticsManager.tracker.logEvent2(
+            analytics.tracker.logEvent(
                 "content_reface_tap", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",
-                    "content_source" to session.contentSource.toContentSource(),
+                    "content_source" to session.contentSource.analyticsName,
                     "user_content_source" to session.userContentSource?.label,
                     "faces_found" to facesFound,
                     "faces_used" to facesUsed,
@@ -562,7 +589,7 @@ class AnimateViewModel(
                     "content_category_id" to category?.id,
                     "content_category_title" to category?.title,
                     "content_search_query" to searchQuery,
-                    "content_labels" to analytics.contentLabels(content, category),
+                    "content_labels" to analytics.toContentTags(content, category),
                 ).toEventParams()
             )
         }
@@ -573,7 +600,7 @@ class AnimateViewModel(
             facesFound: Int,
             facesUsed: Int
         ) {
-            val collection = viewModel.collectionRepository.findCollection(viewModel.getScreenArgs().collectionId)
+            val collection = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
             val analytics = viewModel.analytics
             val motion = viewModel.getMotion()
             val content = MotionAnalyticProperty(motion)
@@ -587,11 +614,11 @@ class AnimateViewModel(
             }
             val session = analytics.session
 
-            analytics.analyticsManager.tracker.logEvent2(
+            analytics.tracker.logEvent(
                 "content_reface_error", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",
-                    "content_source" to session.contentSource.toContentSource(),
+                    "content_source" to session.contentSource.analyticsName,
                     "user_content_source" to session.userContentSource?.label,
                     "faces_found" to facesFound,
                     "faces_used" to facesUsed,
@@ -603,7 +630,7 @@ class AnimateViewModel(
                     "content_category_id" to category?.id,
                     "content_category_title" to category?.title,
                     "content_search_query" to searchQuery,
-                    "content_labels" to analytics.contentLabels(content, category),
+                    "content_labels" to analytics.toContentTags(content, category),
                 ).toEventParams()
             )
         }
@@ -614,7 +641,7 @@ class AnimateViewModel(
             motion: CarouselMotion
         ): Map<String, Any> {
             val actorIds =
-                viewModel.getMotionActors(motion).getOrNull()?.map { it.id }
+                viewModel.getMotionActors(motion).getOrNull()?.map { it.personId }
             // A failed lookup, a null list or no actors yields an empty map, which also keeps the
             // remainder below from dividing by zero.
             if (actorIds.isNullOrEmpty()) return mapOf()
