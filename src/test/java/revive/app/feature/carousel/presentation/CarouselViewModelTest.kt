@@ -4,7 +4,7 @@ import analytics2.AnalyticsTrackers
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import animation.IdAnimationSource
+import args.ImageAnimateArgs
 import app.analytics.ReviveAnalytics
 import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
@@ -66,7 +66,7 @@ class CarouselViewModelTest {
         model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.CAMERA))
         backend.until { effects.size == 2 }
         assertEquals(
-            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(IdAnimationSource(motions[1].id, 1, photo), false, null)),
+            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, photo), false, null)),
             effects,
         )
     }
