@@ -1,4 +1,4 @@
-// Bridge: u0.p1_2 is foundation-layout's SizeKt; each member hands on to its real function.
+// Bridge: u0.p1_2 is foundation-layout's SizeKt (sizes in dp, as Float or Dp).
 package u0
 
 import androidx.compose.foundation.layout.fillMaxSize

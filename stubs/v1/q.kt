@@ -1,4 +1,4 @@
-// Bridge: v1.q is compose-ui-graphics' Color; its companion's colours under their short names.
+// Bridge: v1.q is Compose's Color; its companion's colours c = Color.Black, d = Color.White.
 package v1
 
 import androidx.compose.ui.graphics.Color
