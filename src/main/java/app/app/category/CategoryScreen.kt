@@ -1,7 +1,9 @@
 package app.category
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -63,29 +65,33 @@ fun CategoryScreen(
     }
 
     Box(Modifier.fillMaxSize()) {
-        when (val current = state) {
-            is DisplayState.DisplayContent -> ContentGrid(
-                viewState = current,
-                gridState = gridState,
-                onNextPageAction = DispatchConstantIntent(viewModel),
-                onFavouritesClick = DispatchMotionToggle(viewModel),
-                onContentClick = DispatchMotionIndex(viewModel),
-                onPlayClick = DispatchMotionSelected(viewModel),
-                categoryTitle = args.title,
+        Column(Modifier.fillMaxSize()) {
+            CategoryHeader(
+                title = args.title,
                 showProBadge = args.isProCategory,
+                icon = {
+                    IconButton(onClick = { navigator.navigateUp() }) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                    }
+                },
             )
-            is DisplayState.Error -> Text(current.message, Modifier.align(Alignment.Center), Color.White)
-            DisplayState.IdleState -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-        }
-        CategoryHeader(
-            title = args.title,
-            showProBadge = args.isProCategory,
-            icon = {
-                IconButton(onClick = { navigator.navigateUp() }) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                when (val current = state) {
+                    is DisplayState.DisplayContent -> ContentGrid(
+                        viewState = current,
+                        gridState = gridState,
+                        onNextPageAction = DispatchConstantIntent(viewModel),
+                        onFavouritesClick = DispatchMotionToggle(viewModel),
+                        onContentClick = DispatchMotionIndex(viewModel),
+                        onPlayClick = DispatchMotionSelected(viewModel),
+                        categoryTitle = args.title,
+                        showProBadge = args.isProCategory,
+                    )
+                    is DisplayState.Error -> Text(current.message, Modifier.align(Alignment.Center), Color.White)
+                    DisplayState.IdleState -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 }
-            },
-        )
+            }
+        }
         if (state.showUnlockButton) {
             Button(
                 onClick = { viewModel.sendEvent(ScreenEvent.UnlockClick()) },
