@@ -35,6 +35,13 @@ import grpc.GrpcChannelProvider
 import grpc.GrpcHeaderClientInterceptor
 import ij.l0_2
 import javax.inject.Singleton
+import app.facedetection.FaceDetectionInteractor
+import app.facedetection.FaceDetectionUseCase
+import app.facedetection.PlatformFaceDetectionRepository
+import app.gallery.repo.GalleryRepositoryImpl
+import app.image.loader.ImageLoader
+import app.media.MediaSource
+import galleryapi.GalleryRepository
 import locale.LocaleDataSource
 import publickey.GetPublicKeyGrpcDataSource
 import publickey.GrpcDataSource
@@ -135,4 +142,19 @@ object DataModule {
         search,
         billing,
     )
+    /** The carousel's recently used photos, over the device's pictures. */
+    fun galleryRepository(
+        @ApplicationContext context: Context,
+        scope: AppCoroutineScope,
+    ): GalleryRepository =
+        GalleryRepositoryImpl(MediaSource(context.contentResolver), db.cacheDao(), dispatchers, context.contentResolver, scope)
+
+    fun faceDetection(@ApplicationContext context: Context, db: ReviveDatabase, dispatchers: AppDispatchers): FaceDetectionUseCase =
+        FaceDetectionInteractor(
+            PlatformFaceDetectionRepository(),
+            ImageLoader(context, dispatchers),
+            MediaSource(context.contentResolver),
+            db.mediaDao(),
+            dispatchers,
+        )
 }
