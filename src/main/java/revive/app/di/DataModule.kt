@@ -142,13 +142,18 @@ object DataModule {
         search,
         billing,
     )
+
     /** The carousel's recently used photos, over the device's pictures. */
+    @Provides @Singleton
     fun galleryRepository(
         @ApplicationContext context: Context,
+        db: ReviveDatabase,
+        dispatchers: AppDispatchers,
         scope: AppCoroutineScope,
     ): GalleryRepository =
         GalleryRepositoryImpl(MediaSource(context.contentResolver), db.cacheDao(), dispatchers, context.contentResolver, scope)
 
+    @Provides @Singleton
     fun faceDetection(@ApplicationContext context: Context, db: ReviveDatabase, dispatchers: AppDispatchers): FaceDetectionUseCase =
         FaceDetectionInteractor(
             PlatformFaceDetectionRepository(),
