@@ -129,20 +129,6 @@ object DataModule {
     fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
         FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
 
-    /** Search over the channel, with the recent searches kept in the database. */
-    @Provides @Singleton
-    fun searchRepository(
-        db: ReviveDatabase,
-        search: SearchDataSource,
-        billing: BillingRepository,
-        dispatchers: AppDispatchers,
-    ): SearchRepository = SearchRepositoryImpl(
-        SearchLocalStore(RecentSearchMapper(db.searchDao(), RecentSearchEntityMapper())),
-        dispatchers,
-        search,
-        billing,
-    )
-
     /** The carousel's recently used photos, over the device's pictures. */
     @Provides @Singleton
     fun galleryRepository(
@@ -162,4 +148,18 @@ object DataModule {
             db.mediaDao(),
             dispatchers,
         )
+
+    /** Search over the channel, with the recent searches kept in the database. */
+    @Provides @Singleton
+    fun searchRepository(
+        db: ReviveDatabase,
+        search: SearchDataSource,
+        billing: BillingRepository,
+        dispatchers: AppDispatchers,
+    ): SearchRepository = SearchRepositoryImpl(
+        SearchLocalStore(RecentSearchMapper(db.searchDao(), RecentSearchEntityMapper())),
+        dispatchers,
+        search,
+        billing,
+    )
 }

@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ReviveAnalytics as AppAnalytics
 import app.analytics.ContentSource
 import app.analytics.ReviveFeatureSource as FeatureSource
-import animation.AnimationSource
-import animation.IdAnimationSource
-import animation.MotionAnimationSource
+import args.AnimateArgs as AnimationSource
+import args.ImageAnimateArgs as IdAnimationSource
+import args.VideoAnimateArgs as MotionAnimationSource
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
+import app.collection.layout.PagedResources
 import carousel.CarouselDisplayStrategy
 import carousel.CarouselEffect
 import carousel.CarouselScreenArgs
@@ -57,11 +58,11 @@ class CarouselViewModel @Inject constructor(
      * 20 motions of the strategy's collection, and uses collection 0 when the strategy is not
      * Some. Any failure replaces the whole screen with Error.
      */
-    private val paginator: Paginator<String, CarouselMotion> =
+    private val paginator: Paginator<String?, PagedResources<CarouselMotion>> =
         Paginator(
-            initialValue = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
-            onLoadingChanged = { },
-            fetch = {
+            initialKey = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
+            onLoadingStateChanged = { },
+            onRequest = {
                 val id = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.id
                     ?: 0L
 
@@ -74,7 +75,7 @@ class CarouselViewModel @Inject constructor(
                     ),
                 )
             },
-            nextKey = { _, page ->
+            getNextKey = { _, page ->
                 page.cursor
             },
             onError = { throwable ->
@@ -420,7 +421,7 @@ class CarouselViewModel @Inject constructor(
                     when (val strategy = event.displayStrategy) {
 
                         is CarouselDisplayStrategy.Some -> {
-                            paginator.loadNext()
+                            paginator.loadPage()
                             collectCategory(strategy.id, strategy.position)
                         }
 
@@ -465,9 +466,9 @@ class CarouselViewModel @Inject constructor(
 
             ScreenEvent.LoadNextPage -> {
                 // A next page exists only while the paginator holds a cursor
-                if (!paginator.currentKey.isNullOrEmpty()) {
+                if (!paginator.cursor.isNullOrEmpty()) {
                     viewModelScope.launch {
-                        paginator.loadNext()
+                        paginator.loadPage()
                     }
                 }
             }

@@ -47,7 +47,7 @@ class CategoryViewModel @Inject constructor(
     private val paginator by lazy {
         Paginator(
             stateHolder.cursor,
-            onLoadingChanged = { isLoading ->
+            onLoadingStateChanged = { isLoading ->
                 AppLogger.log("isLoading: $isLoading")
                 if (isLoading) {
                     // This branch runs only when loading starts. When loading finishes, this
@@ -63,7 +63,7 @@ class CategoryViewModel @Inject constructor(
                     }
                 }
             },
-            fetch = {
+            onRequest = {
                 collectionRepository.fetchPage(
                     CachePolicy.Remotely(
                         stateHolder.collectionId,
@@ -73,7 +73,7 @@ class CategoryViewModel @Inject constructor(
                     )
                 )
             },
-            nextKey = { _, data ->
+            getNextKey = { _, data ->
                 data.cursor
             },
             onError = {
@@ -137,7 +137,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     companion object {
-        /** The paginator of [viewModel]: its currentKey is the next page's, null or empty after the last page. */
+        /** The paginator of [viewModel]: its cursor is the next page's, null or empty after the last page. */
         internal fun stateOf(viewModel: CategoryViewModel) = viewModel.paginator
     }
 }
