@@ -116,6 +116,8 @@ class GrpcDataSourcesTest {
     fun swapJobMovesFromProcessingToReadyAndAnInappropriateImageFails() = runBlocking {
         val auth = object : Authenticator {
             override suspend fun getAuth() = Auth("id1", "id2")
+            override val publicKeyDataSource get() = error("not attested")
+            override suspend fun safetyNetAttest(nonce: ByteArray) = error("not attested")
         }
         val source = SwapGrpcDataSource(auth, channel)
         val params = SwapImageParams("img-1", true, mapOf("face-1" to mapOf("u" to "user-1")))

@@ -4,7 +4,16 @@ import app.dispatchers.AppDispatchers
 import clips.SavedClipsDao
 import app.collection.CollectionLocalDataSourceImpl
 import app.data.repo.Gateway
+import android.content.Context
+import app.auth.Authenticator
+import app.auth.SafetyNetAttestor
+import app.auth.SafetyNetAuthenticator
+import app.network.NetworkChecker
 import dagger.Module
+import dagger.hilt.android.qualifiers.ApplicationContext
+import publickey.GrpcDataSource
+import publickey.PublicKeyDataSource
+import publickey.PublicKeyRemoteDataSource
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -14,7 +23,7 @@ import revive.app.db.ReviveDatabase
 import sq.EraseDataUseCase
 import zalnoza.ZalnoZaRepositoryImpl
 
-/** The profile's services: the saved clips, the erase of the user's data. */
+/** The profile's services: the saved clips, the erase of the user's data, the auth the swap calls carry. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ProfileModule {
@@ -30,4 +39,11 @@ object ProfileModule {
         CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
         dispatchers,
     )
+
+    @Provides @Singleton
+    fun publicKeys(grpc: GrpcDataSource, network: NetworkChecker): PublicKeyDataSource = PublicKeyRemoteDataSource(grpc, network)
+
+    @Provides @Singleton
+    fun authenticator(@ApplicationContext context: Context, keys: PublicKeyDataSource): Authenticator =
+        SafetyNetAuthenticator(SafetyNetAttestor(context), keys)
 }
