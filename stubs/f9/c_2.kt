@@ -1,5 +1,6 @@
 // Bridge: f9.c_2 is foundation-layout's PaddingKt (the $default forms: dp values as floats, then
-// the mask of the arguments left at their default of 0.dp).
+// the mask of the arguments left at their default of 0.dp): F = padding(all), H = padding(horizontal,
+// vertical), g = PaddingValues(horizontal), J = padding(start, top, end, bottom).
 package f9
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,12 +10,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    fun H(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
     fun F(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
     fun F(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    fun H(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 
     fun g(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = horizontal.dp)
 

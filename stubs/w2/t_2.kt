@@ -1,4 +1,4 @@
-// Bridge: w2.t_2 is compose-ui-text's FontWeight; its companion's weights under their short names.
+// Bridge: w2.t_2 is Compose's FontWeight; its companion's weights h = Normal, i = Medium, k = Bold.
 package w2
 
 import androidx.compose.ui.text.font.FontWeight
