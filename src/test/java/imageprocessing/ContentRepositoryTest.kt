@@ -40,7 +40,11 @@ class ContentRepositoryTest {
         val checker = DefaultNetworkChecker(context, backend.scope, AppStateObserver())
         val faces = AnimateModule.faceAnalyzeSource(context, backend.channel, client, app.embedding.datasource.EmbeddingGrpcDataSource(backend.channel), checker)
         // Sign-in is not part of this job: a fixed pair stands for the attested auth.
-        val swap = SwapGrpcDataSource(object : Authenticator { override suspend fun getAuth() = Auth("a", "b") }, backend.channel)
+        val swap = SwapGrpcDataSource(object : Authenticator {
+            override suspend fun getAuth() = Auth("a", "b")
+            override val publicKeyDataSource get() = error("not attested")
+            override suspend fun safetyNetAttest(nonce: ByteArray) = error("not attested")
+        }, backend.channel)
         val repository = AnimateModule.contentRepository(context, faces, swap, client)
 
         // Image decoding hands work to the main thread: the job runs on IO while the looper turns.
