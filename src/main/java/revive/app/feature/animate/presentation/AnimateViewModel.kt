@@ -36,7 +36,7 @@ import app.share.ui.ShareState as AnimateViewState
 import app.share.ui.ExitPopupEvent
 import app.share.ui.ShareResultAction
 import revive.app.feature.core.data.model.error.ReviveError
-import savedclip.SavedClip
+import model.SavedClip
 import app.data.repo.Gateway
 import shareaction.SaveAction
 import app.share.ui.ShareDismissAction
