@@ -1,6 +1,7 @@
 package imageprocessing
 
 import android.net.Uri
+import app.image.source.UriFetcher
 import data.swap.SwapDataSource
 import do_.DownloadDataSource
 import java.io.File
@@ -13,9 +14,7 @@ import revive.app.feature.core.data.model.error.ReviveError
 import vm.FaceAnalyzeSource
 
 /** The user's photo analysed: uploaded, its faces found and cropped. */
-interface ImageProcessingRepository {
-    suspend fun fetch(uri: Uri): Result<ImageProcessingResult>
-}
+interface ImageProcessingRepository : UriFetcher
 
 /** The photo's faces animated by a motion: the backend's swap, its result fetched to a file. */
 interface ContentRepository : ImageProcessingRepository {
