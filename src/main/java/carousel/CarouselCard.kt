@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.motion.FeedCollectionItem
+import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.player.compose.ComposablePlayerView
 import app.player.compose.rememberPlayerState
@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.ExoPlayer
 @Composable
 fun CarouselCard(
     modifier: Modifier = Modifier,
-    item: FeedCollectionItem.Motion,
+    item: CarouselMotion,
     isSelected: Boolean,
     exoPlayer: ExoPlayer,
     galleryState: CameraConfig,
@@ -50,14 +50,14 @@ fun CarouselCard(
     }
 
     // Player state for this card
-    val isCurrentItem = item.isActive && galleryState == CameraConfig.COLLAPSED
+    val isCurrentItem = isSelected && galleryState == CameraConfig.COLLAPSED
     // Playback needs the item to be active and the gallery collapsed. Being the selected page does
     // not start the video by itself.
     val playerState = rememberPlayerState(
-        shouldPlay = isCurrentItem,
-        playbackSpeed = 1f,
-        url = item.videoUrl,
-        placeHolderUrl = item.placeholderUrl
+        isPlaying = isCurrentItem,
+        volume = 1f,
+        videoUrl = item.videoUrl,
+        placeholderUrl = item.previewUrl
     )
 
     // The clip rounds the corners of the video surface as well as the overlay and button above it.
@@ -70,7 +70,7 @@ fun CarouselCard(
 
         // Video surface of the card
         ComposablePlayerView(
-            playerState = playerState,
+            state = playerState,
             exoPlayer = exoPlayer,
             modifier = Modifier.fillMaxSize()
         )
@@ -87,7 +87,7 @@ fun CarouselCard(
         )
 
         FavoriteButton(
-            isFavourite = isFavourite,
+            isSelected = isFavourite,
             onClick = {
                 isFavourite = !isFavourite
                 onMotionAction.invoke(MotionAction.FavouriteClick(item, isFavourite))

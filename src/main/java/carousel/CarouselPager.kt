@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
-import app.motion.FeedCollectionItem
+import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.player.compose.ExoPlayerLocal
 import app.util.paging.LoadMoreEffect
@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.mapNotNull
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun CarouselPager(
-    motions: List<FeedCollectionItem.Motion>,
+    motions: List<CarouselMotion>,
     onMotionAction: (MotionAction) -> Unit,
     pagerState: PagerState,
     modifier: Modifier = Modifier,
-    onMotionSelected: (FeedCollectionItem.Motion) -> Unit,
+    onMotionSelected: (CarouselMotion) -> Unit,
     swipeableState: SwipeableState<CameraConfig>,
     onLoadMore: () -> Unit
 ) {

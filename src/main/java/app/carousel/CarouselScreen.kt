@@ -18,8 +18,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.carousel.model.PermissionState
-import app.carousel.model.PhotoSource
+import carousel.PermissionType as PermissionState
+import photos.PhotoSource
 import app.nav.screens.AnimateScreen
 import app.nav.screens.CameraScreen
 import app.nav.screens.SubscriptionScreen
@@ -28,7 +28,9 @@ import app.ui.colors.AppColors
 import app.ui.components.SheetSurface
 import app.ui.snackbar.AppSnackbarHostState
 import app.ui.state.rememberCarouselState
-import app.ui.theme.AppTheme
+import theme.ReviveTheme as AppTheme
+import a2.*
+import b0.*
 import app.util.state.collectState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
@@ -61,11 +63,11 @@ fun CarouselScreen(
     // The view model receives every camera permission result, granted or not, and decides what
     // happens next.
     val cameraPermission = rememberPermissionState(Manifest.permission.CAMERA) {
-        model.sendEvent(ScreenEvent.OnPermissionResult(PermissionState.Camera, it))
+        model.sendEvent(ScreenEvent.OnPermissionResult(PermissionState.CAMERA, it))
     }
 
     val galleryPermission = rememberStoragePermission { granted ->
-        model.sendEvent(ScreenEvent.OnPermissionResult(PermissionState.Storage, granted))
+        model.sendEvent(ScreenEvent.OnPermissionResult(PermissionState.GALLERY, granted))
     }
 
     val carouselState = rememberCarouselState()
@@ -126,15 +128,15 @@ fun CarouselScreen(
                 AnimateScreen(sideEffect.arguments, sideEffect.searchQuery)
             )
 
-            is DisplayEffect.SettingsSnackbar -> showSettingsSnackbar(
+            is DisplayEffect.DisplaySettingsSnackbar -> showSettingsSnackbar(
                 snackbarHostState,
                 context,
-                sideEffect.text
+                AnnotatedString(context.getString(sideEffect.text.resId))
             )
 
             is DisplayEffect.DisplayPaywall -> {
                 navigator.navigate(
-                    SubscriptionScreen.route(sideEffect.source)
+                    SubscriptionScreen.createRoute(sideEffect.source)
                 )
             }
             // The MIME filter limits the document picker to image files.
@@ -148,7 +150,7 @@ fun CarouselScreen(
                     // Sends the same event as a fresh grant, so the flow continues without asking
                     // again.
                     model.sendEvent(
-                        ScreenEvent.OnPermissionResult(PermissionState.Storage, true)
+                        ScreenEvent.OnPermissionResult(PermissionState.GALLERY, true)
                     )
                 }
             }
