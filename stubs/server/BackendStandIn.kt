@@ -4,8 +4,7 @@
 // queued to done over successive status calls, and its result is a plain path made from the
 // uploaded image's id. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does. Files (uploads,
 // images, swap results) go over a small HTTP server on a free localhost port; a swap result is the
-// uploaded photo itself.
-// Removing personal data drops the uploaded images and the swap jobs.
+// uploaded photo itself. Removing personal data drops the uploaded images and the swap jobs.
 package server
 
 import com.google.protobuf.ByteString
