@@ -11,6 +11,6 @@ class PublishContentAction(
     private val viewModel: AnimateViewModel
 ) : Function1<AnimatedContent, Unit> {
     override fun invoke(it: AnimatedContent) {
-        viewModel.onAction(ShareAction.MuteClicked(it))
+        viewModel.sendEvent(ShareAction.MuteClicked(it))
     }
 }

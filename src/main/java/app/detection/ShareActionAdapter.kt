@@ -1,6 +1,6 @@
 package app.detection
 
-import home.ui.HomeAction
+import shareaction.HomeAction
 import media.output.AnimatedContent
 
 class ShareActionAdapter(
