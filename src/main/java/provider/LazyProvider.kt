@@ -1,6 +1,6 @@
 package provider
 
-import spec.ScreenSpec
+import routes.ScreenSpec
 
 /**
  * Is itself a ScreenSpec of T and can also yield one through toProvider.
