@@ -2,8 +2,6 @@ package revive.app.di
 
 import android.content.Context
 import app.auth.Authenticator
-import app.auth.UnattestedAuthenticator
-import app.auth.UserIdProvider
 import app.embedding.datasource.EmbeddingDataSource
 import app.network.NetworkChecker
 import dagger.Module
@@ -60,9 +58,6 @@ object AnimateModule {
         networkChecker,
         File(context.filesDir, "images"),
     )
-
-    @Provides @Singleton
-    fun authenticator(userIdProvider: UserIdProvider): Authenticator = UnattestedAuthenticator(userIdProvider)
 
     @Provides @Singleton
     fun swap(authenticator: Authenticator, channel: l0_2): SwapDataSource = SwapGrpcDataSource(authenticator, channel)

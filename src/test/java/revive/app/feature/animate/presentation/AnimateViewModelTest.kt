@@ -60,7 +60,11 @@ class AnimateViewModelTest {
             DefaultNetworkChecker(context, backend.scope, AppStateObserver())
         )
         // Sign-in is not part of this job: a fixed pair stands for the attested auth.
-        val swap = SwapGrpcDataSource(object : Authenticator { override suspend fun getAuth() = Auth("a", "b") }, backend.channel)
+        val swap = SwapGrpcDataSource(object : Authenticator {
+            override suspend fun getAuth() = Auth("a", "b")
+            override val publicKeyDataSource get() = error("not attested")
+            override suspend fun safetyNetAttest(nonce: ByteArray) = error("not attested")
+        }, backend.channel)
         val content = AnimateModule.contentRepository(context, faces, swap, client)
         val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
         val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
