@@ -19,6 +19,7 @@ import app.navigation.navigateToTab
 import app.player.MotionScreenArgs
 import app.ui.empty.NoData
 import app.ui.loading.LoadingState
+import gi.a
 import gi.c_2
 import revive.app.R
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel

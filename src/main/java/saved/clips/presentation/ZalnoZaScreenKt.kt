@@ -2,6 +2,7 @@ package saved.clips.presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
 import app.clips.ui.ZalnoZaScreen as ZalnoZaContent
+import args.SavedClipAnimateArgs as AnimateArgs
 import app.ui.empty.NoData as EmptyState
 import app.ui.loading.LoadingState as LoadingIndicator
 import navigation.ScreenDependencyContainer
