@@ -103,12 +103,18 @@ fun ToolbarScaffold(
     toolbar: @androidx.compose.runtime.Composable () -> Unit,
     content: @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
 ) {
-    val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit =
-        { content(androidx.compose.foundation.layout.PaddingValues()) }
+    // The content in compiled form: a composable with no parameter inside, since a composable
+    // lambda passes Kotlin's cast check only as a two-argument function.
+    val body = { _: u0.m_2, composer: f1.g, _: Int ->
+        val inner: @androidx.compose.runtime.Composable () -> Unit =
+            { content(androidx.compose.foundation.layout.PaddingValues()) }
+        @Suppress("UNCHECKED_CAST")
+        (inner as (f1.g, Int) -> Unit)(composer, 0)
+    }
     @Suppress("UNCHECKED_CAST")
     renderScaffold(
         toolbar as (f1.g, Int) -> Unit,
-        body as (u0.m_2, f1.g, Int) -> Unit,
+        body,
         androidx.compose.runtime.currentComposer,
         0
     )

@@ -26,11 +26,25 @@ import ui.screen.ContentState
 import ui.screen.DetailEvent
 import ui.screen.SubscriptionEvent
 
+/** The home view model over its collaborators as DataModule joins them, against [backend]; unpaid. */
+fun homeViewModel(backend: InProcessBackend, fromOnboarding: Boolean): HomeViewModel {
+    val context = backend.context
+    val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
+    val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
+    return HomeViewModel(
+        backend.collectionRepository(),
+        DataModule.favouritesRepository(backend.db, backend.dispatchers),
+        billing,
+        ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
+        backend.homeConfig, RatingPredicate(backend.store), OnboardingPrefs(backend.store),
+        SavedStateHandle(mapOf("isFromOnboarding" to fromOnboarding)),
+    )
+}
+
 /** The home view model over its collaborators as DataModule joins them, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val backend = InProcessBackend()
-    private val context = backend.context
     private val store = backend.store
     private val homeConfig = backend.homeConfig
 
@@ -38,16 +52,7 @@ class HomeViewModelTest {
     fun stop() = backend.close()
 
     private fun viewModel(fromOnboarding: Boolean): Pair<HomeViewModel, List<SubscriptionEvent>> {
-        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
-        val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
-        val model = HomeViewModel(
-            backend.collectionRepository(),
-            DataModule.favouritesRepository(backend.db, backend.dispatchers),
-            billing,
-            ReviveAnalytics(AppConfig(store), AnalyticsTrackers(context)),
-            homeConfig, RatingPredicate(store), OnboardingPrefs(store),
-            SavedStateHandle(mapOf("isFromOnboarding" to fromOnboarding)),
-        )
+        val model = homeViewModel(backend, fromOnboarding)
         val effects = mutableListOf<SubscriptionEvent>()
         model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
         return model to effects
