@@ -9,7 +9,7 @@ class CollectionUiMapper {
 
     suspend operator fun invoke(data: List<LayoutCoverCollectionDataView>): List<CarouselCollection> {
         // Sections keep their input order; only the covers inside each are sorted by sortIndex.
-        return data.map { section ->
+        return data.filter { it.collections.isNotEmpty() }.map { section ->
             val collection = section.layoutCollection
             // Covers carry no new status or cursor, so hasNew is always false and cursor always
             // null.
