@@ -8,6 +8,7 @@ import app.person.model.Person
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
+import model.SavedClip
 import java.time.ZonedDateTime
 
 /** What the animate screen animates: the user's photo with a motion, or a clip saved before. */
@@ -33,12 +34,19 @@ data class VideoAnimateArgs(
     override val motionId: Long get() = motion.id
 }
 
+/** A clip saved before: shown again, with its share targets. */
+@Parcelize
+data class SavedClipAnimateArgs(val clip: @WriteWith<SavedClipParceler> SavedClip) : AnimateArgs() {
+    override val motionId: Long get() = clip.motion?.id ?: 0L
+}
+
 /** The screen's arguments: what to animate and the search that led to it. */
 data class AnimateScreenArgs(val args: AnimateArgs, val searchQuery: String?) {
     val collectionId: Long
         get() = when (args) {
             is ImageAnimateArgs -> args.collectionId
             is VideoAnimateArgs -> args.motion.collectionId
+            is SavedClipAnimateArgs -> args.clip.motion?.collectionId ?: 0L
         }
 }
 
@@ -71,5 +79,28 @@ object CarouselMotionParceler : Parceler<CarouselMotion> {
         parcel.writeString(publishedAt.toString())
         parcel.writeInt(if (isNew) 1 else 0)
         parcel.writeInt(if (isSelected) 1 else 0)
+    }
+}
+
+object SavedClipParceler : Parceler<SavedClip> {
+    override fun create(parcel: Parcel) = SavedClip(
+        id = parcel.readLong().takeIf { it >= 0 },
+        videoUrl = parcel.readString()!!,
+        width = parcel.readInt(),
+        height = parcel.readInt(),
+        motion = if (parcel.readInt() == 1) CarouselMotionParceler.create(parcel) else null,
+        createdAt = parcel.readLong(),
+        muted = parcel.readInt() == 1,
+    )
+
+    override fun SavedClip.write(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id ?: -1)
+        parcel.writeString(videoUrl)
+        parcel.writeInt(width)
+        parcel.writeInt(height)
+        parcel.writeInt(if (motion != null) 1 else 0)
+        motion?.let { with(CarouselMotionParceler) { it.write(parcel, flags) } }
+        parcel.writeLong(createdAt)
+        parcel.writeInt(if (muted) 1 else 0)
     }
 }

@@ -1,34 +1,32 @@
 package paging
 
-import app.collection.layout.PagedResources
-
 /**
- * Loads a list page by page: each [loadNext] fetches the page after [currentKey] and moves the key
- * on to the one [nextKey] reads from that page. A load already running makes [loadNext] a no-op; a
- * failed fetch leaves the key as it was and goes to [onError].
+ * Loads one page after another from a key: [loadPage] requests the page at [cursor] and moves
+ * [cursor] to the key [getNextKey] gives for it. A page is requested only while none is loading.
  */
-class Paginator<Key, Item>(
-    initialValue: Key?,
-    private val onLoadingChanged: (Boolean) -> Unit,
-    private val fetch: suspend (Key?) -> Result<PagedResources<Item>>,
-    private val nextKey: suspend (Key?, PagedResources<Item>) -> Key?,
-    private val onError: suspend (Throwable) -> Unit,
-    private val onSuccess: suspend (PagedResources<Item>, Key?) -> Unit,
+class Paginator<Key, Page>(
+    initialKey: Key,
+    private val onLoadingStateChanged: (Boolean) -> Unit,
+    private val onRequest: suspend (Key) -> Result<Page>,
+    private val getNextKey: (Key, Page) -> Key,
+    private val onError: (Throwable) -> Unit,
+    private val onSuccess: (Key, Page) -> Unit,
 ) {
-    var currentKey: Key? = initialValue
+    var cursor: Key = initialKey
         private set
-
     private var isLoading = false
 
-    suspend fun loadNext() {
+    suspend fun loadPage() {
         if (isLoading) return
         isLoading = true
-        onLoadingChanged(true)
-        val result = fetch(currentKey)
+        onLoadingStateChanged(true)
+        val key = cursor
+        val result = onRequest(key)
         isLoading = false
-        onLoadingChanged(false)
-        val page = result.getOrElse { return onError(it) }
-        currentKey = nextKey(currentKey, page)
-        onSuccess(page, currentKey)
+        onLoadingStateChanged(false)
+        result.onSuccess { page ->
+            cursor = getNextKey(key, page)
+            onSuccess(key, page)
+        }.onFailure(onError)
     }
 }

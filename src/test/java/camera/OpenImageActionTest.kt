@@ -1,0 +1,31 @@
+package camera
+
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import app.navigation.Navigator
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OpenImageActionTest {
+    @Test
+    fun confirmingHandsTheTakenPhotoBackAndNothingBeforeOne() {
+        val results = mutableListOf<Uri>()
+        val navigator = object : Navigator<Uri> {
+            override fun navigateBack(result: Uri, onlyIfResumed: Boolean) { results += result }
+            override fun setResult(result: Uri) = Unit
+            override fun navigateBack(onlyIfResumed: Boolean) = Unit
+        }
+        val state = mutableStateOf<CameraState>(CameraState.Idle)
+        val confirm = OpenImageAction(navigator, state)
+
+        confirm()
+        state.value = CameraState.Captured(File("/tmp/photo.jpg"))
+        confirm()
+
+        assertEquals(listOf(Uri.fromFile(File("/tmp/photo.jpg"))), results)
+    }
+}
