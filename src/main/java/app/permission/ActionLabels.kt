@@ -1,5 +1,8 @@
 package app.permission
 
+import f1.*
+import b0.*
+import c1.i
 import c1.h5_2
 import c1.l5
 import c1.m5_2

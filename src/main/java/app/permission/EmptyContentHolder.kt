@@ -1,5 +1,7 @@
 package app.permission
 
+import f1.*
+import b0.*
 import u0.j1_2
 
 // composableLambdaInstance = -1725444097 (empty content)

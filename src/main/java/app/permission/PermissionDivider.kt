@@ -1,5 +1,9 @@
 package app.permission
 
+import f1.*
+import c1.h
+import app.compose.modifier.a_2
+import app.compose.modifier.a
 import c1.u2_2
 import f1.u1_2
 import u0.p1_2
