@@ -9,8 +9,9 @@ class CombineCollectionsLambda {
         layoutCollections: List<CarouselCollection>
     ): List<CarouselCollection> {
         // Personal entries are placed first and sortedWith is stable, so on equal sortIndex they
-        // stay ahead of layout entries.
-        return (personalCollections + layoutCollections)
+        // stay ahead of layout entries. A section with nothing in it (a collection of covers has
+        // no motions) is left out, so each collection id makes one row.
+        return (personalCollections + layoutCollections).filter { it.motions.isNotEmpty() }
             .sortedWith(
                 CollectionSectionComparator()
             )

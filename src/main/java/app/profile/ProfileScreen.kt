@@ -15,15 +15,20 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.favourites.state.FavouritesScreen
 import app.nav.screens.SettingsScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.R
+import revive.app.feature.profile.ProfileViewModel
+import saved.clips.presentation.ZalnoZaScreen
 import theme.AppColors
 
 /** The profile's pages, in tab order. */
@@ -34,7 +39,8 @@ enum class ProfileTab(@StringRes val titleRes: Int) {
 
 /** The profile: the user's favourite motions and saved clips under two tabs, and the way to the settings. */
 @Composable
-fun ProfileScreen(navigator: DestinationsNavigator) {
+fun ProfileScreen(navigator: DestinationsNavigator, model: ProfileViewModel = hiltViewModel()) {
+    val isPro by model.isPro.collectAsState()
     var tab by rememberSaveable { mutableStateOf(ProfileTab.FAVOURITES) }
     Column(Modifier.fillMaxSize().background(AppColors.background).statusBarsPadding()) {
         TopAppBar(
@@ -55,6 +61,10 @@ fun ProfileScreen(navigator: DestinationsNavigator) {
             ProfileTab.entries.forEach {
                 Tab(selected = it == tab, onClick = { tab = it }, text = { Text(stringResource(it.titleRes)) })
             }
+        }
+        when (tab) {
+            ProfileTab.FAVOURITES -> FavouritesScreen(navigator, isPro)
+            ProfileTab.SAVED_CLIPS -> ZalnoZaScreen(navigator)
         }
     }
 }

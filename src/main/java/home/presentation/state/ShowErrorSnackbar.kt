@@ -10,6 +10,6 @@ import app.subscription.paywall.PaywallTrigger
  */
 class ShowErrorSnackbar(val snackbarHost: ScreenDependencyContainer) : () -> Unit {
     override fun invoke() {
-        snackbarHost.navigate(SubscriptionScreen.route(PaywallTrigger.UpgradeHomepage))
+        snackbarHost.navigate(SubscriptionScreen.createRoute(PaywallTrigger.UpgradeHomepage))
     }
 }

@@ -1,0 +1,66 @@
+package home.presentation.state
+
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.analytics.LocalAnalytics
+import app.player.compose.LocalExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import revive.app.InProcessBackend
+import revive.app.feature.home.presentation.homeViewModel
+
+/** The home screen over its view model and the backend stand-in; the navigator records where it goes. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val backend = InProcessBackend()
+
+    /** The compose rule's host activity, which the app's manifest does not declare. */
+    @get:Rule(order = 0)
+    val host = object : ExternalResource() {
+        override fun before() {
+            shadowOf(backend.context.packageManager)
+                .addActivityIfNotPresent(ComponentName(backend.context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
+        val opened = mutableListOf<String>()
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, method, args ->
+            if (method.name == "navigate") opened += (args[0] as Direction).route
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as DestinationsNavigator
+        val model = homeViewModel(backend, fromOnboarding = false)
+        compose.setContent {
+            CompositionLocalProvider(
+                LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
+                LocalAnalytics provides model.analytics,
+            ) { HomeScreen(navigator, model) }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("See all").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
+    }
+}

@@ -1,0 +1,48 @@
+package revive.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.appsflyer.AppsFlyerLib
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** MainActivity as the manifest and the Hilt graph make it. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The AppsFlyer stand-in keeps its events for the whole run; other tests read them. */
+    @After
+    fun forgetEvents() = AppsFlyerLib.getInstance().events.clear()
+
+    @Test
+    fun startsOnTheSplashAndLogsTheSessionStartToTheTrackers() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("splash_screen", activity.currentRoute())
+        val start = AppsFlyerLib.getInstance().events.last { it.name == "client_session_start" }
+        assertEquals(activity.analytics.savedData.sessionId, start.values!!["session_id"])
+    }
+
+    @Test
+    fun showsTheNoConnectionSnackbarWhileOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
+        shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.onNodeWithText("No internet connection").assertExists()
+    }
+}
