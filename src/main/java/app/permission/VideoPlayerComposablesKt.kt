@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.r0_2
 import c1.f1_2
 import c1.f4_2
 import c1.h5_2
+import c1.i
+import c1.a
 import c1.l5
 import c1.m5_2
 
@@ -14,6 +16,7 @@ import app.player.compose.ExoPlayerLocal
 import app.player.compose.rememberPlayerState
 import app.player.compose.ComposablePlayerView
 import app.theme.AppColors
+import androidx.compose.runtime.Composable
 
 import rk.d0_2
 
@@ -21,6 +24,18 @@ import u0.j1_2
 import u0.p1_2
 
 import v1.x_2
+
+import f1.*
+import q1.*
+import a2.*
+import b0.*
+import app.compose.modifier.*
+import f9.*
+import v1.*
+import rk.*
+import z0.*
+import r0.*
+import u0.*
 
 // Full-size box with a looping video, a gradient at the bottom and the given content on top.
 fun VideoPlayer(
@@ -103,24 +118,21 @@ fun VideoPlayer(
         // Flags are re-packed for rememberPlayerState's argument order. 6 marks the constant true
         // in slot 0, and volume keeps slot 1. videoUrl moves from bits 1–3 to 7–9, so an unchanged
         // url's 2 becomes 2 shl 6 = 0x80.
-        val playerState = rememberPlayerState(
+        val playerState = (@Composable { rememberPlayerState(
             true,
             currentVolume,
             videoUrl,
             null,
-            composer,
+            ) } as (f1.g, Int) -> app.player.compose.PlayerState)(composer,
             (dirty and 0x70) or 6 or (dirty shl 6 and 0x380),
-            8
         )
-        ComposablePlayerView(
+        (@Composable { ComposablePlayerView(
             playerState,
             player,
             p1_2.f(q1.h_2.a_2.a),
             2,
-            PlayerHolder.playerComposable as (u0.q, String, f1.g, Int) -> Unit,
-            composer,
+            ) } as (f1.g, Int) -> Unit)(composer,
             25032,
-            0
         )
         GradientBackground(
             p1_2.i(q1.h_2.a_2.a, 366f).U(u0.j_2(q1.a_2.a_3.i, false)),
@@ -364,8 +376,8 @@ fun ActionButton(
         composer.I()
     } else {
         if (modifierDefault != 0) currentModifier = q1.h_2.a_2.a
-        if (containerDefault != 0) currentContainerColor = AppColors.buttonContainer
-        if (contentDefault != 0) currentContentColor = AppColors.buttonContent
+        if (containerDefault != 0) currentContainerColor = AppColors.buttonContainer.value.toLong()
+        if (contentDefault != 0) currentContentColor = AppColors.buttonContent.value.toLong()
 
         val textColor = currentContentColor
         // containerColor's slot moves from bits 10–12 to 1–3, so a changed 0x800 becomes 4.

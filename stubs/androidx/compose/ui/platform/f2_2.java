@@ -1,6 +1,6 @@
 // Bridge: f2_2 is an R8-merged holder, not a Compose class. M and T are the app's ZonedDateTime
 // type converter (converter.ZonedDateTimeConverter), handed on to it; e() is kotlinx.coroutines'
-// SupervisorJob(). a and r0 are foundation's BorderStroke(width, color) and runtime's
+// SupervisorJob(). d is ui-geometry's Offset(x, y), packed. a and r0 are foundation's BorderStroke(width, color) and runtime's
 // Updater.set, handed on through PaywallComposeBridges.kt.
 package androidx.compose.ui.platform;
 
@@ -29,4 +29,6 @@ public final class f2_2 {
     public static <T, V> void r0(Composer composer, V value, Function2<T, V, Unit> block) {
         PaywallComposeBridges.updaterSet(composer, value, block);
     }
+
+    public static long d(float x, float y) { return androidx.compose.ui.geometry.OffsetKt.Offset(x, y); }
 }
