@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
-@Suppress("UNCHECKED_CAST")
 fun h_2.B(composer: Composer, key: Int, block: (RowScope, Composer, Int) -> Unit): (RowScope, Composer, Int) -> Unit =
-    (composableLambda(composer, key, true, block) as ComposableLambda) as (RowScope, Composer, Int) -> Unit
+    erased(composableLambda(composer, key, true, block))
+
+// A ComposableLambda is every FunctionN, but Kotlin's checked cast to a function type takes it for
+// arity 2 only; the erased cast leaves the JVM's own check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: ComposableLambda): T = value as T

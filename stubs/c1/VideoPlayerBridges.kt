@@ -28,6 +28,11 @@ import androidx.compose.ui.unit.dp
 private fun <R> invoke(composer: Composer, content: @Composable () -> R): R =
     (content as (Composer, Int) -> R)(composer, 0)
 
+// Kotlin's checked cast to a function type takes a ComposableLambda for arity 2 only; this one leaves
+// the JVM's own check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
+
 object f1_2 {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer, changed: Int, defaults: Int) =
         invoke(composer) { Icon(painter, contentDescription, modifier, tint) }
@@ -85,7 +90,7 @@ object g {
             border,
             if (defaults and 128 != 0) ButtonDefaults.buttonColors() else colors!!,
             if (defaults and 256 != 0) ButtonDefaults.ContentPadding else contentPadding!!,
-            content as @Composable RowScope.() -> Unit,
+            erased<@Composable RowScope.() -> Unit>(content),
         )
     }
 }

@@ -403,7 +403,7 @@ fun ActionButton(
                         0, 32762
                     )
                 }
-            } as (j1_2, f1.g, Int) -> Unit,
+            },
             composer, (dirty shr 3 and 0xE) or 0x30000000, 380
         )
     }
