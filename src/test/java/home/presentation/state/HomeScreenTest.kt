@@ -60,7 +60,6 @@ class HomeScreenTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
-        compose.waitForIdle()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
     }
 }
