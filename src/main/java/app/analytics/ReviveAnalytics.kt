@@ -346,17 +346,7 @@ class ReviveAnalytics(
         source: String,
         screenName: String,
         configName: String,
-    ) = delegate.primary.logEvent(
-        "sub_screen_close",
-        mapOf(
-            "sub_screen_source" to source,
-            "sub_price" to subPrices,
-            "sub_id" to subIds,
-            "sub_duration" to subPeriodOrDate,
-            "sub_screen_name" to screenName,
-            "sub_config_name" to configName,
-        )
-    )
+    ) = logSubScreen("sub_screen_close", subIds, subPrices, subPeriodOrDate, source, screenName, configName)
 
     /** The paywall was shown with these plans; the fields are those of [logSubScreenClose]. */
     fun trackScreenOpened(
@@ -366,8 +356,19 @@ class ReviveAnalytics(
         source: String,
         screenName: String,
         configName: String,
+    ) = logSubScreen("sub_screen_open", subIds, subPrices, subPeriodOrDate, source, screenName, configName)
+
+    /** A paywall event with its plans' fields, which open and close share. */
+    private fun logSubScreen(
+        event: String,
+        subIds: List<String>?,
+        subPrices: List<String>?,
+        subPeriodOrDate: List<String>?,
+        source: String,
+        screenName: String,
+        configName: String,
     ) = delegate.primary.logEvent(
-        "sub_screen_open",
+        event,
         mapOf(
             "sub_screen_source" to source,
             "sub_price" to subPrices,
