@@ -1,13 +1,7 @@
 package imageprocessing
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import app.auth.Auth
-import app.auth.Authenticator
-import app.lifecycle.AppStateObserver
-import connection.DefaultNetworkChecker
-import data.swap.SwapGrpcDataSource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import revive.app.InProcessBackend
-import revive.app.di.AnimateModule
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,20 +25,8 @@ class ContentRepositoryTest {
 
     @Test
     fun uploadsThePhotoFindsItsFaceAndAnimatesIt() {
-        val context = backend.context
-        val photo = File(context.cacheDir, "photo.jpg")
-        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-            .compress(Bitmap.CompressFormat.JPEG, 90, photo.outputStream())
-        val client = AnimateModule.httpClient()
-        val checker = DefaultNetworkChecker(context, backend.scope, AppStateObserver())
-        val faces = AnimateModule.faceAnalyzeSource(context, backend.channel, client, app.embedding.datasource.EmbeddingGrpcDataSource(backend.channel), checker)
-        // Sign-in is not part of this job: a fixed pair stands for the attested auth.
-        val swap = SwapGrpcDataSource(object : Authenticator {
-            override suspend fun getAuth() = Auth("a", "b")
-            override val publicKeyDataSource get() = error("not attested")
-            override suspend fun safetyNetAttest(nonce: ByteArray) = error("not attested")
-        }, backend.channel)
-        val repository = AnimateModule.contentRepository(context, faces, swap, client)
+        val photo = backend.photo(Color.RED)
+        val repository = backend.contentRepository()
 
         // Image decoding hands work to the main thread: the job runs on IO while the looper turns.
         var processedResult: Result<media2.ImageProcessingResult>? = null

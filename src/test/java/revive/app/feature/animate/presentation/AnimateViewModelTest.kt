@@ -1,28 +1,21 @@
 package revive.app.feature.animate.presentation
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.ReviveAnalytics
-import app.auth.Auth
-import app.auth.Authenticator
 import app.billing.BillingRepositoryImpl
 import app.billing.SkuProvider
 import app.billing.ConfigSkuSource
 import config.AppConfig
 import app.config.swap.SwapConfig
-import app.lifecycle.AppStateObserver
 import app.motion.CarouselMotion
 import app.person.model.Person
 import app.share.ui.ShareState
 import analytics2.AnalyticsTrackers
 import args.VideoAnimateArgs
-import connection.DefaultNetworkChecker
-import data.swap.SwapGrpcDataSource
 import firebase.config.FirebaseConfigSource
 import flags.FeatureFlags
-import java.io.File
 import java.time.ZonedDateTime
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
@@ -51,21 +44,8 @@ class AnimateViewModelTest {
     @Test
     fun thePhotoIsUploadedAnimatedAndTheResultRecorded() {
         val context = backend.context
-        val photo = File(context.cacheDir, "photo.jpg")
-        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.JPEG, 90, photo.outputStream())
-        val client = AnimateModule.httpClient()
-        val faces = AnimateModule.faceAnalyzeSource(
-            context, backend.channel, client, app.embedding.datasource.EmbeddingGrpcDataSource(backend.channel),
-            DefaultNetworkChecker(context, backend.scope, AppStateObserver())
-        )
-        // Sign-in is not part of this job: a fixed pair stands for the attested auth.
-        val swap = SwapGrpcDataSource(object : Authenticator {
-            override suspend fun getAuth() = Auth("a", "b")
-            override val publicKeyDataSource get() = error("not attested")
-            override suspend fun safetyNetAttest(nonce: ByteArray) = error("not attested")
-        }, backend.channel)
-        val content = AnimateModule.contentRepository(context, faces, swap, client)
+        val photo = backend.photo(Color.BLUE)
+        val content = backend.contentRepository()
         val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
         val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
         val gateway = ProfileModule.savedClips(backend.db, backend.dispatchers)
