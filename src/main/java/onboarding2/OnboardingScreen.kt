@@ -30,6 +30,7 @@ import app.nav.screens.HomeScreen
 import app.nav.screens.SubscriptionScreen
 import dialog.ConfirmationDialog
 import dialog.DialogButton
+import navgraph.NavGraphs
 import navigation.ScreenDependencyContainer
 import navigation.navigate
 import permission.rememberMediaPermissionState
@@ -206,11 +207,11 @@ internal fun dismissDialogAndNavigate(
     showSkipDialog: MutableState<Boolean>,
     navigator: ScreenDependencyContainer,
 ) {
-    // The dialog is hidden before leaving. popUpTo(0) inclusive clears the back stack, so back
-    // from home does not return to onboarding.
+    // The dialog is hidden before leaving. Popping up to the root graph, inclusive, clears the
+    // back stack, so back from home does not return to onboarding.
     showSkipDialog.value = false
     navigator.navigate(
         HomeScreen.createRoute(enforceFullReload = true),
-        navOptions = { popUpTo(0) { inclusive = true } },
+        navOptions = { popUpTo(NavGraphs.root.route) { inclusive = true } },
     )
 }

@@ -3,9 +3,11 @@ package theme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.darkColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 
 /**
@@ -23,6 +25,9 @@ fun ReviveTheme(content: @Composable BoxScope.() -> Unit) {
             error = ReviveColors.error,
         )
     ) {
-        Box(modifier = Modifier.fillMaxSize(), content = content)
+        // Text and icons that name no colour take the content colour: light on the dark background.
+        CompositionLocalProvider(LocalContentColor provides ReviveColors.onBackground) {
+            Box(modifier = Modifier.fillMaxSize(), content = content)
+        }
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.appsflyer.AppsFlyerLib
 import java.time.Duration
 import org.junit.After
@@ -44,5 +48,16 @@ class MainActivityTest {
         shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithText("No internet connection").assertExists()
+    }
+
+    @Test
+    fun skippingTheOnboardingLeavesItOffTheBackStack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.waitUntil(10_000) { activity.currentRoute() == "onboarding_screen" }
+        compose.onNodeWithText("Skip").performClick()
+        compose.onNode(hasText("Skip") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { activity.currentRoute()?.startsWith("subscription_screen") == true }
+        val stack = activity.navController()!!.currentBackStack.value.mapNotNull { it.destination.route }
+        assertEquals(listOf("root", "home_screen", "subscription_screen"), stack.map { it.substringBefore('?').substringBefore('/') })
     }
 }

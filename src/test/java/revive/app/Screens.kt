@@ -8,18 +8,21 @@ import androidx.navigation.NavController
 import java.io.File
 
 /**
- * The route of the screen the activity's navigation shows. The host reads it from the NavController
- * that observes the activity's lifecycle, the one place the activity holds it.
+ * The activity's NavController. The host reads it from the NavController that observes the
+ * activity's lifecycle, the one place the activity holds it.
  */
-fun ComponentActivity.currentRoute(): String? {
+fun ComponentActivity.navController(): NavController? {
     val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
         .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
     return observers.firstNotNullOfOrNull { entry ->
         val observer = (entry as Map.Entry<*, *>).key!!
         observer.javaClass.declaredFields.firstOrNull { it.type == NavController::class.java }
             ?.apply { isAccessible = true }?.get(observer) as NavController?
-    }?.currentDestination?.route
+    }
 }
+
+/** The route of the screen the activity's navigation shows. */
+fun ComponentActivity.currentRoute(): String? = navController()?.currentDestination?.route
 
 /** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE)). */
 fun ComponentActivity.saveScreenshot(file: File) {

@@ -10,6 +10,7 @@ import galleryapi.GalleryRepository
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.media.MediaSource
+import java.io.File
 import photos.recent.RecentPhotoEntity
 import photos.PhotoSource
 import carousel.CacheDao as RecentlyUsedPhotosDao
@@ -66,6 +67,11 @@ class GalleryRepositoryImpl(
                 return false
             }
         }
+
+        // A file's URI (the camera's photo) answers no content query: it counts while the file
+        // exists.
+        val uri = Uri.parse(entity.filePath)
+        if (uri.scheme == ContentResolver.SCHEME_FILE) return File(uri.path.orEmpty()).exists()
 
         // A null cursor, an empty cursor or any thrown error all mean inaccessible; errors are
         // also logged.

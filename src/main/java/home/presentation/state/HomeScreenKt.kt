@@ -156,10 +156,12 @@ fun HomeScreen(
                 WorkManager.getInstance(context).enqueue(request)
             }
 
-            // Cancels only work tagged "home_notification_periodic". The one-time new-content
-            // requests carry a different tag and are not affected.
-            HomeEvent.DismissEvent ->
+            // Cancels the pending one-time new-content requests and the repeat their worker
+            // schedules (tagged "home_notification_periodic").
+            HomeEvent.DismissEvent -> {
+                WorkManager.getInstance(context).cancelAllWorkByTag("one_time_new_content")
                 WorkManager.getInstance(context).cancelAllWorkByTag("home_notification_periodic")
+            }
 
             HomeEvent.RetryEvent -> navigator.navigate(BingeWatchScreen)
             HomeEvent.BackEvent -> {

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.analytics.LocalAnalytics
 import app.player.compose.LocalExoPlayer
 import com.google.android.exoplayer2.ExoPlayer
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import revive.app.InProcessBackend
+import revive.app.feature.home.data.scheduler.forgetWorkManager
+import revive.app.feature.home.presentation.HomeViewModel
 import revive.app.feature.home.presentation.homeViewModel
+import ui.screen.DetailEvent
 
 /** The home screen over its view model and the backend stand-in; the navigator records where it goes. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,24 +47,41 @@ class HomeScreenTest {
     val compose = createComposeRule()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        forgetWorkManager()
+    }
+
+    private val opened = mutableListOf<String>()
+    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, method, args ->
+        if (method.name == "navigate") opened += (args[0] as Direction).route
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as DestinationsNavigator
+
+    private fun show(model: HomeViewModel) = compose.setContent {
+        CompositionLocalProvider(
+            LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
+            LocalAnalytics provides model.analytics,
+        ) { HomeScreen(navigator, model) }
+    }
 
     @Test
     fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
-        val opened = mutableListOf<String>()
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, method, args ->
-            if (method.name == "navigate") opened += (args[0] as Direction).route
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as DestinationsNavigator
-        val model = homeViewModel(backend, fromOnboarding = false)
-        compose.setContent {
-            CompositionLocalProvider(
-                LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
-                LocalAnalytics provides model.analytics,
-            ) { HomeScreen(navigator, model) }
-        }
+        show(homeViewModel(backend, fromOnboarding = false))
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
+    }
+
+    @Test
+    fun notifyMeOffCancelsThePushThatOnScheduled() {
+        val model = homeViewModel(backend, fromOnboarding = true)
+        show(model)
+        val work = WorkManager.getInstance(backend.context)
+        val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
+        model.sendEvent(DetailEvent.ReportClicked)
+        compose.waitUntil(10_000) { scheduled().isNotEmpty() }
+        model.sendEvent(DetailEvent.ReportClicked)
+        compose.waitUntil(10_000) { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
     }
 }

@@ -55,7 +55,7 @@ class CarouselViewModelTest {
         )
         val effects = mutableListOf<DisplayEffect>()
         model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
-        try { backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 } } catch (e: Throwable) { println("STATE " + model.state.value + " " + (model.state.value as? ContentState.Error)?.exception?.stackTraceToString()?.take(600)); throw e }
+        backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 }
         val motions = (model.state.value as ContentState.Content).motions
         assertEquals(listOf(false, true, false), motions.map { it.isSelected })
 
@@ -63,11 +63,14 @@ class CarouselViewModelTest {
         val photo = Uri.parse("content://media/external/images/media/7")
         model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.PHOTOS))
         backend.until { effects.isNotEmpty() }
-        model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.CAMERA))
+        val taken = Uri.fromFile(backend.photo(0xFF336699.toInt()))
+        model.sendEvent(ScreenEvent.PhotoSelected(taken, PhotoSource.CAMERA))
         backend.until { effects.size == 2 }
         assertEquals(
-            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, photo), false, null)),
+            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)),
             effects,
         )
+        // The camera's photo is used once: it shows among the recent photos.
+        backend.until { (model.state.value as? ContentState.Content)?.recentPhotos == listOf(taken) }
     }
 }

@@ -17,14 +17,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** WorkManager keeps its instance in static fields across the tests' applications: a test that uses it starts and ends with none. */
+fun forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+}
+
 /** The new-content push as the home schedules it: WorkManager runs the worker that Hilt's factory builds. */
 @RunWith(RobolectricTestRunner::class)
 class NewContentWorkerTest {
-    /** WorkManager keeps its instance in a static field across the tests' applications: each test starts its own. */
     @Before @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forget() = forgetWorkManager()
 
     @Test
     fun postsTheNotificationFromItsInputAndSchedulesItsRepeat() {
