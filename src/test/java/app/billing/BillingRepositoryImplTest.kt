@@ -2,6 +2,7 @@ package app.billing
 
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -24,17 +25,21 @@ class BillingRepositoryImplTest {
     private val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(AppCoroutineScope(AppDispatchers()), Provider { emptySet() })))
     private val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
 
-    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+    private fun result(code: Int) = BillingResult(code)
 
     @Test
     fun anUnverifiedPurchaseGrantsNothingAndClearsTheAttributes() = runBlocking {
-        val purchase = Purchase("""{"productId":"revive.pro.1w_wotrial_3.99","purchaseState":1,"purchaseToken":"t"}""", "bad")
-        billing.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
+        BillingClient.purchases = listOf(Purchase("""{"productId":"revive.pro.1w_wotrial_3.99","purchaseState":1,"purchaseToken":"t"}""", "bad"))
+        try {
+            billing.fetchPurchases()
 
-        assertFalse(billing.hasProMode())
-        assertEquals(ClearPurchaseAttributes, billing.purchaseEvents().receive())
-        assertNull(billing.purchasesReceived().tryReceive().getOrNull())
-        assertEquals(PurchaseFailure::class, billing.purchaseResultFlow.first()::class)
+            assertFalse(billing.hasProMode())
+            assertEquals(ClearPurchaseAttributes, billing.purchaseEvents().receive())
+            assertNull(billing.purchasesReceived().tryReceive().getOrNull())
+            assertEquals(PurchaseFailure::class, billing.purchaseResultFlow.first { it !is CameraIdentifier }::class)
+        } finally {
+            BillingClient.purchases = emptyList()
+        }
     }
 
     @Test

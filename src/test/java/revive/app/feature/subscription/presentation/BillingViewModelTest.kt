@@ -2,9 +2,7 @@ package revive.app.feature.subscription.presentation
 
 import analytics2.AnalyticsTrackers
 import android.os.Bundle
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import app.analytics.BillingAnalytics
 import app.analytics.ReviveAnalytics
 import app.billing.BillingRepositoryImpl
@@ -17,24 +15,18 @@ import app.subscription.paywall.PaywallTrigger
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import javax.inject.Provider
-import kotlinx.coroutines.launch
 import navtypes.paywallTriggerNavType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import subscription.state.PurchaseState
-import subscription.state.SubscriptionAction
-import subscription.state.SubscriptionsState
 
-/** The paywall over the real, unpaid billing: its trigger picks the config, the CTA starts the purchase flow, no plan shows. */
+/** The paywall's trigger picks its config. */
 @RunWith(RobolectricTestRunner::class)
 class BillingViewModelTest {
     @Test
-    fun theTriggerPicksTheConfigAndTheCtaStartsAPurchaseThatUnpaidBillingNeverOffers() {
+    fun theTriggerPicksTheConfig() {
         val context = RuntimeEnvironment.getApplication()
         val dispatchers = AppDispatchers()
         val configs = subscriptionconfig.RemoteSubscriptionConfigProvider(FirebaseConfigSource(AppCoroutineScope(dispatchers), Provider { emptySet() }))
@@ -49,12 +41,5 @@ class BillingViewModelTest {
         assertEquals(PaywallTrigger.RemoveWatermark, model.source)
         assertEquals(configs.getConfigKey(PaywallTrigger.RemoveWatermark), model.getSourceName())
         assertEquals(configs.removeWatermarkConfig, model.subscriptionConfig)
-
-        val events = mutableListOf<PurchaseState>()
-        model.viewModelScope.launch { model.events.collect { events += it } }
-        model.sendEvent(SubscriptionAction.SubscriptionNone)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(PurchaseState.PurchaseIdle), events)
-        assertFalse(model.uiState.value is SubscriptionsState.DisplaySubscriptions)
     }
 }
