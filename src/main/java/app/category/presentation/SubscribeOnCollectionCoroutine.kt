@@ -18,13 +18,14 @@ internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.
         // Re-emits whenever either the collection or the purchase state changes. The flag is true
         // only for a pro category when the user has no pro purchase.
         val combinedFlow = items.combine(billingRepository.observe()) { page, purchase ->
+            collectionCursor = page.cursor
             page.content
                 .let { motions -> Pair(motions, !purchase.isPro && isProCategory) }
         }.flowOn(dispatchers.io)
         combinedFlow.collect { (motions, pro) ->
             setState {
-                // A page with fewer than 20 items is treated as the last one
-                val isEndReached = motions.size < 20
+                // The pages end when the paginator (started from the collection's own cursor) holds no cursor
+                val isEndReached = CategoryViewModel.stateOf(this).cursor.isNullOrEmpty()
                 // Existing content is replaced with hasPage = false set explicitly.
                 if (it is DisplayState.DisplayContent) {
                     DisplayState.DisplayContent(motions, pro, isLoading = false, endReached = isEndReached)

@@ -41,12 +41,15 @@ class CategoryViewModel @Inject constructor(
      */
     private val stateHolder: CategoryNavArgs = CategoryScreen.argsFrom(savedStateHandle)
 
+    /** The collection's own cursor as its cache last gave it: paging starts there when navigation passes none. */
+    @Volatile internal var collectionCursor: String? = null
+
     /**
      * Built on first access rather than at construction.
      */
     private val paginator by lazy {
         Paginator(
-            stateHolder.cursor,
+            stateHolder.cursor ?: collectionCursor,
             onLoadingStateChanged = { isLoading ->
                 AppLogger.log("isLoading: $isLoading")
                 if (isLoading) {
@@ -79,8 +82,9 @@ class CategoryViewModel @Inject constructor(
             onError = {
                 setState { _ -> DisplayState.Error(exception = it) }
             },
-            onSuccess = { _, _ ->
-
+            onSuccess = { _, page ->
+                // The cursor a page brings is the next page's; none ends the pages.
+                setState { if (it is DisplayState.DisplayContent) it.copy(endReached = page.cursor.isNullOrEmpty()) else it }
             }
         )
     }

@@ -28,7 +28,7 @@ import server.SeedCollection
 import server.SeedMotion
 import subscriptionconfig.RemoteSubscriptionConfigProvider
 
-/** A pro collection of 11 motions, the home layout holding its first 10, for an unpaid user. */
+/** A pro collection of 11 motions, the home layout holding its first 10, for an unpaid user; opened as home's "See all" opens it, with no cursor. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryViewModelTest {
     private val motions = (1L..11L).map { SeedMotion(400 + it, "Loop $it", "Loop", listOf("loop"), 1_700_000_000, listOf("p$it")) }
@@ -42,10 +42,9 @@ class CategoryViewModelTest {
         val context = backend.context
         val collections = backend.collectionRepository()
         runBlocking { collections.warmUp("home").getOrThrow() }
-        val cursor = runBlocking { collections.getCategory(4) }!!.cursor
         val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
         val model = CategoryViewModel(
-            SavedStateHandle(mapOf("collectionId" to 4L, "title" to "Loops", "isProCategory" to true, "cursor" to cursor)),
+            SavedStateHandle(mapOf("collectionId" to 4L, "title" to "Loops", "isProCategory" to true, "cursor" to null)),
             collections,
             DataModule.favouritesRepository(backend.db, backend.dispatchers),
             BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
@@ -56,11 +55,11 @@ class CategoryViewModelTest {
         model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
         fun content() = model.state.value as? DisplayState.DisplayContent
         backend.until { content() != null }
-        assertEquals(10, content()!!.motions.size)
+        assertEquals(10 to false, content()!!.motions.size to content()!!.endReached)
         assertEquals(true, content()!!.showUnlockButton)
 
         model.sendEvent(ScreenEvent.Empty)
-        backend.until { content()?.motions?.size == 11 }
+        backend.until { content()?.motions?.size == 11 && content()!!.endReached }
         assertEquals(motions.map { it.id }, content()!!.motions.map { it.id })
 
         model.sendEvent(ScreenEvent.UnlockClick())
