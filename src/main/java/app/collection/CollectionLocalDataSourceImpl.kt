@@ -164,8 +164,9 @@ internal class CollectionLocalDataSourceImpl(
         val actors = mutableListOf<MotionActorEntity>()
         motions.forEachIndexed { index, item ->
             val orderItem = index + size
-            // Appended motions always start with isRemain false.
-            item.toMotionEntity(index = orderItem, isRemain = false, isBig = id).run {
+            // A fetched motion stays a favourite if the user made its stored row one.
+            val isRemain = motionDao.findMotion(item.id, item.collectionId)?.isFavourite ?: false
+            item.toMotionEntity(index = orderItem, isRemain = isRemain, isBig = id).run {
                 entities.add(this)
                 actors.addAll(
                     item.actors.map { actor ->

@@ -113,11 +113,14 @@ class CollectionRepositoryImplTest {
     }
 
     @Test
-    fun aFavouriteShowsInTheFavouritesFlowAndSurvivesAWarmUp() = runBlocking {
+    fun aFavouriteShowsInTheFavouritesFlowAndSurvivesAWarmUpAndARefetch() = runBlocking {
         repository.warmUp("main")
         assertEquals(true, favourites.fetchPage(12, 1, true).isSuccess)
         assertEquals(listOf(12L), favourites.findAll().first().ids())
         repository.warmUp("main")
+        assertEquals(listOf(12L), favourites.findAll().first().ids())
+        // The carousel fetches the collection's first page again.
+        repository.fetchPage(CachePolicy.Remotely(1, 20, null, true)).getOrThrow()
         assertEquals(listOf(12L), favourites.findAll().first().ids())
         assertEquals(true, repository.readMotion(1, 12).getOrThrow()?.isFavourite)
     }
