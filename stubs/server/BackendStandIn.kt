@@ -160,6 +160,9 @@ class BackendStandIn(seed: Seed = loadSeed()) {
 
         override fun getLayoutCollection(request: Layout.GetLayoutCollectionRequest, responseObserver: stub.StreamObserver<Layout.GetLayoutCollectionResponse>) {
             val c = collections.find { it.id == request.id }
+                // A motion's own id names the collection of that one motion: the app opens a search
+                // result (whose collection id is its motion id) so.
+                ?: collections.flatMap { it.motions }.find { it.id == request.id }?.let { SeedCollection(it.id, it.title, 0, false, null, listOf(it)) }
                 ?: return responseObserver.onError(Status.NOT_FOUND.withDescription("no collection ${request.id}").asRuntimeException())
             val (items, next) = page(items(c), request.cursor.toStringUtf8(), request.limit)
             responseObserver.answer(

@@ -10,6 +10,8 @@ import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
 import app.config.RemoteFaceGalleryConfig
+import app.collection.repository.CollectionRepository
+import app.data.search.SearchGrpcDataSource
 import carousel.CarouselDisplayStrategy
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
@@ -37,22 +39,27 @@ class CarouselViewModelTest {
     @After
     fun stop() = backend.close()
 
+    private val context = backend.context
+    private val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
+    private val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
+    private val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
+
+    /** The carousel as the app navigates to it: [args] are its navigation arguments. */
+    private fun model(collections: CollectionRepository, vararg args: Pair<String, Any?>) = CarouselViewModel(
+        SavedStateHandle(mapOf(*args)),
+        DataModule.galleryRepository(context, backend.db, backend.dispatchers, backend.scope),
+        DataModule.faceDetection(context, backend.db, backend.dispatchers),
+        collections,
+        DataModule.favouritesRepository(backend.db, backend.dispatchers),
+        billing,
+        ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
+        RemoteFaceGalleryConfig(config),
+    )
+
     @Test
     fun aCollectionLoadsAndAPickedPhotoOpensTheAnimationOrThePaywall() {
-        val context = backend.context
-        val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
         val collections = backend.collectionRepository().apply { runBlocking { warmUp("0") } }
-        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
-        val model = CarouselViewModel(
-            SavedStateHandle(mapOf("displayStrategy" to CarouselDisplayStrategy.Some(1, null, 1), "isCachingEnabled" to true, "isOnboarding" to false)),
-            DataModule.galleryRepository(context, backend.db, backend.dispatchers, backend.scope),
-            DataModule.faceDetection(context, backend.db, backend.dispatchers),
-            collections,
-            DataModule.favouritesRepository(backend.db, backend.dispatchers),
-            BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
-            ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
-            RemoteFaceGalleryConfig(config),
-        )
+        val model = model(collections, "displayStrategy" to CarouselDisplayStrategy.Some(1, null, 1), "isCachingEnabled" to true, "isOnboarding" to false)
         val effects = mutableListOf<DisplayEffect>()
         model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
         try { backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 } } catch (e: Throwable) { println("STATE " + model.state.value + " " + (model.state.value as? ContentState.Error)?.exception?.stackTraceToString()?.take(600)); throw e }
@@ -69,5 +76,15 @@ class CarouselViewModelTest {
             listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, photo), false, null)),
             effects,
         )
+    }
+
+    @Test
+    fun aSearchResultOpensItsMotion() {
+        val search = DataModule.searchRepository(backend.db, SearchGrpcDataSource(backend.channel), billing, backend.dispatchers)
+        val result = runBlocking { search.loadDetails("dance", "") }.getOrThrow().content.first()
+        // As the search screen navigates to a result.
+        val model = model(backend.collectionRepository(), "displayStrategy" to CarouselDisplayStrategy.Single(result, 0), "isCachingEnabled" to false, "isOnboarding" to false, "searchQuery" to "dance")
+        backend.until { model.state.value is ContentState.Content }
+        assertEquals(listOf(result.id), (model.state.value as ContentState.Content).motions.map { it.id })
     }
 }
