@@ -2,7 +2,8 @@
 // commit's *ImplBase classes, every RPC the app calls, over the data of stubs/server/seed.json and
 // what the calls add. The face animation is a renderer and is not rebuilt: a swap job moves from
 // queued to done over successive status calls, and its result is a plain path made from the
-// uploaded image's id. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does. Files (uploads,
+// uploaded image's id. Face detection is a model and is not rebuilt either: every uploaded image
+// gets one fixed face box over its middle. Uncalled RPCs answer UNIMPLEMENTED, as the ImplBase does. Files (uploads,
 // images, swap results) go over a small HTTP server on a free localhost port; a swap result is the
 // uploaded photo itself. Removing personal data drops the uploaded images and the swap jobs.
 package server

@@ -79,9 +79,10 @@ class HomeScreenTest {
         show(model)
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
+        // The main looper turns without waiting for an idle screen (the offer's countdown keeps Compose busy).
         model.sendEvent(DetailEvent.ReportClicked)
-        compose.waitUntil(10_000) { scheduled().isNotEmpty() }
+        backend.until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)
-        compose.waitUntil(10_000) { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
+        backend.until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
     }
 }
