@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -79,10 +80,11 @@ class HomeScreenTest {
         show(model)
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
-        // The main looper turns without waiting for an idle screen (the offer's countdown keeps Compose busy).
+        // The main looper turns without waiting for an idle screen (the home's animations keep Compose busy).
         model.sendEvent(DetailEvent.ReportClicked)
         backend.until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)
         backend.until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
+        assertFalse(backend.store.getBoolean("new_content_subscription"))
     }
 }

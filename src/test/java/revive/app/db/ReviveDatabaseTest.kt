@@ -16,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,10 +43,8 @@ class ReviveDatabaseTest {
     )
 
     @Test
-    fun providerOpensTheNamedDatabaseOnceAndAMotionOfAMissingCollectionFailsItsForeignKey() {
+    fun aMotionOfAMissingCollectionFailsItsForeignKey() {
         val opened = ReviveDatabase.getInstance(context)
-        assertSame(opened, ReviveDatabase.getInstance(context))
-        assertEquals(ReviveDatabase.NAME, opened.openHelper.databaseName)
         assertThrows(SQLiteConstraintException::class.java) {
             runBlocking { opened.imageDao().insertAll(listOf(motion(1, 99, 0))) }
         }

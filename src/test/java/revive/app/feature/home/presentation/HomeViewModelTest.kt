@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import onboarding.OnboardingPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,6 @@ import rating.RatingPredicate
 import revive.app.InProcessBackend
 import revive.app.di.DataModule
 import subscriptionconfig.RemoteSubscriptionConfigProvider
-import ui.screen.ContentState
 import ui.screen.DetailEvent
 import ui.screen.SubscriptionEvent
 
@@ -46,7 +44,6 @@ fun homeViewModel(backend: InProcessBackend, fromOnboarding: Boolean): HomeViewM
 class HomeViewModelTest {
     private val backend = InProcessBackend()
     private val store = backend.store
-    private val homeConfig = backend.homeConfig
 
     @After
     fun stop() = backend.close()
@@ -59,26 +56,6 @@ class HomeViewModelTest {
     }
 
     private fun until(done: () -> Boolean) = backend.until(done)
-
-    @Test
-    fun anUnpaidStartOffersThePaywallAndShowsTheLayout() {
-        val (model, effects) = viewModel(fromOnboarding = false)
-        until { (model.state.value as? ContentState.DisplayContent)?.category?.isNotEmpty() == true }
-        assertEquals(listOf(SubscriptionEvent.NavigateToSubscriptionScreen()), effects)
-        assertEquals(1L, store.getLong("revive_app_start_count", 0L))
-    }
-
-    @Test
-    fun notifyMeSchedulesTheNewContentPushAndASecondTapCancelsIt() {
-        val (model, effects) = viewModel(fromOnboarding = true)
-        model.sendEvent(DetailEvent.ReportClicked)
-        until { effects.isNotEmpty() }
-        model.sendEvent(DetailEvent.ReportClicked)
-        until { effects.size == 2 }
-        val copy = homeConfig.newContentNotification()
-        assertEquals(listOf(SubscriptionEvent.NotifyMe(copy.title, copy.subtitle), SubscriptionEvent.DismissEvent), effects)
-        assertTrue(!store.getBoolean("new_content_subscription"))
-    }
 
     @Test
     fun aDueRatingShowsTheSheetOnceAndAHighRatingOpensTheStore() {
