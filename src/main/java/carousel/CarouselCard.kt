@@ -51,8 +51,7 @@ fun CarouselCard(
 
     // Player state for this card
     val isCurrentItem = isSelected && galleryState == CameraConfig.COLLAPSED
-    // Playback needs the item to be active and the gallery collapsed. Being the selected page does
-    // not start the video by itself.
+    // Playback needs the item to be the selected page and the gallery collapsed.
     val playerState = rememberPlayerState(
         isPlaying = isCurrentItem,
         volume = 1f,

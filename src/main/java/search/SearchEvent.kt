@@ -18,8 +18,8 @@ sealed interface SearchEvent : Event {
     data class RemoveRequestClicked(val request: String) : SearchEvent
     data class FavoriteButtonClicked(val motion: CarouselMotion) : SearchEvent
     data class PlayClicked(val motion: CarouselMotion) : SearchEvent
-    object LoadNextPage : SearchEvent
+    object SearchDismissed : SearchEvent
     object SearchFocused : SearchEvent
     object SearchBackPressed : SearchEvent
-    object ClearRecentClicked : SearchEvent
+    object SearchCleared : SearchEvent
 }

@@ -173,7 +173,7 @@ public final class CoverDao2 extends CoverDao {
       }
 
       Audience audience;
-      // A missing column gives 0 directly, without going through audienceConverter.
+      // A missing column gives null directly, without going through audienceConverter.
       if (_cursorIndexOfAudience == -1) {
          audience = null;
       } else {

@@ -26,7 +26,7 @@ class FavouritesRepositoryImpl(
     /**
      * Runs on dispatchers.io, so callers may invoke it from any dispatcher.
      */
-    override suspend fun fetchPage(
+    override suspend fun toggleFavourite(
         offset: Long,
         limit: Long,
         onlyFavourites: Boolean

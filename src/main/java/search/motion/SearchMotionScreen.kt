@@ -89,7 +89,7 @@ fun SearchMotionScreen(navigator: ScreenDependencyContainer, viewModel: SearchVi
                         }
                     )
                 },
-                loadMore = { viewModel.sendEvent(SearchEvent.LoadNextPage) },
+                loadMore = { viewModel.sendEvent(SearchEvent.SearchDismissed) },
             )
             is SearchState.Searching -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
@@ -100,7 +100,7 @@ fun SearchMotionScreen(navigator: ScreenDependencyContainer, viewModel: SearchVi
             else -> QueryList(
                 recentSearches,
                 title = stringResource(R.string.search_recent),
-                onClear = { viewModel.sendEvent(SearchEvent.ClearRecentClicked) },
+                onClear = { viewModel.sendEvent(SearchEvent.SearchCleared) },
                 onRemove = { viewModel.sendEvent(SearchEvent.RemoveRequestClicked(it)) },
                 onSelect = { viewModel.sendEvent(SearchEvent.RecentRequestSelected(it)) },
             )

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 interface LayoutCollectionRepository {
     fun observeLayoutCollections(): Flow<List<MotionDataView>>
     /**
-     * Selecting needs both the collection and the layout identifier.
+     * Sets the favourite flag of a motion: its id, its collection's id and the flag, under the
+     * names the favourites repository calls.
      */
     suspend fun selectLayoutCollection(offset: Long, limit: Long, onlyFavourites: Boolean)
 }

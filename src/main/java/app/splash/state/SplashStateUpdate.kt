@@ -3,7 +3,7 @@ package app.splash.state
 import br.SplashState as SplashViewState
 
 /**
- * Ignores the incoming state and always marks the splash as Ready.
+ * Ignores the incoming state and always marks the splash as Loaded.
  */
 internal object SplashStateUpdate : (SplashViewState) -> SplashViewState {
     override fun invoke(state: SplashViewState) = SplashViewState.Loaded

@@ -3,7 +3,9 @@ package home.presentation.state
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,7 +47,7 @@ class HomeScreenTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createComposeRule()
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     @After
     fun stop() {
@@ -59,7 +61,7 @@ class HomeScreenTest {
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as DestinationsNavigator
 
-    private fun show(model: HomeViewModel) = compose.setContent {
+    private fun home(model: HomeViewModel): @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
             LocalAnalytics provides model.analytics,
@@ -68,7 +70,7 @@ class HomeScreenTest {
 
     @Test
     fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
-        show(homeViewModel(backend, fromOnboarding = false))
+        compose.setContent(home(homeViewModel(backend, fromOnboarding = false)))
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
@@ -77,10 +79,11 @@ class HomeScreenTest {
     @Test
     fun notifyMeOffCancelsThePushThatOnScheduled() {
         val model = homeViewModel(backend, fromOnboarding = true)
-        show(model)
+        // Set on the activity, not through the rule, and the main looper turns: nothing waits for an
+        // idle screen (the home's animations keep Compose busy).
+        compose.activity.setContent(content = home(model))
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
-        // The main looper turns without waiting for an idle screen (the home's animations keep Compose busy).
         model.sendEvent(DetailEvent.ReportClicked)
         backend.until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)

@@ -107,7 +107,7 @@ class SearchViewModel @Inject constructor(
       is SearchEvent.SuggestionClick -> {
         search(event.suggestion, 2)
       }
-      is SearchEvent.ClearRecentClicked -> {
+      is SearchEvent.SearchCleared -> {
         viewModelScope.launch { ClearRecentSearchesJob(this@SearchViewModel).run() }
       }
       is SearchEvent.FavoriteButtonClicked ->
@@ -119,7 +119,7 @@ class SearchViewModel @Inject constructor(
       is SearchEvent.SearchFocused -> {
         viewModelScope.launch { LoadInitialStateJob(this@SearchViewModel).run() }
       }
-      is SearchEvent.LoadNextPage -> {
+      is SearchEvent.SearchDismissed -> {
         // Nothing to load when the pager has no key for the next page
         if (pager?.currentKey?.cursor.isNullOrEmpty()) return
         Logger.log("loading next page, currentKey: ${pager?.currentKey}")
