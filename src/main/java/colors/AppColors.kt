@@ -1,10 +1,4 @@
 package colors
 
-import theme.ReviveColors
-
-/**
- * The palette's colours of the paywall's toolbar.
- */
-object AppColors {
-    val iconTint = ReviveColors.onBackground
-}
+/** The palette's colours under this package's name. */
+typealias AppColors = theme.AppColors

@@ -1,7 +1,4 @@
 package logging
 
-import timber.log.Timber
-
-object Logger {
-    fun log(message: String) = Timber.d(message)
-}
+/** The app's logger under another name. */
+typealias Logger = AppLogger

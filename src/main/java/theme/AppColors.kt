@@ -1,7 +1,7 @@
 package theme
 
 /**
- * The palette's colours by their role on the paywall, settings, home, onboarding and result screens.
+ * The palette's colours by their role on each screen. The other colour holders' names are this object.
  */
 object AppColors {
     val background = ReviveColors.background
@@ -27,4 +27,25 @@ object AppColors {
     val DeleteColor = ReviveColors.error
     val WatermarkButtonBackground = ReviveColors.scrim
     val ProBadgeBackground = ReviveColors.accent
+
+    // The motion cards, players and home rows
+    val surface = ReviveColors.surface
+    val indicator = ReviveColors.accent
+    val clipBackground = ReviveColors.card
+    val labelBackground = ReviveColors.scrim
+    val coverText = ReviveColors.onBackground
+    val gradientMiddle = ReviveColors.scrim
+    val buttonContainer = ReviveColors.raised
+    val textButtonContent = ReviveColors.onBackground
+
+    // The carousel, and the paywall's toolbar
+    val onBackground = ReviveColors.onBackground
+    val iconTint = ReviveColors.onBackground
+
+    // The light rate dialog
+    val bg = ReviveColors.light
+    val black = ReviveColors.dark
+    val gray = ReviveColors.gray
+    val grayLight = ReviveColors.grayLight
+    val grayLightClear = ReviveColors.grayLightClear
 }

@@ -7,9 +7,13 @@ enum class AnalyticsErrorType(val analyticsName: String) {
     GENERAL("general"),
 }
 
-/** Where the rate-app popup was shown. */
-enum class RatePopupSource(val analyticsName: String) {
-    HOME("home"),
+/** Where the rate-app popup was shown; [code] is the number its callers pass (2: the home screen). */
+enum class RatePopupSource(val analyticsName: String, val code: Int) {
+    HOME("home", 2);
+
+    companion object {
+        fun of(code: Int) = entries.first { it.code == code }
+    }
 }
 
 /** The feature a session is in, reported as the screen of an error. */

@@ -314,11 +314,11 @@ class ReviveAnalytics(
             ).toEventParams()
         )
 
-    /** The rating sheet under the names the home screen calls; source 2 is the home screen. */
-    fun logZenlaBexShown(source: Int) = logRateAppPopupShown(RatePopupSource.HOME)
+    /** The rating sheet under the names the home screen calls, with the source's number. */
+    fun logZenlaBexShown(source: Int) = logRateAppPopupShown(RatePopupSource.of(source))
 
     fun logRateSubmitted(source: Int, rating: Int, review: String?) =
-        logRateAppSubmitTap(RatePopupSource.HOME, rating, review)
+        logRateAppSubmitTap(RatePopupSource.of(source), rating, review)
 
     /** The user opens [category] (tapped as [tapType]): the session keeps its title; its page_open is logged. */
     fun setCategory(tapType: String, category: CategoryAnalyticProperty) {
