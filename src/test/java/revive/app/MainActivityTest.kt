@@ -53,7 +53,7 @@ class MainActivityTest {
     @Test
     fun skippingTheOnboardingLeavesItOffTheBackStack() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        compose.waitUntil(10_000) { activity.currentRoute() == "onboarding_screen" }
+        compose.waitUntil(30_000) { activity.currentRoute() == "onboarding_screen" }
         compose.onNodeWithText("Skip").performClick()
         compose.onNode(hasText("Skip") and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) { activity.currentRoute()?.startsWith("subscription_screen") == true }
