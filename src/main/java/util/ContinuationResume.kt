@@ -13,3 +13,6 @@ fun <T> CancellableContinuation<T>.resumeWithValue(value: T) {
 fun <T> CancellableContinuation<T>.resumeWithError(error: Throwable) {
     if (isActive) resumeWithException(error)
 }
+
+/** The ad SDK listener's name for [resumeWithValue]. */
+fun <T> CancellableContinuation<T>.resumeSafely(value: T) = resumeWithValue(value)

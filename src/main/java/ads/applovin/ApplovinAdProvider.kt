@@ -59,7 +59,7 @@ class ApplovinAdProvider(
      * A type without a wrapper throws IllegalArgumentException rather than returning false.
      */
     override suspend fun display(type: AdType): Boolean {
-        return providers[type]?.isReady()
+        return providers[type]?.display()
             ?: throw IllegalArgumentException("Advertisement type $type is not implemented")
     }
 }

@@ -1,6 +1,6 @@
 package app.ads
 
-import advertising.AdController
+import ads.AdController
 import advertising.AdListener
 import ads.AdType
 import android.app.Activity
