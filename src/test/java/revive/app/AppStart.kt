@@ -22,7 +22,8 @@ import server.BackendStandIn
 
 /**
  * The app's start with Robolectric as its host (README "Start"; `mvn -Pstart test` runs only this):
- * the backend stand-in on the localhost port of R.string.grpc_target, then the launcher activity,
+ * the backend stand-in on the localhost port of R.string.grpc_target, the device's back and front
+ * cameras, then the launcher activity,
  * run for start.seconds (default 15) of the app's clock, with a PNG of each screen it shows saved
  * to screens.dir (default target/screens). It asserts nothing.
  */
@@ -38,6 +39,7 @@ class AppStart {
             .addTo(OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create()))
             .build().start()
         val screens = File(System.getProperty("screens.dir", "target/screens"))
+        registerCameras()
         // Frames come only as the clock moves on, so every screen is seen as the app goes.
         ShadowChoreographer.setPaused(true)
         // As a device does: the activity the manifest names as the launcher, with the launch intent.
