@@ -1,6 +1,7 @@
 package publickey
 
-import app.billing.model.AuthToken
+import authmodel.SocialAccount
+import authmodel.SocialAuthResult
 import app.remoteconfig.ConfigSnapshot
 import app.remoteconfig.FetchOptions
 
@@ -9,6 +10,7 @@ import app.remoteconfig.FetchOptions
  */
 interface RemoteConfigClient {
     val config: ConfigSnapshot
-    fun getFallback(): AuthToken?
+    fun getFallback(): SocialAccount?
     fun fetchValue(key: String, options: FetchOptions): Any?
+    fun fetchValue(accountId: String, account: SocialAccount): SocialAuthResult
 }

@@ -4,10 +4,17 @@ import app.collection.layout.LayoutItem
 import app.data.search.SearchGrpcDataSource
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.billing.BillingRepositoryImpl
-import app.billing.ConfigSkuSource
-import app.billing.SkuProvider
-import app.billing.source.BillingPurchaseSource
+import android.app.Application
+import app.auth.UserIdProvider
+import app.prefs.SharedPrefsStore
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import revive.app.auth.exception.SocialAuthenticationException
+import revive.app.di.DataModule
+import server.AuthServiceStandIn
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import com.google.firebase.FirebaseApp
@@ -27,7 +34,6 @@ import io.grpc.ServerInterceptor
 import javax.inject.Provider
 import locale.LocaleDataSource
 import publickey.RemoteConfigClientImpl
-import subscriptionconfig.RemoteSubscriptionConfigProvider
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import io.grpc.inprocess.InProcessChannelBuilder
@@ -53,18 +59,26 @@ class GrpcDataSourcesTest {
             override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>) =
                 next.startCall(call, headers).also { seen += headers }
         }).build().start()
-    private val channel = GrpcChannelProvider(InProcessChannelBuilder.forName(name).directExecutor(), listOf(headers())).channel
+    private val authService = AuthServiceStandIn()
+    private val channel = channel()
 
-    /** The app's interceptor over its remote config and the purchases of Play Billing (unpaid here). */
-    private fun headers(): GrpcHeaderClientInterceptor {
+    private fun channel() = GrpcChannelProvider(InProcessChannelBuilder.forName(name).directExecutor(), listOf(headers())).channel
+
+    /** The app's anonymous sign-in as DataModule joins it, keeping its account in the app's preferences. */
+    private fun signIn(firebaseAuth: FirebaseAuth = FirebaseAuth()) = accounts().let {
+        it to DataModule.socialAuth(it, authService, UserIdProvider(context as Application, AppCoroutineScope(AppDispatchers())), firebaseAuth)
+    }
+
+    private fun accounts(): RemoteConfigClientImpl {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("revive").setApiKey("AIza" + "0".repeat(35)).build()
         )
-        val config = FirebaseConfigSource(AppCoroutineScope(AppDispatchers()), Provider { emptySet() })
-        val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
-        val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
-        return GrpcHeaderClientInterceptor(RemoteConfigClientImpl(config), { BillingPurchaseSource(billing) }, LocaleDataSource(context), context)
+        return RemoteConfigClientImpl(FirebaseConfigSource(AppCoroutineScope(AppDispatchers()), Provider { emptySet() }), SharedPrefsStore(context))
     }
+
+    /** The app's interceptor over the kept account and the anonymous sign-in. */
+    private fun headers(): GrpcHeaderClientInterceptor =
+        signIn().let { (accounts, auth) -> GrpcHeaderClientInterceptor(accounts, { auth }, LocaleDataSource(context), context) }
 
     @After
     fun stop() {
@@ -77,7 +91,7 @@ class GrpcDataSourcesTest {
         val source = SearchGrpcDataSource(channel)
         source.searchSuggest("d")
         val sent = seen.single()
-        assertEquals(listOf("Android", "not set", null), listOf(sent.get(platformKey), sent.get(clientIpKey), sent.get(authKey)))
+        assertEquals(listOf("Android", "not set"), listOf(sent.get(platformKey), sent.get(clientIpKey)))
         assertTrue(sent.get(localeKey)!!.length == 2 && sent.get(appVersionKey) == "1.0")
         val first = source.searchMotions("dance", null, false, false, 1)
         assertEquals(listOf("Happy dance"), first.results.map { it.title })
@@ -98,5 +112,28 @@ class GrpcDataSourcesTest {
         assertEquals(listOf(12L, 13L) to "", rest.content.map { (it as LayoutItem.Motion).id } to rest.cursor)
         val error = runCatching { source.getLayoutCollection(99, 2, null, true) }.exceptionOrNull()
         assertEquals(Status.Code.NOT_FOUND, (error as StatusRuntimeException).status.code)
+    }
+
+    @Test
+    fun callsCarryTheAnonymousSignInsTokenAndLaterCallsTheKeptOne() = runBlocking {
+        SearchGrpcDataSource(channel).searchSuggest("d")
+        SearchGrpcDataSource(channel).searchSuggest("d")
+        val restarted = channel()
+        SearchGrpcDataSource(restarted).searchSuggest("d")
+        restarted.shutdownNow()
+        assertEquals(List(3) { "Bearer " + authService.issued.single().data }, seen.map { it.get(authKey) })
+    }
+
+    @Test
+    fun concurrentFirstCallsSignInOnce() = runBlocking {
+        val auth = signIn().second
+        val results = List(2) { async(Dispatchers.Default) { auth.fetch() } }.awaitAll()
+        assertEquals(List(2) { authService.issued.single().data }, results.map { it.auth.accessToken })
+    }
+
+    @Test
+    fun aSignInWithoutTokenFails() = runBlocking {
+        val error = runCatching { signIn(FirebaseAuth(FirebaseUser("u", null))).second.fetch() }.exceptionOrNull()
+        assertTrue(error is SocialAuthenticationException && authService.issued.isEmpty())
     }
 }

@@ -4,7 +4,7 @@ import app.dispatchers.AppDispatchers
 import app.image.loader.ImageLoader
 import app.media.MediaSource
 import photos.recent.PhotoRef
-import carousel.MediaDao as SkuRepository
+import app.storage.SkuRepository
 import coil.size.Size
 import upload.UploadTarget
 

@@ -2,6 +2,6 @@ package app.storage
 
 import app.database.AppDao
 
-class DaoSkuRepository(private val dao : AppDao) : SkuRepository {
+class DaoSkuRepository(private val dao : AppDao) : SkuRepository by dao {
 
 }

@@ -6,5 +6,7 @@ interface PurchaseSource {
     /**
      * Suspends until purchase data is ready, so callers must be in a coroutine.
      */
-    suspend fun fetch(): PurchaseData;
+    suspend fun fetch(): PurchaseData = loginAsAnonymous()
+
+    suspend fun loginAsAnonymous(): PurchaseData
 }

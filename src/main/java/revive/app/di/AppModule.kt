@@ -85,7 +85,7 @@ object AppModule {
         FirebaseConfigSource(scope, sources)
 
     @Provides @Singleton
-    fun remoteConfigClient(remoteConfig: RemoteConfig): RemoteConfigClient = RemoteConfigClientImpl(remoteConfig)
+    fun remoteConfigClient(remoteConfig: RemoteConfig, store: KeyValueStore): RemoteConfigClient = RemoteConfigClientImpl(remoteConfig, store)
 
     @Provides @Singleton
     fun locale(@ApplicationContext context: Context) = LocaleDataSource(context)

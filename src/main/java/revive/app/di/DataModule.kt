@@ -8,8 +8,12 @@ import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
 import app.billing.SkuSource
-import app.billing.source.BillingPurchaseSource
+import app.auth.UserIdProvider
 import app.billing.source.PurchaseSource
+import authapi.SocialAuthService
+import authrepo.SocialAuthRepositoryImpl
+import authrepo.SocialAuthRepositoryPoolImpl
+import com.google.firebase.auth.FirebaseAuth
 import app.collection.CollectionLocalDataSourceImpl
 import app.collection.NewMotionsDataSourceImpl
 import app.collection.repository.CollectionRepository
@@ -52,9 +56,10 @@ import revive.app.db.ReviveDatabase
 import search.data.RecentSearchEntityMapper
 import search.data.RecentSearchMapper
 import search.data.SearchLocalStore
+import server.AuthServiceStandIn
 import subscriptionconfig.SubscriptionConfigProvider
 
-/** The database with its DAOs, billing, the backend channel and the data sources over it. */
+/** The database with its DAOs, billing, the sign-in, the backend channel and the data sources over it. */
 @Module
 @InstallIn(SingletonComponent::class)
 object DataModule {
@@ -79,8 +84,16 @@ object DataModule {
     fun billing(@ApplicationContext context: Context, skus: SkuSource): BillingRepository =
         BillingRepositoryImpl(context, skus, SkuProvider(skus, context))
 
+    @Provides
+    fun firebaseAuth(): FirebaseAuth = FirebaseAuth.getInstance()
+
     @Provides @Singleton
-    fun purchases(billing: BillingRepository): PurchaseSource = BillingPurchaseSource(billing)
+    fun socialAuthService(): SocialAuthService = AuthServiceStandIn()
+
+    /** The anonymous sign-in whose account's token the channel's calls carry: one login for concurrent callers. */
+    @Provides @Singleton
+    fun socialAuth(accounts: RemoteConfigClient, service: SocialAuthService, users: UserIdProvider, firebaseAuth: FirebaseAuth): PurchaseSource =
+        SocialAuthRepositoryPoolImpl(SocialAuthRepositoryImpl(accounts, service, users, firebaseAuth))
 
     @Provides @Singleton
     fun billingAnalytics(
@@ -96,9 +109,9 @@ object DataModule {
     fun channel(
         @ApplicationContext context: Context,
         config: RemoteConfigClient,
-        purchases: Lazy<PurchaseSource>,
+        signIn: Lazy<PurchaseSource>,
         locale: LocaleDataSource,
-    ): l0_2 = GrpcChannelProvider(context, listOf(GrpcHeaderClientInterceptor(config, purchases, locale, context))).channel
+    ): l0_2 = GrpcChannelProvider(context, listOf(GrpcHeaderClientInterceptor(config, signIn, locale, context))).channel
 
     @Provides @Singleton
     fun search(channel: l0_2): SearchDataSource = SearchGrpcDataSource(channel)

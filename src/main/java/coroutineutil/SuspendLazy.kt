@@ -1,0 +1,3 @@
+package coroutineutil
+
+typealias SuspendLazy<T> = utils.SuspendLazy<T>
