@@ -17,6 +17,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -93,4 +94,20 @@ object g {
             erased<@Composable RowScope.() -> Unit>(content),
         )
     }
+
+    /** The same Button with its content given as a composable lambda instance. */
+    fun a(
+        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?,
+        elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
+        contentPadding: PaddingValues?, content: ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = a(
+        onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+        erased<(RowScope, Composer, Int) -> Unit>(content), composer, changed, defaults,
+    )
 }
+
+/** buttonColors with its colours given as Colors. */
+fun ButtonDefaults.a(
+    backgroundColor: Color, contentColor: Color, disabledBackgroundColor: Long, composer: Composer, changed: Int, defaults: Int,
+): ButtonColors = a(backgroundColor.value.toLong(), contentColor.value.toLong(), disabledBackgroundColor, composer, changed, defaults)

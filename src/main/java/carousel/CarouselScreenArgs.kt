@@ -8,4 +8,13 @@ data class CarouselScreenArgs(
     val isCachingEnabled: Boolean,
     val isOnboarding: Boolean,
     val searchQuery: String?,
-)
+) {
+    /** The names the carousel's handlers read: the query, the strategy in their terms, and whether the collection is observed. */
+    val query: String? get() = searchQuery
+    val observeCollection: Boolean get() = isCachingEnabled
+    val selectedStrategy: app.carousel.domain.CarouselDisplayStrategy
+        get() = when (displayStrategy) {
+            is CarouselDisplayStrategy.Some -> app.carousel.domain.CarouselDisplayStrategy.DisplayCollection(displayStrategy.id, displayStrategy.position)
+            is CarouselDisplayStrategy.Single -> app.carousel.domain.CarouselDisplayStrategy.DisplayOther(displayStrategy.motion)
+        }
+}

@@ -1,6 +1,7 @@
 package galleryapi
 
 import android.net.Uri
+import kotlinx.coroutines.flow.Flow
 import photos.PhotoSource
 
 /** The photos the carousel offers: the ones used lately, kept with where they came from. */
@@ -10,4 +11,10 @@ interface GalleryRepository {
 
     /** Records [uri] as used now. */
     suspend fun addRecentlyUsedPhoto(uri: Uri, source: PhotoSource)
+
+    /** All the device's photos, newest first, in one list. */
+    fun loadGalleryImages(): Flow<List<Uri>>
+
+    /** [loadRecentPhotos] under the carousel handlers' name. */
+    suspend fun getRecentlyUsedPhotos(): List<Uri> = loadRecentPhotos()
 }

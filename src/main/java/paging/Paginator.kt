@@ -16,6 +16,9 @@ class Paginator<Key, Page>(
         private set
     private var isLoading = false
 
+    /** [loadPage] under the carousel handlers' name. */
+    suspend fun next() = loadPage()
+
     suspend fun loadPage() {
         if (isLoading) return
         isLoading = true

@@ -15,13 +15,19 @@ sealed class ContentState : UiState {
         val galleryContent: List<Uri> = emptyList(),
         val recentPhotos: List<Uri> = emptyList(),
         val selectedPhotoUri: Uri? = null,
-        val selectedMotionId: Long? = null
+        val selectedMotionId: Long? = null,
+        val error: Throwable? = null
     ) : ContentState()
+
+    /** Error under the name the carousel's scaffold checks. */
+    sealed class Failure : ContentState() {
+        abstract val exception: Throwable?
+    }
 
     data class Error private constructor(
         val message: String,
-        val exception: Throwable?
-    ) : ContentState() {
+        override val exception: Throwable?
+    ) : Failure() {
         /**
          * Every error gets the same fixed message; the exception may be null.
          */

@@ -13,11 +13,25 @@ sealed interface DisplayEffect : UiEffect {
         val arguments: AnimateParams,
         val isOnboarding: Boolean,
         val searchQuery: String?
-    ) : DisplayEffect
+    ) : DisplayEffect {
+        /** The carousel handlers' names for the arguments. */
+        companion object {
+            operator fun invoke(params: AnimateParams, isOnboarding: Boolean, previousQuery: String?) =
+                OpenAnimateScreen(params, isOnboarding, previousQuery)
+        }
+    }
 
     object Share : DisplayEffect
 
-    object Retry : DisplayEffect
+    object Retry : DisplayEffect {
+        /** Retry() in the carousel's handlers: the paywall with its default trigger. */
+        operator fun invoke(): DisplayEffect = DisplayPaywall()
+    }
+
+    object RequestCameraPermission : DisplayEffect
+
+    /** Opens the photo source named by [value]. */
+    data class OpenSource(val value: String) : DisplayEffect
 
     object Dismiss : DisplayEffect
 

@@ -29,6 +29,8 @@ sealed interface ScreenEvent : UiEvent {
 
     object GalleryPermissionPopupShown : ScreenEvent
 
+    object NativeGalleryClick : ScreenEvent
+
     data class AnalyticsEvent(val event: AnalyticsEventData) : ScreenEvent
 
     data class SubscriptionScreenClose(val didUserSubscribe: Boolean) : ScreenEvent

@@ -36,6 +36,7 @@ class ReviveAnalytics(
 
     /** The trackers, for events logged outside this facade. */
     val tracker: AnalyticsTrackers get() = delegate
+    val analytics: AnalyticsTrackers get() = delegate
 
     init {
         // A new ReviveAnalytics always starts a new SavedData, so this event carries the freshly
@@ -54,6 +55,17 @@ class ReviveAnalytics(
             delegate.primary.logEvent(name, mapOf("session_id" to session.sessionId))
         }
     }
+
+    /** A system event [eventType] with its error and content type. */
+    fun callSystem(eventType: String, errorType: String, errorData: String?, contentType: String) = delegate.primary.logEvent(
+        eventType,
+        mapOf(
+            "session_id" to session.sessionId,
+            "error_type" to errorType,
+            "error_data" to errorData,
+            "content_type" to contentType,
+        ).toEventParams()
+    )
 
     fun trackException(exception: Throwable) = logErrorGeneral(exception)
     fun reportError(exception: Throwable) = logErrorGeneral(exception)

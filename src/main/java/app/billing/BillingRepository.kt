@@ -32,6 +32,7 @@ interface BillingRepository {
     fun observe(): Flow<PurchaseStatus> = proModeFlow
     suspend fun isPro(): Boolean = hasProMode()
     suspend fun isPremium(): Boolean = hasProMode()
+    suspend fun isPurchased(): Boolean = hasProMode()
 
     /** The paywall's start: loads the products on offer. */
     fun initialize() = fetchProducts()

@@ -142,6 +142,8 @@ fun CarouselScreen(
             // The MIME filter limits the document picker to image files.
             DisplayEffect.Hide -> galleryLauncher.launch(arrayOf("image/*"))
             DisplayEffect.Retry -> cameraPermission.launchPermissionRequest()
+            DisplayEffect.RequestCameraPermission -> cameraPermission.launchPermissionRequest()
+            is DisplayEffect.OpenSource -> galleryLauncher.launch(arrayOf(sideEffect.value))
             DisplayEffect.Done -> navigator.navigate(CameraScreen)
             DisplayEffect.Share -> galleryPermission.launchMultiplePermissionRequest()
             is DisplayEffect.Dismiss -> {

@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.collection.layout.PagedResources
+import app.carousel.domain.PagedResources
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappingFlowCollector<T>(

@@ -19,7 +19,7 @@ internal class SelectionFlowCollector(
 
             viewModel.markSelected(
                 items = value,
-                index = index
+                position = index
             )
         } else {
             // With no content or no selected item this is -1, passed on to markSelected as is.
@@ -28,7 +28,7 @@ internal class SelectionFlowCollector(
 
             viewModel.markSelected(
                 items = value,
-                index = previousSelectedIndex
+                position = previousSelectedIndex
             )
         }
 

@@ -7,4 +7,7 @@ import app.remoteconfig.ConfigSource
  */
 interface FaceGalleryConfig : ConfigSource {
     fun isFaceGalleryEnabled(): Boolean
+
+    /** The carousel's name for the flag: the in-app gallery shows only the photos with a face. */
+    fun hasAccess(): Boolean = isFaceGalleryEnabled()
 }

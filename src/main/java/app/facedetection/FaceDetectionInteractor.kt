@@ -1,6 +1,10 @@
 package app.facedetection
 
+import android.net.Uri
 import app.dispatchers.AppDispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import app.image.loader.ImageLoader
 import app.media.MediaSource
 import photos.recent.PhotoRef
@@ -35,6 +39,12 @@ internal class FaceDetectionInteractor(
         resultStore.insert(target)
         return target
     }
+
+    override fun detectFaceFlow(): Flow<List<Uri>> = flow {
+        mediaContentDataSource.getImages().forEach { photo ->
+            if (detectFace(photo)?.isLocal == true) emit(listOf(photo.uri))
+        }
+    }.flowOn(dispatchers.io)
 
     companion object {
         private val thumbnailSize = Size(460, 380)

@@ -1,10 +1,15 @@
 package app.facedetection
 
 import android.graphics.Bitmap
+import android.net.Uri
+import kotlinx.coroutines.flow.Flow
 import android.media.FaceDetector
 
 /** Finds the gallery photos that show a face. */
-interface FaceDetectionUseCase
+interface FaceDetectionUseCase {
+    /** Emits each gallery photo found to show a face, as it is found. */
+    fun detectFaceFlow(): Flow<List<Uri>>
+}
 
 /** Tells whether a picture shows a face. */
 interface FaceDetectionRepository {

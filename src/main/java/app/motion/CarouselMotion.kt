@@ -23,7 +23,12 @@ data class CarouselMotion(
     val publishedAt: ZonedDateTime,
     val isNew: Boolean = false,
     val isSelected: Boolean = false,
+    val isPlaying: Boolean = false,
 ) : MotionPage.Item, Parcelable {
+    /** The collection's id under the names the carousel's handlers use. */
+    val categoryId: Long get() = collectionId
+    val character: Long get() = collectionId
+
     override val backgroundUrl: String get() = previewUrl
     override val placeholderUrl: String get() = videoUrl
 }

@@ -12,4 +12,10 @@ data class CategoryInfo(
     val cursor: String?,
     val isPro: Boolean,
     val hasNew: Boolean = false,
-)
+) {
+    /**
+     * Whether the collection is sold content, as the carousel's paywall check asks: every collection
+     * is, as for the in-app photos, so a user without a purchase meets the paywall.
+     */
+    val purchased: Boolean get() = true
+}

@@ -1,6 +1,20 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.permission
 
 import f1.u1_2
+import ua.*
+import f1.*
+import q1.*
+import a2.*
+import b0.*
+import f9.*
+import v1.*
+import rk.*
+import z0.*
+import r0.*
+import u0.*
+import c1.*
 
 fun render(
     state: ua.a_2,

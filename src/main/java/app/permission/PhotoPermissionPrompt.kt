@@ -16,6 +16,19 @@ import u0.k1_2
 import u0.p1_2
 import u0.s_2
 import w2.t_2
+import app.compose.modifier.*
+import w2.*
+import f1.*
+import q1.*
+import a2.*
+import b0.*
+import f9.*
+import v1.*
+import rk.*
+import z0.*
+import r0.*
+import u0.*
+import c1.*
 
 fun renderPrompt(
     text: String,

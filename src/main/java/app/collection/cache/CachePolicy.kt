@@ -13,5 +13,11 @@ sealed class CachePolicy : Parcelable {
         val limit: Int,
         val cursor: String?,
         val isCachingEnabled: Boolean
-    ) : CachePolicy()
+    ) : CachePolicy() {
+        /** The carousel handlers' names for the collection and the page size. */
+        companion object {
+            operator fun invoke(categoryId: Long, headCount: Int, cursor: String?, isCachingEnabled: Boolean) =
+                Remotely(categoryId, headCount, cursor, isCachingEnabled)
+        }
+    }
 }

@@ -6,4 +6,7 @@ package app.collection.layout
 data class PagedResources<T>(
     val content: List<T>,
     val cursor: String?
-)
+) {
+    /** [content] under the carousel handlers' name. */
+    val contents: List<T> get() = content
+}

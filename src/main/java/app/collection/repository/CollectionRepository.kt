@@ -36,4 +36,9 @@ interface CollectionRepository {
 
     /** Returns [motions] with their "new" badges as stored. */
     suspend fun saveMotions(motions: List<CarouselMotion>): List<CarouselMotion>
+
+    /** The carousel handlers' names: one cached motion, a page fetched by [policy], and collection [id]. */
+    suspend fun getCached(categoryId: Long, motionId: Long): Result<CarouselMotion?> = readMotion(categoryId, motionId)
+    suspend fun loadRemote(policy: CachePolicy): Result<PagedResources<CarouselMotion>> = fetchPage(policy)
+    suspend fun getMotion(id: Long): CategoryInfo? = getCategory(id)
 }

@@ -7,6 +7,9 @@ import android.provider.MediaStore
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import galleryapi.GalleryRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.media.MediaSource
@@ -26,6 +29,8 @@ class GalleryRepositoryImpl(
     override suspend fun loadRecentPhotos() = GetRecentlyUsedPhotosAction(this)()
 
     override suspend fun addRecentlyUsedPhoto(uri: Uri, source: PhotoSource) = AddRecentlyUsedPhotoAction(source, this, uri)()
+
+    override fun loadGalleryImages(): Flow<List<Uri>> = flow { LoadGalleryImagesAction(this, this@GalleryRepositoryImpl)() }.flowOn(appDispatchers.io)
 
     /**
      * Cleanup runs once per instance, on the IO dispatcher in the application scope, so

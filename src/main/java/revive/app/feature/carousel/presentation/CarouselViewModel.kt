@@ -33,6 +33,20 @@ import screenactions.ContentState
 import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.coroutineScope
+import app.carousel.CreateDetailState
+import app.carousel.IdleStateProvider
+import app.carousel.MappingFlowCollector
+import app.carousel.NativeGalleryClickAction
+import app.carousel.OnEnterScreenAction
+import app.carousel.SelectionFlowCollector
+import app.carousel.SetCollectionItemsLambda
+import app.carousel.SetPhotoUrisLambda
+import app.carousel.TakePhotoClickAction
+import app.carousel.ToggleFavouritesJob
+import app.carousel.ToggleIsPlayingJob
+import app.carousel.loadGalleryImages
+import app.carousel.loadNextPage
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -42,13 +56,13 @@ import uitext.UiText
 @HiltViewModel
 class CarouselViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val motionRepository: GalleryRepository,
-    private val searchRepository: FaceDetectionUseCase,
-    private val collectionRepository: CollectionRepository,
-    private val favouritesRepository: FavouritesRepository,
-    private val billingRepository: BillingRepository,
-    private val analytics: AppAnalytics,
-    private val photoStore: FaceGalleryConfig,
+    internal val motionRepository: GalleryRepository,
+    internal val searchRepository: FaceDetectionUseCase,
+    internal val collectionRepository: CollectionRepository,
+    internal val favouritesRepository: FavouritesRepository,
+    internal val billingRepository: BillingRepository,
+    internal val analytics: AppAnalytics,
+    internal val photoStore: FaceGalleryConfig,
 ) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
     initialState = ContentState.Loading,
 ) {
@@ -58,7 +72,7 @@ class CarouselViewModel @Inject constructor(
      * 20 motions of the strategy's collection, and uses collection 0 when the strategy is not
      * Some. Any failure replaces the whole screen with Error.
      */
-    private val paginator: Paginator<String?, PagedResources<CarouselMotion>> =
+    internal val paginator: Paginator<String?, PagedResources<CarouselMotion>> =
         Paginator(
             initialKey = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
             onLoadingStateChanged = { },
@@ -102,11 +116,24 @@ class CarouselViewModel @Inject constructor(
         }
     }
 
+    /** The members the app.carousel handlers reach, under their names. */
+    fun screenArgs() = buildState()
+
+    fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
+
+    fun emitEffect(event: CarouselEffect) = onAnalyticEvent(event)
+
+    val analyticsTracker get() = analytics
+
+    suspend fun subscribeOnCollection(collectionId: Long, position: Int) = collectCategory(collectionId, position)
+
+    suspend fun loadCollection(collectionId: Long, position: Int) = loadPage(collectionId, position)
+
     /**
      * Returns null when the collection is not found. hasNewMotions is false unless content is
      * already shown and holds a new motion.
      */
-    private suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
+    internal suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
         collectionRepository.getCategory(motion.collectionId)?.let { item ->
             val hasNewMotions = (state.value as? ContentState.Content)
                 ?.motions
@@ -131,10 +158,8 @@ class CarouselViewModel @Inject constructor(
         collectionRepository.fetchPage(
             CachePolicy.Cache(page, true),
         ).onSuccess { query ->
-            setState {
-                // The loaded items replace the state. On failure the state is left unchanged.
-                ContentState.Content(motions = markSelected(query.content, selectionIndex))
-            }
+            // The loaded items replace the motions. On failure the state is left unchanged.
+            setState(SetCollectionItemsLambda(markSelected(query.content, selectionIndex)))
         }.onFailure { error ->
             analytics.logErrorGeneral(error)
             AppLogger.log(error)
@@ -145,21 +170,15 @@ class CarouselViewModel @Inject constructor(
         categoryId: Long,
         position: Int,
     ) {
-        // The initial selection is applied to the first emitted list only
-        var isFirstEmission = true
+        // The initial selection is applied to the first emitted list; later lists keep the motion
+        // selected by then.
+        val firstEmitted = Ref.BooleanRef()
 
         try {
             // collect suspends for as long as the collection keeps emitting, so this function does
             // not return while the flow is active. That is why EnterScreen runs it inside its own
             // launch.
-            collectionRepository.loadCollection(categoryId).collect { (items) ->
-                val motions = if (isFirstEmission) markSelected(items, position) else items
-                isFirstEmission = false
-
-                setState {
-                    (it as? ContentState.Content)?.copy(motions = motions) ?: ContentState.Content(motions = motions)
-                }
-            }
+            collectionRepository.loadCollection(categoryId).collect(MappingFlowCollector(SelectionFlowCollector(firstEmitted, this, position)))
         } catch (error: Throwable) {
 
             // Any failure of the flow, including one raised after earlier emissions, ends
@@ -180,9 +199,8 @@ class CarouselViewModel @Inject constructor(
 
         val recent = motionRepository.loadRecentPhotos()
 
-        setState {
-            content.copy(recentPhotos = recent)
-        }
+        // The state is read again after loading, so a selection made meanwhile stays.
+        setState(SetPhotoUrisLambda(state.value as? ContentState.Content ?: content, recent))
     }
 
     /**
@@ -190,7 +208,7 @@ class CarouselViewModel @Inject constructor(
      * arguments. A missing displayStrategy, isCachingEnabled or isOnboarding throws, and so does a
      * flag that is not a Boolean. Only searchQuery may be null.
      */
-    private fun buildState(): CarouselScreenArgs {
+    internal fun buildState(): CarouselScreenArgs {
         val displayStrategy =
             savedStateHandle.get<CarouselDisplayStrategy>("displayStrategy")
                 ?: throw RuntimeException(
@@ -220,15 +238,16 @@ class CarouselViewModel @Inject constructor(
         )
     }
 
-    private fun findSelectedMotion(): CarouselMotion? {
+    internal fun findSelectedMotion(): CarouselMotion? {
 
-        // Null when no content is shown or no motion matches the selected id.
+        // Null when no content is shown. Until the pager reports a motion, the one marked selected
+        // counts.
         val content = state.value as? ContentState.Content
             ?: return null
 
         val id = content.selectedMotionId
 
-        return content.motions.firstOrNull { it.id == id }
+        return content.motions.firstOrNull { it.id == id } ?: content.motions.firstOrNull { it.isSelected }
     }
 
     private suspend fun onMotionFocused(motion: CarouselMotion) {
@@ -363,7 +382,7 @@ class CarouselViewModel @Inject constructor(
      * Marks only the item at position, and a position outside the list marks nothing. For example,
      * position 2 in a list of five sets isSelected on the third item.
      */
-    private fun markSelected(
+    internal fun markSelected(
         items: List<CarouselMotion>,
         position: Int,
     ): List<CarouselMotion> =
@@ -418,6 +437,7 @@ class CarouselViewModel @Inject constructor(
 
             is ScreenEvent.EnterScreen -> {
                 viewModelScope.launch {
+                    OnEnterScreenAction(this@CarouselViewModel, event)()
                     when (val strategy = event.displayStrategy) {
 
                         is CarouselDisplayStrategy.Some -> {
@@ -441,17 +461,15 @@ class CarouselViewModel @Inject constructor(
                     val motion = findSelectedMotion()
                         ?: return@launch
 
-                    favouritesRepository.fetchPage(
-                        motion.id,
-                        motion.collectionId,
-                        event.isFavourite,
-                    )
+                    ToggleFavouritesJob(this@CarouselViewModel, event.copy(motion = motion))()
                 }
             }
 
             is ScreenEvent.ToggleIsPlaying -> {
 
                 onAnalyticEvent(CarouselEffect.Play(event.motion))
+
+                ToggleIsPlayingJob(this, event.motion)()
 
                 val motion = event.motion
 
@@ -468,7 +486,7 @@ class CarouselViewModel @Inject constructor(
                 // A next page exists only while the paginator holds a cursor
                 if (!paginator.cursor.isNullOrEmpty()) {
                     viewModelScope.launch {
-                        paginator.loadPage()
+                        loadNextPage(this@CarouselViewModel)
                     }
                 }
             }
@@ -494,13 +512,7 @@ class CarouselViewModel @Inject constructor(
                                 IdAnimationSource(motion.id, motion.collectionId, uri)
                             }
 
-                        emitEffect {
-                            DisplayEffect.OpenAnimateScreen(
-                                animationSource,
-                                buildState().isOnboarding,
-                                buildState().searchQuery,
-                            )
-                        }
+                        sendEffect(CreateDetailState(animationSource, this))
                     } else {
                         val message =
                             "user subscribed but current motion or selected photo is null.Motion: $motion, uri: $uri"
@@ -519,11 +531,16 @@ class CarouselViewModel @Inject constructor(
 
                 findSelectedMotion()?.let { onAnalyticEvent(CarouselEffect.Camera(it)) }
 
+                // Unpaid users of sold content meet the paywall; otherwise the camera opens, or its
+                // permission is asked.
                 viewModelScope.launch {
-                    emitEffect {
-                        if (hasCameraPermission) DisplayEffect.Done
-                        else DisplayEffect.Retry
-                    }
+                    TakePhotoClickAction(this@CarouselViewModel, hasCameraPermission)()
+                }
+            }
+
+            ScreenEvent.NativeGalleryClick -> {
+                viewModelScope.launch {
+                    NativeGalleryClickAction(this@CarouselViewModel)()
                 }
             }
 
@@ -560,6 +577,9 @@ class CarouselViewModel @Inject constructor(
                             viewModelScope.launch {
                                 loadSelectedItems()
                             }
+                            viewModelScope.launch {
+                                loadGalleryImages(this@CarouselViewModel)
+                            }
                         }
                     }
 
@@ -572,7 +592,7 @@ class CarouselViewModel @Inject constructor(
                         )
 
                         if (granted) {
-                            emitEffect { DisplayEffect.Done }
+                            sendEffect(IdleStateProvider())
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package revive.app.feature.carousel.presentation
 
 import analytics2.AnalyticsTrackers
+import com.appsflyer.AppsFlyerLib
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -66,19 +67,36 @@ class CarouselViewModelTest {
         val motions = (model.state.value as ContentState.Content).motions
         assertEquals(listOf(false, true, false), motions.map { it.isSelected })
 
-        model.sendEvent(ScreenEvent.MotionFocused(motions[1]))
-        val photo = Uri.parse("content://media/external/images/media/7")
-        model.sendEvent(ScreenEvent.PhotoSelected(photo, PhotoSource.PHOTOS))
-        backend.until { effects.isNotEmpty() }
+        // The camera's photo comes back before the pager reports a motion: the one marked selected counts.
         val taken = Uri.fromFile(backend.photo(0xFF336699.toInt()))
         model.sendEvent(ScreenEvent.PhotoSelected(taken, PhotoSource.CAMERA))
         backend.until { effects.size == 2 }
+        // While unpaid, the in-app photos, the camera and the native gallery meet the paywall.
+        model.sendEvent(ScreenEvent.PhotoSelected(Uri.parse("content://media/external/images/media/7"), PhotoSource.PHOTOS))
+        model.sendEvent(ScreenEvent.TakePhotoClick(true))
+        model.sendEvent(ScreenEvent.NativeGalleryClick)
+        backend.until { effects.size == 5 }
         assertEquals(
-            listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)),
+            listOf(DisplayEffect.Dismiss, DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)) +
+                List(3) { DisplayEffect.DisplayPaywall() },
             effects,
         )
         // The camera's photo is used once: it shows among the recent photos.
         backend.until { (model.state.value as? ContentState.Content)?.recentPhotos == listOf(taken) }
+    }
+
+    @Test
+    fun aFavouriteTapIsStoredAndLoggedAndOneMotionPlaysAtATime() {
+        val model = model(backend.collectionRepository().apply { runBlocking { warmUp("0") } }, "displayStrategy" to CarouselDisplayStrategy.Some(1, null, 1), "isCachingEnabled" to true, "isOnboarding" to false)
+        backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 }
+        val motions = (model.state.value as ContentState.Content).motions
+        model.sendEvent(ScreenEvent.ToggleFavourite(motions[1], true))
+        backend.until { (model.state.value as ContentState.Content).motions[1].isFavourite }
+        assert(AppsFlyerLib.getInstance().events.any { it.name == "content_favorites_add_tap" && it.values!!["favorites_state"] == "add" })
+        model.sendEvent(ScreenEvent.ToggleIsPlaying(motions[0]))
+        backend.until { (model.state.value as ContentState.Content).motions[0].isPlaying }
+        model.sendEvent(ScreenEvent.ToggleIsPlaying(motions[1]))
+        backend.until { (model.state.value as ContentState.Content).motions.map { it.isPlaying } == listOf(false, true, false) }
     }
 
     @Test

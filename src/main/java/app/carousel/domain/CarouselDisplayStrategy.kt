@@ -1,0 +1,26 @@
+package app.carousel.domain
+
+import app.motion.CarouselMotion
+import carousel.CarouselEffect
+
+/**
+ * What the carousel shows, as its handlers name it: a whole collection from a position, one cached
+ * motion of a collection, or one motion handed over as it is.
+ */
+sealed interface CarouselDisplayStrategy {
+    data class DisplayCollection(val collectionId: Long, val motionPosition: Int) : CarouselDisplayStrategy
+    data class DisplaySingleCached(val collectionId: Long, val animationId: Long) : CarouselDisplayStrategy
+    data class DisplayOther(val motion: CarouselMotion) : CarouselDisplayStrategy
+}
+
+/** Where a photo comes from, by the raw value the OpenSource effect carries. */
+data class CarouselSource(val value: String)
+
+/** The carousel's analytic actions under the handlers' names. */
+object CarouselAction {
+    /** The native gallery was opened for [motion]. */
+    fun NativeGalleryClick(motion: CarouselMotion): CarouselEffect = CarouselEffect.Default(motion)
+}
+
+/** A page of any content, as the carousel's flow adapter takes it. */
+typealias PagedResources = app.collection.layout.PagedResources<*>
