@@ -23,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.ImageLoader
@@ -130,7 +131,7 @@ private fun Photos(photos: List<Uri>, source: PhotoSource, imageLoader: ImageLoa
                 model = uri,
                 contentDescription = null,
                 imageLoader = imageLoader,
-                modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp))
+                modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)).testTag(uri.toString())
                     .clickable { sendEvent(ScreenEvent.PhotoSelected(uri, source)) },
                 contentScale = ContentScale.Crop,
             )
