@@ -58,7 +58,10 @@ class HomeScreenTest {
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as DestinationsNavigator
 
-    private fun show(model: HomeViewModel) = compose.setContent {
+    /** The looping PRO badge never lets Compose idle: the test moves the clock itself. */
+    private fun until(done: () -> Boolean) = backend.until { compose.mainClock.advanceTimeBy(50); done() }
+
+    private fun show(model: HomeViewModel) = compose.apply { mainClock.autoAdvance = false }.setContent {
         CompositionLocalProvider(
             LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
             LocalAnalytics provides model.analytics,
@@ -68,7 +71,7 @@ class HomeScreenTest {
     @Test
     fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
         show(homeViewModel(backend, fromOnboarding = false))
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
     }
@@ -80,8 +83,8 @@ class HomeScreenTest {
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
         model.sendEvent(DetailEvent.ReportClicked)
-        compose.waitUntil(10_000) { scheduled().isNotEmpty() }
+        until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)
-        compose.waitUntil(10_000) { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
+        until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
     }
 }
