@@ -3,9 +3,7 @@ package home.presentation.state
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,7 +45,7 @@ class HomeScreenTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createComposeRule()
 
     @After
     fun stop() {
@@ -61,7 +59,10 @@ class HomeScreenTest {
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as DestinationsNavigator
 
-    private fun home(model: HomeViewModel): @Composable () -> Unit = {
+    /** The looping PRO badge never lets Compose idle: the test moves the clock itself. */
+    private fun until(done: () -> Boolean) = backend.until { compose.mainClock.advanceTimeBy(50); done() }
+
+    private fun show(model: HomeViewModel) = compose.apply { mainClock.autoAdvance = false }.setContent {
         CompositionLocalProvider(
             LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
             LocalAnalytics provides model.analytics,
@@ -70,8 +71,8 @@ class HomeScreenTest {
 
     @Test
     fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
-        compose.setContent(home(homeViewModel(backend, fromOnboarding = false)))
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
+        show(homeViewModel(backend, fromOnboarding = false))
+        until { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
     }
@@ -79,15 +80,13 @@ class HomeScreenTest {
     @Test
     fun notifyMeOffCancelsThePushThatOnScheduled() {
         val model = homeViewModel(backend, fromOnboarding = true)
-        // Set on the activity, not through the rule, and the main looper turns: nothing waits for an
-        // idle screen (the home's animations keep Compose busy).
-        compose.activity.setContent(content = home(model))
+        show(model)
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
         model.sendEvent(DetailEvent.ReportClicked)
-        backend.until { scheduled().isNotEmpty() }
+        until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)
-        backend.until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
+        until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
         assertFalse(backend.store.getBoolean("new_content_subscription"))
     }
 }
