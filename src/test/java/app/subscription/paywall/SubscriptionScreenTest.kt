@@ -2,6 +2,7 @@ package app.subscription.paywall
 
 import analytics2.AnalyticsTrackers
 import androidx.activity.ComponentActivity
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
@@ -17,6 +18,7 @@ import app.analytics.ReviveAnalytics
 import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
+import app.billing.PurchaseResult
 import app.billing.UserCancelled
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
@@ -25,8 +27,11 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import javax.inject.Provider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import revive.app.feature.subscription.presentation.BillingViewModel
 
@@ -61,10 +67,25 @@ class SubscriptionScreenTest {
         override fun navigateBack(onlyIfResumed: Boolean) { back++ }
     }
 
+    /** The purchase results as they come, none dropped: a purchases refresh may follow the flow's result. */
+    private val purchaseResults = CopyOnWriteArrayList<PurchaseResult>()
+
+    /** Nothing waits for an idle screen: the test moves Compose's clock and the main looper itself. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            compose.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
     @Before
     fun showThePlans() {
+        compose.mainClock.autoAdvance = false
+        CoroutineScope(Dispatchers.Unconfined).launch { billing.purchaseResultFlow.collect { purchaseResults += it } }
         activity.setContent { CompositionLocalProvider(LocalAnalytics provides analytics) { SubscriptionScreen(navigator, model) } }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -80,8 +101,7 @@ class SubscriptionScreenTest {
             compose.onNodeWithText(it, substring = true).assertExists()
         }
         compose.onNodeWithText("Try Pro").performClick()
-        compose.waitUntil(10_000) { runBlocking { billing.purchaseResultFlow.first() } is UserCancelled }
-        compose.waitForIdle()
+        until { purchaseResults.any { it is UserCancelled } }
         assertEquals(0 to emptyList<Boolean>(), back to results)
     }
 }
