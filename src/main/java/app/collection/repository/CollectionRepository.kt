@@ -34,6 +34,10 @@ interface CollectionRepository {
     /** Marks [motion] as seen. */
     suspend fun updateMotion(motion: CarouselMotion)
 
+    /** [updateMotion] under the names the carousel calls when a motion is seen. */
+    suspend fun markSeen(motion: CarouselMotion) = updateMotion(motion)
+    suspend fun markAsSeen(motion: CarouselMotion) = updateMotion(motion)
+
     /** Returns [motions] with their "new" badges as stored. */
     suspend fun saveMotions(motions: List<CarouselMotion>): List<CarouselMotion>
 

@@ -93,7 +93,7 @@ class CarouselViewModel @Inject constructor(
                 page.cursor
             },
             onError = { throwable ->
-                analytics.logErrorGeneral(throwable)
+                analytics.logGeneralError(throwable)
                 setState { ContentState.Error(throwable) }
             },
             onSuccess = { _, _ -> },
@@ -161,7 +161,7 @@ class CarouselViewModel @Inject constructor(
             // The loaded items replace the motions. On failure the state is left unchanged.
             setState(SetCollectionItemsLambda(markSelected(query.content, selectionIndex)))
         }.onFailure { error ->
-            analytics.logErrorGeneral(error)
+            analytics.logGeneralError(error)
             AppLogger.log(error)
         }
     }
@@ -183,7 +183,7 @@ class CarouselViewModel @Inject constructor(
 
             // Any failure of the flow, including one raised after earlier emissions, ends
             // collection and turns the screen into Error.
-            analytics.logErrorGeneral(error)
+            analytics.logGeneralError(error)
 
             AppLogger.log(error)
 
@@ -261,7 +261,7 @@ class CarouselViewModel @Inject constructor(
         // delay the check for new motions.
         if (!motion.isPro) {
             viewModelScope.launch {
-                collectionRepository.updateMotion(motion)
+                collectionRepository.markSeen(motion)
             }
         }
 
@@ -269,7 +269,7 @@ class CarouselViewModel @Inject constructor(
 
         // A failed markAsSeen is logged and reported but not rethrown, so focusing still
         // completes.
-        runCatching { collectionRepository.updateMotion(motion) }
+        runCatching { collectionRepository.markAsSeen(motion) }
             .exceptionOrNull()
             ?.let { throwable ->
 
@@ -278,7 +278,7 @@ class CarouselViewModel @Inject constructor(
                     "can't mark as seen motionId: ${motion.id}, collectionId: ${motion.collectionId}"
                 )
 
-                analytics.logErrorGeneral(throwable)
+                analytics.logGeneralError(throwable)
             }
     }
 
@@ -474,7 +474,7 @@ class CarouselViewModel @Inject constructor(
                 val motion = event.motion
 
                 viewModelScope.launch {
-                    collectionRepository.updateMotion(motion)
+                    collectionRepository.markSeen(motion)
                 }
             }
 
@@ -519,7 +519,7 @@ class CarouselViewModel @Inject constructor(
 
                         AppLogger.logMessage(message)
 
-                        analytics.logErrorGeneral(Exception(message))
+                        analytics.logGeneralError(Exception(message))
                     }
                 }
             }
