@@ -28,6 +28,7 @@ internal object JsonEscaper {
             return array
         }
 
+    @get:JvmName("escapeFlagsTable")
     private val EscapeFlags: ByteArray
         get() {
             val arr = ByteArray(0x5D)

@@ -3,6 +3,7 @@ package app.billing
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.camera.AppUtils
 import app.camera.KotlinUtils
 import app.logging.AppLogger
 import app.purchases.PurchaseQueryListeners
@@ -241,7 +242,7 @@ class BillingRepositoryImpl(context: Context,
                                             val params = AcknowledgePurchaseParams.newBuilder()
                                                 .setPurchaseToken(purchase.purchaseToken)
                                                 .build()
-                                            billingClient.acknowledgePurchase(params) { AppLogger.i("acknowledgePurchase: %s", BillingConnection.responseCodeName(it.responseCode)) }
+                                            billingClient.acknowledgePurchase(params, AppUtils.SHARED)
                                         }
                                     }
                                     Purchase.PurchaseState.PENDING -> {

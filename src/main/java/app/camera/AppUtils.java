@@ -5,6 +5,7 @@ import android.util.Size;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.mlkit_common.zzbf;
 import com.google.android.gms.internal.mlkit_common.zzbj;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.ironsource.mediationsdk.logger.IronLog;
 
@@ -260,6 +261,7 @@ public final class AppUtils implements AcknowledgeListener, InstallationIdProvid
 
     @Override
     public Object createInstance(ComponentContainer componentContainer) {
-        return FirebaseInstallationsRegistrar.a(componentContainer);
+        // The served registrar's factory is private: the container hands back the instance it makes.
+        return componentContainer.get(FirebaseInstallationsApi.class);
     }
 }

@@ -81,7 +81,11 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int, val debugMessage: String = "") {
+    // The fields as Java callers read them (a the code, b the message).
+    @JvmField val a = responseCode
+    @JvmField val b = debugMessage
+}
 
 class SkuDetailsParams(val skus: List<String>, val type: String) {
     class Builder internal constructor() {
