@@ -52,11 +52,12 @@ class MainActivityTest {
 
     @Test
     fun skippingTheOnboardingLeavesItOffTheBackStack() {
+        compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        compose.waitUntil(30_000) { activity.currentRoute() == "onboarding_screen" }
+        compose.until { activity.currentRoute() == "onboarding_screen" }
         compose.onNodeWithText("Skip").performClick()
         compose.onNode(hasText("Skip") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { activity.currentRoute()?.startsWith("subscription_screen") == true }
+        compose.until { activity.currentRoute()?.startsWith("subscription_screen") == true }
         val stack = activity.navController()!!.currentBackStack.value.mapNotNull { it.destination.route }
         assertEquals(listOf("root", "home_screen", "subscription_screen"), stack.map { it.substringBefore('?').substringBefore('/') })
     }

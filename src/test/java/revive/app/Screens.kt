@@ -2,10 +2,14 @@ package revive.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The activity's NavController. The host reads it from the NavController that observes the
@@ -31,4 +35,18 @@ fun ComponentActivity.saveScreenshot(file: File) {
     view.draw(Canvas(bitmap))
     file.parentFile.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * Moves Compose's clock and the main looper on by 50 ms steps until [done], for 30 s at most.
+ * Nothing waits for an idle screen, which a looping animation or video never gives.
+ */
+fun ComposeTestRule.until(done: () -> Boolean) {
+    mainClock.autoAdvance = false
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        mainClock.advanceTimeBy(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
 }

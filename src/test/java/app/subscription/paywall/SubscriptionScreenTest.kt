@@ -2,7 +2,6 @@ package app.subscription.paywall
 
 import analytics2.AnalyticsTrackers
 import androidx.activity.ComponentActivity
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
@@ -27,7 +26,6 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import javax.inject.Provider
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import revive.app.feature.subscription.presentation.BillingViewModel
+import revive.app.until
 
 /** The paywall screen over its real view model and the billing stand-in's catalog, unpaid: the plans, the buy button, the close button. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,22 +68,12 @@ class SubscriptionScreenTest {
     /** The purchase results as they come, none dropped: a purchases refresh may follow the flow's result. */
     private val purchaseResults = CopyOnWriteArrayList<PurchaseResult>()
 
-    /** Nothing waits for an idle screen: the test moves Compose's clock and the main looper itself. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     @Before
     fun showThePlans() {
         compose.mainClock.autoAdvance = false
         CoroutineScope(Dispatchers.Unconfined).launch { billing.purchaseResultFlow.collect { purchaseResults += it } }
         activity.setContent { CompositionLocalProvider(LocalAnalytics provides analytics) { SubscriptionScreen(navigator, model) } }
-        until { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -101,7 +89,7 @@ class SubscriptionScreenTest {
             compose.onNodeWithText(it, substring = true).assertExists()
         }
         compose.onNodeWithText("Try Pro").performClick()
-        until { purchaseResults.any { it is UserCancelled } }
+        compose.until { purchaseResults.any { it is UserCancelled } }
         assertEquals(0 to emptyList<Boolean>(), back to results)
     }
 }

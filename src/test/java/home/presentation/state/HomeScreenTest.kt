@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import revive.app.InProcessBackend
+import revive.app.until
 import revive.app.feature.home.data.scheduler.forgetWorkManager
 import revive.app.feature.home.presentation.HomeViewModel
 import revive.app.feature.home.presentation.homeViewModel
@@ -59,9 +60,6 @@ class HomeScreenTest {
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as DestinationsNavigator
 
-    /** The looping PRO badge never lets Compose idle: the test moves the clock itself. */
-    private fun until(done: () -> Boolean) = backend.until { compose.mainClock.advanceTimeBy(50); done() }
-
     private fun show(model: HomeViewModel) = compose.apply { mainClock.autoAdvance = false }.setContent {
         CompositionLocalProvider(
             LocalExoPlayer provides ExoPlayer.Builder(backend.context).build(),
@@ -72,7 +70,7 @@ class HomeScreenTest {
     @Test
     fun anUnpaidStartOpensThePaywallShowsTheRowsAndSeeAllOpensTheCategory() {
         show(homeViewModel(backend, fromOnboarding = false))
-        until { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("See all").performClick()
         assertEquals(listOf("subscription_screen", "category_screen"), opened.map { it.substringBefore('/').substringBefore('?') })
     }
@@ -84,9 +82,9 @@ class HomeScreenTest {
         val work = WorkManager.getInstance(backend.context)
         val scheduled = { work.getWorkInfosByTag("one_time_new_content").get() }
         model.sendEvent(DetailEvent.ReportClicked)
-        until { scheduled().isNotEmpty() }
+        compose.until { scheduled().isNotEmpty() }
         model.sendEvent(DetailEvent.ReportClicked)
-        until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
+        compose.until { scheduled().all { it.state == WorkInfo.State.CANCELLED } }
         assertFalse(backend.store.getBoolean("new_content_subscription"))
     }
 }
