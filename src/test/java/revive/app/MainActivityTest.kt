@@ -55,6 +55,8 @@ class MainActivityTest {
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         compose.until { activity.currentRoute() == "onboarding_screen" }
+        // The clicks wait for the dialog's layout as the clock moves on.
+        compose.mainClock.autoAdvance = true
         compose.onNodeWithText("Skip").performClick()
         compose.onNode(hasText("Skip") and hasAnyAncestor(isDialog())).performClick()
         compose.until { activity.currentRoute()?.startsWith("subscription_screen") == true }
