@@ -32,7 +32,7 @@ internal class AddImageCoroutine(
 
     class AddImageStateUpdate(
         private val processingResult: ImageProcessingResult,
-        private val actors: Map<String, PersonPreview>,
+        private val actors: Map<String, PersonPreview>?,
         private val motion: CarouselMotion,
     ) : (ShareState) -> ShareState {
         /**

@@ -66,7 +66,7 @@ class AnimateCoroutine(
         }
 
         // The same flag is passed to the request and becomes the result's isProtected.
-        val isFree = viewModel.screenArgs.isPremium.not() && viewModel.billingRepository.hasNoActiveSubscription().not()
+        val isFree = viewModel.screenArgs.isPremium.not() && viewModel.billingRepository.hasNoActiveSubscription()
         val input = Output.Params(
             hash = request.id,
             actors = motionActors,

@@ -48,6 +48,12 @@ data class AnimateScreenArgs(val args: AnimateArgs, val searchQuery: String?) {
             is VideoAnimateArgs -> args.motion.collectionId
             is SavedClipAnimateArgs -> args.clip.motion?.collectionId ?: 0L
         }
+
+    /** The names the animate bodies read: the collection, the search, and whether onboarding opened the screen. */
+    fun a(): Long = collectionId
+    fun categoryId(): Long = collectionId
+    val b: String? get() = searchQuery
+    val isPremium: Boolean get() = (args as? VideoAnimateArgs)?.isOnboarding == true
 }
 
 object CarouselMotionParceler : Parceler<CarouselMotion> {

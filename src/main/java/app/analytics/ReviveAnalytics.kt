@@ -451,6 +451,33 @@ class ReviveAnalytics(
         return if (tags.isEmpty()) null else tags
     }
 
+    fun buildContentTags(motion: MotionAnalyticProperty?, category: CategoryAnalyticProperty?) = toContentTags(motion, category)
+
+    /** A finished animation, with the same fields as the reface tap. */
+    fun fireSuccessEvent(
+        content: MotionAnalyticProperty,
+        category: CategoryAnalyticProperty?,
+        numberOfFacesFound: Int,
+        numberOfFacesUsed: Int,
+        searchQuery: String?,
+    ) = tracker.logEvent(
+        "content_reface_success", mapOf(
+            "session_id" to session.sessionId,
+            "content_type" to "animation",
+            "content_source" to session.contentSource.analyticsName,
+            "user_content_source" to session.userContentSource?.label,
+            "faces_found" to numberOfFacesFound,
+            "faces_used" to numberOfFacesUsed,
+            "content_id" to content.id,
+            "content_title" to content.title,
+            "content_hash" to content.id,
+            "content_category_id" to category?.id,
+            "content_category_title" to category?.title,
+            "content_search_query" to searchQuery,
+            "content_labels" to toContentTags(content, category),
+        ).toEventParams()
+    )
+
     /**
      * Holds the per-session analytics state. A default instance gets a fresh random sessionId,
      * while copy() and parcel restore keep the existing one.

@@ -33,6 +33,7 @@ interface BillingRepository {
     suspend fun isPro(): Boolean = hasProMode()
     suspend fun isPremium(): Boolean = hasProMode()
     suspend fun isPurchased(): Boolean = hasProMode()
+    suspend fun hasNoActiveSubscription(): Boolean = !hasProMode()
 
     /** The paywall's start: loads the products on offer. */
     fun initialize() = fetchProducts()

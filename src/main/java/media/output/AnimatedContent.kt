@@ -16,4 +16,10 @@ data class AnimatedContent(
     fun withMuted(muted: Boolean): AnimatedContent {
         return copy(isMuted = muted)
     }
+
+    companion object {
+        /** The animate body's names: a new result starts with its sound on (postYourGifUploaded false). */
+        operator fun invoke(file: File, item: ImageProcessingResult, numberOfFacesUsed: Int, isProtected: Boolean, postYourGifUploaded: Boolean) =
+            AnimatedContent(file = file, processedContent = item, processedFacesCount = numberOfFacesUsed, hasWatermark = isProtected, isMuted = postYourGifUploaded)
+    }
 }

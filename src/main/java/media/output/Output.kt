@@ -9,11 +9,19 @@ sealed class Output {
 
     data class Result(
         val content: File
-    ) : Output()
+    ) : Output() {
+        val file: File get() = content
+    }
 
     data class Params(
         val id: String,
         val mappings: Map<String, Map<String, String>>,
         val hasWatermark: Boolean,
-    ) : Output()
+    ) : Output() {
+        companion object {
+            /** The animate body's names; each actor is a map of string pairs (motion_face_id). */
+            operator fun invoke(hash: String, actors: Map<String, Any>, isFree: Boolean) =
+                Params(id = hash, hasWatermark = isFree, mappings = actors.mapValues { (_, actor) -> (actor as Map<*, *>).entries.associate { "${it.key}" to "${it.value}" } })
+        }
+    }
 }

@@ -46,12 +46,21 @@ sealed class ShareState : UiState {
                     text = R.string.animate_animating_faces,
                     processingResult = processingResult,
                 )
+
+        companion object {
+            /** The animating step under the animate body's names: the ad is shown with the rate dialog. */
+            operator fun invoke(showRate: Boolean, item: ImageProcessingResult) = DisplayProgress(displayAd = showRate, processingResult = item)
+        }
     }
 
     data class Preview(
         val processingResult: ImageProcessingResult,
         val hasMultipleActors: Boolean,
-    ) : ShareState()
+    ) : ShareState() {
+        companion object {
+            operator fun invoke(result: ImageProcessingResult, actorsSelectionEnabled: Boolean) = Preview(processingResult = result, hasMultipleActors = actorsSelectionEnabled)
+        }
+    }
 
     data class Result(
         val animatedContent: AnimatedContent,
@@ -60,7 +69,22 @@ sealed class ShareState : UiState {
         val didUserShareOrSaveResult: Boolean,
         val displayExitPopup: Boolean,
         val closeAnimateEvent: ShareResultAction?,
-    ) : ShareState()
+    ) : ShareState() {
+        companion object {
+            /** The animate body's names: its isPremium is the screen's onboarding flag, refreshList the shared-or-saved flag. */
+            operator fun invoke(
+                content: AnimatedContent,
+                isPremium: Boolean,
+                actions: List<HomeAction>,
+                refreshList: Boolean,
+                displayExitPopup: Boolean,
+                closeAnimateEvent: ShareResultAction?,
+            ) = Result(
+                animatedContent = content, isOnboarding = isPremium, shareActions = actions,
+                didUserShareOrSaveResult = refreshList, displayExitPopup = displayExitPopup, closeAnimateEvent = closeAnimateEvent,
+            )
+        }
+    }
 
     data class DisplaySavedClip(
         val content: AnimatedContent,

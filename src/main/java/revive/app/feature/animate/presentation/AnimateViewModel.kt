@@ -40,28 +40,29 @@ import model.SavedClip
 import app.data.repo.Gateway
 import shareaction.SaveAction
 import app.share.ui.ShareDismissAction
-import app.analytics.logMuteToggled
+import animate.AddImageCoroutine
+import animate.AnimateCoroutine
+import animate.ToggleMuteCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import shareaction.HomeAction
-import media.output.Output
 import share.ShareManager
 import java.io.File
 
 @HiltViewModel
 class AnimateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val imageProcessingRepository: ImageProcessingRepository,
+    internal val contentRepository: ContentRepository,
+    internal val imageProcessingRepository: ImageProcessingRepository,
     private val zalnoZaRepository: Gateway,
     private val shareManager: ShareManager,
-    private val simpleDataSource: KeyValueDataSource,
+    internal val simpleDataSource: KeyValueDataSource,
     private val limitConfig: SwapConfig,
-    private val analytics: ReviveAnalytics,
+    internal val analytics: ReviveAnalytics,
     private val appPreferences: OnboardingPrefs,
-    private val billingRepository: BillingRepository,
-    private val collectionRepository: CollectionRepository,
-    private val featureFlags: FeatureFlags
+    internal val billingRepository: BillingRepository,
+    internal val collectionRepository: CollectionRepository,
+    internal val featureFlags: FeatureFlags
 ) : BaseViewModel<AnimateViewState, AnimateViewEvent, AnimateViewEffect>(initialState = AnimateViewState.DisplayProgress()) {
 
     /**
@@ -73,6 +74,12 @@ class AnimateViewModel @Inject constructor(
 
     // Emits once for every AnimateViewEvent.Cancel
     private var cancelSignal = MutableSharedFlow<Unit>()
+
+    // Emits once for every AdDisplayed; the animation's result waits for it while an ad is due
+    internal val adDisplayed = MutableSharedFlow<Boolean>(replay = 1)
+
+    @get:JvmName("screenArgsOf")
+    internal val screenArgs: AnimateScreenArgs get() = getScreenArgs()
 
     init {
         // Image and video arguments both start by fetching the uri; a saved clip goes straight to
@@ -121,16 +128,7 @@ class AnimateViewModel @Inject constructor(
         when (event) {
             is AnimateViewEvent.AddImage -> {
                 viewModelScope.launch {
-                    contentRepository.fetch(event.imageUri).onSuccess { result ->
-                        if (result.persons.size == 1) {
-                            sendEvent(AnimateViewEvent.PerformAnimate(result))
-                        } else {
-                            val hasMultipleActors = getMotion().actors.size > 1
-                            setState { AnimateViewState.Preview(result, hasMultipleActors) }
-                        }
-                    }.onFailure {
-                        emitEffect { AnimateViewEffect.ShowErrorDialog(it as? ReviveError ?: ReviveError.GeneralError(cause = it)) }
-                    }
+                    AddImageCoroutine(this@AnimateViewModel, event.imageUri).run()
                 }
             }
 
@@ -139,23 +137,8 @@ class AnimateViewModel @Inject constructor(
                 // running.
                 animationJob = viewModelScope.launch {
                     val processingResult = event.processingResult
-                    val isPro = billingRepository.isPro()
-                    setState { AnimateViewState.DisplayProgress(!isPro, processingResult) }
-                    val faceIds = processingResult.persons.filter { it.isSelected }.map { it.personId }
-                        .ifEmpty { processingResult.persons.map { it.personId } }
-                    val params = Output.Params(processingResult.id, mapFaceIds(this@AnimateViewModel, faceIds, getMotion())
-                        .mapValues { (_, actor) -> (actor as Map<*, *>).entries.associate { "${it.key}" to "${it.value}" } }, !isPro)
-                    val output = if (featureFlags.isAnimateV2Enabled()) contentRepository.animateV2(params) else contentRepository.animate(params)
-                    val content = output.getOrElse {
-                        val error = it as? ReviveError ?: ReviveError.GeneralError(cause = it)
-                        trackRefaceError(this@AnimateViewModel, error, processingResult.persons.size, faceIds.size)
-                        emitEffect { AnimateViewEffect.ShowErrorDialog(error) }
-                        return@launch
-                    }.let { AnimatedContent(it.content, processingResult, faceIds.size, !isPro, isMuted = false) }
-                    simpleDataSource.putLong("successful_animate_count", simpleDataSource.getLong("successful_animate_count") + 1)
-                    setState {
-                        AnimateViewState.Result(content, !appPreferences.isOnboardingFinished(), HomeAction.all, false, false, null)
-                    }
+                    AnimateCoroutine(this@AnimateViewModel, processingResult).run(this)
+                    val content = (state.value as? AnimateViewState.Result)?.animatedContent ?: return@launch
                     recordAnimateHistory(
                         this@AnimateViewModel,
                         content
@@ -214,6 +197,8 @@ class AnimateViewModel @Inject constructor(
                     shareManager.share(event.animatedContent, event.action)
                 }
             }
+
+            is AnimateViewEvent.AdDisplayed -> adDisplayed.emit(event.isSuccessful)
 
             is AnimateViewEvent.CloseShare -> {
                 val currentState = state.value as? AnimateViewState.Result ?: return
@@ -278,7 +263,7 @@ class AnimateViewModel @Inject constructor(
         }
     }
 
-    private fun getScreenArgs(): AnimateScreenArgs {
+    internal fun getScreenArgs(): AnimateScreenArgs {
         // Throws if the nav arguments were not supplied; every caller of getMotion depends on
         // this.
         val arguments = savedStateHandle.get<AnimateArgs>("arguments")
@@ -291,7 +276,7 @@ class AnimateViewModel @Inject constructor(
      * Lookup order is video motion, cached motion, then the repository; throws when none of them
      * yields a motion.
      */
-    private suspend fun getMotion(): CarouselMotion =
+    internal suspend fun getMotion(): CarouselMotion =
         (getScreenArgs().args as? VideoAnimateArgs)?.motion ?: motion ?: collectionRepository.readMotion(
             motionId = getScreenArgs().args.motionId,
             collectionId = getScreenArgs().collectionId,
@@ -308,7 +293,7 @@ class AnimateViewModel @Inject constructor(
         return collectionRepository.readMotion(motion.collectionId, motion.id).map { it?.actors }
     }
 
-    private suspend fun getPreviewActors(
+    internal suspend fun getPreviewActors(
         previewFaces: List<Person>,
         previewActors: Map<String, MotionActor>?
     ): Map<String, MotionActor>? {
@@ -339,6 +324,18 @@ class AnimateViewModel @Inject constructor(
             }.toMap()
         }
     }
+
+    /** The swap's actor mapping for the selected face ids, as the animate body asks for it. */
+    internal suspend fun getPreviewActors(faceIds: List<String>, motion: CarouselMotion) = mapFaceIds(this, faceIds, motion)
+
+    internal suspend fun shouldShowRateDialog() = Companion.shouldShowRateDialog(this)
+
+    internal suspend fun trackAnimateStarted(facesFound: Int, facesUsed: Int) = trackRefaceTap(this, facesFound, facesUsed)
+
+    internal suspend fun trackRefaceError(error: ReviveError, facesFound: Int, facesUsed: Int) =
+        Companion.trackRefaceError(this, error, facesFound, facesUsed)
+
+    private suspend fun ReviveAnalytics.logMuteToggled(isMuted: Boolean) = ToggleMuteCoroutine(this@AnimateViewModel, isMuted)()
 
     private suspend fun handleBackFromResult(processingResult: ImageProcessingResult) {
         val motion = getMotion()

@@ -46,7 +46,8 @@ class AnimateViewModelTest {
         val context = backend.context
         val photo = backend.photo(Color.BLUE)
         val content = backend.contentRepository()
-        val config = FirebaseConfigSource(backend.scope, Provider { emptySet() })
+        lateinit var config: FirebaseConfigSource
+        config = FirebaseConfigSource(backend.scope, Provider { setOf(SwapConfig(config)) })
         val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(config))
         val gateway = ProfileModule.savedClips(backend.db, backend.dispatchers)
         val motion = CarouselMotion(11, 1, "Wave", "", "", "", listOf(Person("actor-1", "")), false, false, ZonedDateTime.now())
@@ -61,6 +62,7 @@ class AnimateViewModelTest {
         backend.until { model.state.value is ShareState.Result }
         val result = (model.state.value as ShareState.Result).animatedContent
         assertEquals(true, result.hasWatermark)
+        assertEquals(true, result.processedContent.persons.first().isSelected)
         assertEquals(1L, backend.store.getLong("successful_animate_count"))
         backend.until { runBlocking { gateway.findAll().first() }.isNotEmpty() }
         assertEquals(result.file.absolutePath, runBlocking { gateway.findAll().first() }.single().path)
