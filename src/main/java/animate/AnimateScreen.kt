@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import components.CloseButton
 import app.share.ui.ShareAction
 import app.share.ui.ShareEffect
+import app.nav.screens.CarouselScreen
+import carousel.CarouselDisplayStrategy
 import app.share.ui.ShareResultAction
 import app.share.ui.ShareState
 import coil.compose.AsyncImage
@@ -63,6 +65,7 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
                 ShareEffect.NavigateHome -> navigator.navigate("home_screen") { popUpTo("home_screen") { inclusive = true } }
                 is ShareEffect.NavigateSubscriptionScreen -> navigator.navigate("subscription_screen/${effect.source.name}")
                 is ShareEffect.ShowErrorDialog -> error.value = effect.error
+                is ShareEffect.NavigateCarousel -> navigator.navigate(CarouselScreen.createRoute(CarouselDisplayStrategy.Single(effect.motion), false, false))
                 else -> Unit
             }
         }

@@ -79,7 +79,7 @@ internal class ShareContentCoroutine(
             // Every failure is logged as a general error, after being mapped to its specific
             // effect.
             when (it) {
-                is AppAbsentException -> viewModel.emitEffect(ShareEffect.SpecificAppError(it.app))
+                is AppAbsentException -> viewModel.emitEffect(app.share.ui.ShareEffect.ShowAppAbsent(it.app, shareAction))
                 is SaveResultException -> viewModel.emitEffect(SaveEffect.SaveResult)
                 else -> viewModel.emitEffect(GenericError)
             }

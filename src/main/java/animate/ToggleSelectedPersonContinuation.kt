@@ -32,19 +32,19 @@ class ToggleSelectedPersonContinuation(
         )
 
         val previewActors = viewModel.getPreviewActors(
-            faces = faces,
-            selectedFaces = processingResult.previewActors
+            previewFaces = faces,
+            previewActors = processingResult.previewActors
         )
 
         viewModel.setState {
             // Editing is offered only for more than one motion item, e.g. 2 items enable it and 1
             // does not.
             ShareState.Preview(
-                content = processingResult.copy(
+                processingResult = processingResult.copy(
                     persons = faces,
                     previewActors = previewActors
                 ),
-                isEditAvailable = motion.items.size > 1,
+                hasMultipleActors = motion.items.size > 1,
             )
         }
     }

@@ -52,6 +52,7 @@ data class AnimateScreenArgs(val args: AnimateArgs, val searchQuery: String?) {
     /** The names the animate bodies read: the collection, the search, and whether onboarding opened the screen. */
     fun a(): Long = collectionId
     fun categoryId(): Long = collectionId
+    val categoryId: Long get() = collectionId
     val b: String? get() = searchQuery
     val isPremium: Boolean get() = (args as? VideoAnimateArgs)?.isOnboarding == true
 }

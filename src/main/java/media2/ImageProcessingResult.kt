@@ -13,6 +13,8 @@ data class ImageProcessingResult(
     val persons: List<Person>,
     val previewActors: Map<String, PersonPreview>?
 ): Parcelable {
+    val faces: List<Person> get() = persons
+
     override fun describeContents(): Int {
         return 0
     }

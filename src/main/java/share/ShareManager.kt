@@ -2,6 +2,7 @@ package share
 
 import android.content.Context
 import android.content.Intent
+import java.io.File
 import android.support.v4.media.MediaSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +16,14 @@ import shareaction.SaveAction
 /** Hands a result to its target: saved to public media, or sent to an app (or the share sheet). */
 class ShareManager(private val context: Context, private val saver: MediaSaver) {
 
-    suspend fun share(content: AnimatedContent, action: HomeAction) = withContext(Dispatchers.IO) {
+    suspend fun share(content: AnimatedContent, action: HomeAction) = share(action, content.file)
+
+    suspend fun share(action: HomeAction, file: File) = withContext(Dispatchers.IO) {
         if (action is SaveAction) {
-            saver.writeToFile(content.file)
+            saver.writeToFile(file)
             return@withContext
         }
-        val uri = MediaUris.fileUriProvider.getUri(context, content.file)
+        val uri = MediaUris.fileUriProvider.getUri(context, file)
         val send = Intent(Intent.ACTION_SEND)
             .setType(MediaType.fromUri(uri).mimeType)
             .putExtra(Intent.EXTRA_STREAM, uri)

@@ -305,6 +305,20 @@ class ReviveAnalytics(
         ) + extra).toEventParams()
     )
 
+    fun logDeleteContentEvent(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
+        logCarouselEvent("content_delete_tap", content, category, searchQuery)
+
+    fun logUserContentSelectFaceTap(
+        content: MotionAnalyticProperty,
+        category: CategoryAnalyticProperty?,
+        facesFound: Int,
+        facesUsed: Int,
+        searchQuery: String?,
+    ) = logCarouselEvent("user_content_select_face_tap", content, category, searchQuery, "faces_found" to facesFound, "faces_used" to facesUsed)
+
+    fun logProfileZalnoZaAnotherPhotoTap(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
+        logCarouselEvent("content_try_another_photo_tap", content, category, searchQuery)
+
     // Rate App Popup
     fun logRateAppPopupShown(source: RatePopupSource) =
         delegate.primary.logEvent(

@@ -27,6 +27,7 @@ data class CarouselMotion(
 ) : MotionPage.Item, Parcelable {
     /** The collection's id under the names the carousel's handlers use. */
     val categoryId: Long get() = collectionId
+    val items: List<Person> get() = actors
     val character: Long get() = collectionId
 
     override val backgroundUrl: String get() = previewUrl

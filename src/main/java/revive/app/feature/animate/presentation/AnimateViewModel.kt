@@ -42,6 +42,10 @@ import shareaction.SaveAction
 import app.share.ui.ShareDismissAction
 import animate.AddImageCoroutine
 import animate.AnimateCoroutine
+import animate.DeleteClipCoroutine
+import animate.ShareContentCoroutine
+import animate.ToggleSelectedPersonContinuation
+import animate.TryAnotherPhotoContinuation
 import animate.ToggleMuteCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -80,6 +84,10 @@ class AnimateViewModel @Inject constructor(
 
     @get:JvmName("screenArgsOf")
     internal val screenArgs: AnimateScreenArgs get() = getScreenArgs()
+
+    internal val gateway: Gateway get() = zalnoZaRepository
+
+    internal val configRepository: ShareManager get() = shareManager
 
     init {
         // Image and video arguments both start by fetching the uri; a saved clip goes straight to
@@ -163,12 +171,7 @@ class AnimateViewModel @Inject constructor(
                 }
 
                 viewModelScope.launch {
-                    setState {
-                        AnimateViewState.Preview(
-                            processingResult = currentFullResult.copy(persons = updatedPersons),
-                            hasMultipleActors = previewState.hasMultipleActors
-                        )
-                    }
+                    ToggleSelectedPersonContinuation(this@AnimateViewModel, currentFullResult, updatedPersons)()
                 }
             }
 
@@ -194,7 +197,7 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.Share -> {
                 viewModelScope.launch {
-                    shareManager.share(event.animatedContent, event.action)
+                    ShareContentCoroutine(this@AnimateViewModel, event.animatedContent, event.action)()
                 }
             }
 
@@ -228,13 +231,13 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.DeleteSavedClip -> {
                 viewModelScope.launch {
-                    zalnoZaRepository.delete(event.content.file)
+                    DeleteClipCoroutine(this@AnimateViewModel, event.content).run()
                 }
             }
 
             is AnimateViewEvent.TryWithAnotherPhoto -> {
                 viewModelScope.launch {
-                    emitEffect { AnimateViewEffect.NavigateBack }
+                    TryAnotherPhotoContinuation(this@AnimateViewModel)()
                 }
             }
 
@@ -327,6 +330,8 @@ class AnimateViewModel @Inject constructor(
 
     /** The swap's actor mapping for the selected face ids, as the animate body asks for it. */
     internal suspend fun getPreviewActors(faceIds: List<String>, motion: CarouselMotion) = mapFaceIds(this, faceIds, motion)
+
+    internal suspend fun recordAnimateHistory(content: AnimatedContent) = Companion.recordAnimateHistory(this, content)
 
     internal suspend fun shouldShowRateDialog() = Companion.shouldShowRateDialog(this)
 
