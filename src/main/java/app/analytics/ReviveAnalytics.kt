@@ -305,6 +305,20 @@ class ReviveAnalytics(
         ) + extra).toEventParams()
     )
 
+    fun logDeleteContentEvent(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
+        logCarouselEvent("content_delete_tap", content, category, searchQuery)
+
+    fun logUserContentSelectFaceTap(
+        content: MotionAnalyticProperty,
+        category: CategoryAnalyticProperty?,
+        facesFound: Int,
+        facesUsed: Int,
+        searchQuery: String?,
+    ) = logCarouselEvent("user_content_select_face_tap", content, category, searchQuery, "faces_found" to facesFound, "faces_used" to facesUsed)
+
+    fun logProfileZalnoZaAnotherPhotoTap(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
+        logCarouselEvent("content_try_another_photo_tap", content, category, searchQuery)
+
     // Rate App Popup
     fun logRateAppPopupShown(source: RatePopupSource) =
         delegate.primary.logEvent(
@@ -450,6 +464,33 @@ class ReviveAnalytics(
         }
         return if (tags.isEmpty()) null else tags
     }
+
+    fun buildContentTags(motion: MotionAnalyticProperty?, category: CategoryAnalyticProperty?) = toContentTags(motion, category)
+
+    /** A finished animation, with the same fields as the reface tap. */
+    fun fireSuccessEvent(
+        content: MotionAnalyticProperty,
+        category: CategoryAnalyticProperty?,
+        numberOfFacesFound: Int,
+        numberOfFacesUsed: Int,
+        searchQuery: String?,
+    ) = tracker.logEvent(
+        "content_reface_success", mapOf(
+            "session_id" to session.sessionId,
+            "content_type" to "animation",
+            "content_source" to session.contentSource.analyticsName,
+            "user_content_source" to session.userContentSource?.label,
+            "faces_found" to numberOfFacesFound,
+            "faces_used" to numberOfFacesUsed,
+            "content_id" to content.id,
+            "content_title" to content.title,
+            "content_hash" to content.id,
+            "content_category_id" to category?.id,
+            "content_category_title" to category?.title,
+            "content_search_query" to searchQuery,
+            "content_labels" to toContentTags(content, category),
+        ).toEventParams()
+    )
 
     /**
      * Holds the per-session analytics state. A default instance gets a fresh random sessionId,
