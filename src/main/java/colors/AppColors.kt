@@ -6,5 +6,5 @@ import theme.ReviveColors
  * The palette's colours of the paywall's toolbar.
  */
 object AppColors {
-    val iconTint = ReviveColors.onBackground
+    val iconTint = ReviveColors.dark
 }
