@@ -40,7 +40,8 @@ object AppColors {
 
     // The carousel, and the paywall's toolbar
     val onBackground = ReviveColors.onBackground
-    val iconTint = ReviveColors.onBackground
+    // The paywall draws its close icon on a white circle
+    val iconTint = ReviveColors.dark
 
     // The light rate dialog
     val bg = ReviveColors.light
