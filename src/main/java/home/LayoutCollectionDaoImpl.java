@@ -37,8 +37,8 @@ import revive.app.db.ReviveDatabase;
 
 /**
  * Data access for layout_collection, with each layout's motions (and their actors) or covers,
- * ordered by sort_index. The cursor column holds the layout's next-page cursor: renameLayout and
- * getLayoutName write and read it.
+ * ordered by sort_index. Each member runs the SQL its @Query gives, values bound as parameters; the
+ * first members' text names columns and tables the schema lacks, so only the callers' members run.
  */
 public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
     private final ReviveDatabase __db;
@@ -48,6 +48,7 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
     private final EntityInsertionAdapter<LayoutCollectionEntity> __insertionAdapterOfLayoutCollectionEntity;
     private final SharedSQLiteStatement __preparedStmtOfDeleteLayouts;
     private final SharedSQLiteStatement __preparedStmtOfRenameLayout;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateCursor;
 
     public LayoutCollectionDaoImpl(ReviveDatabase __db) {
         this.__db = __db;
@@ -80,6 +81,12 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
             }
         };
         this.__preparedStmtOfRenameLayout = new SharedSQLiteStatement(__db) {
+            @Override
+            protected String createQuery() {
+                return "UPDATE layout_collection SET name = ? WHERE id = ?";
+            }
+        };
+        this.__preparedStmtOfUpdateCursor = new SharedSQLiteStatement(__db) {
             @Override
             protected String createQuery() {
                 return "UPDATE layout_collection SET cursor = ? WHERE id = ?";
@@ -187,7 +194,16 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
 
     @Override
     public Flow<List<LayoutMotionCollectionDataView>> observeLayouts() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM layout_collection ORDER BY sort_index ASC", 0);
+        return observeWithMotions("SELECT * FROM layout_collection ORDER BY positionIndex ASC");
+    }
+
+    @Override
+    public Flow<List<LayoutMotionCollectionDataView>> observeSortedLayouts() {
+        return observeWithMotions("SELECT * FROM layout_collection ORDER BY sort_index ASC");
+    }
+
+    private Flow<List<LayoutMotionCollectionDataView>> observeWithMotions(String sql) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         return CoroutinesRoom.createFlow(__db, true, new String[]{"motion_actor", "motion", "layout_collection"}, new Callable<List<LayoutMotionCollectionDataView>>() {
             @Override
             public List<LayoutMotionCollectionDataView> call() throws Exception {
@@ -213,7 +229,20 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
 
     @Override
     public Flow<List<LayoutCoverCollectionDataView>> observeLayoutItems() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM layout_collection ORDER BY sort_index ASC", 0);
+        return observeWithCovers("SELECT lm.id as layoutId, lm.name, lm.isEnabled, lm.isPinLocked, "
+                + "COALESCE((SELECT SUM(durationMs) FROM layout_item WHERE collectionId = lm.id AND isCover = 1), 0) "
+                + "as totalDuration, "
+                + "o.totalRecordingDurationAtTimeOfEntryMs, o.linkedEndTimestampMs, o.timestampMs as originalCaptureTimestamp "
+                + "FROM layout_collection lm LEFT JOIN origin_collection o ON lm.originId = o.id ORDER BY lm.positionIndex ASC");
+    }
+
+    @Override
+    public Flow<List<LayoutCoverCollectionDataView>> observeSortedLayoutCovers() {
+        return observeWithCovers("SELECT * FROM layout_collection ORDER BY sort_index ASC");
+    }
+
+    private Flow<List<LayoutCoverCollectionDataView>> observeWithCovers(String sql) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         return CoroutinesRoom.createFlow(__db, true, new String[]{"cover", "layout_collection"}, new Callable<List<LayoutCoverCollectionDataView>>() {
             @Override
             public List<LayoutCoverCollectionDataView> call() throws Exception {
@@ -258,8 +287,17 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
 
     @Override
     public void renameLayout(long id, String name) {
+        update(__preparedStmtOfRenameLayout, id, name);
+    }
+
+    @Override
+    public void updateCursor(long id, String cursor) {
+        update(__preparedStmtOfUpdateCursor, id, cursor);
+    }
+
+    private void update(SharedSQLiteStatement statement, long id, String name) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRenameLayout.acquire();
+        final SupportSQLiteStatement _stmt = statement.acquire();
         if (name == null) {
             _stmt.bindNull(1);
         } else {
@@ -272,13 +310,22 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfRenameLayout.release(_stmt);
+            statement.release(_stmt);
         }
     }
 
     @Override
     public String getLayoutName(long id) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT cursor FROM layout_collection WHERE id = ?", 1);
+        return readString("select name from layout_collection where id=?", id);
+    }
+
+    @Override
+    public String getCursor(long id) {
+        return readString("SELECT cursor FROM layout_collection WHERE id = ?", id);
+    }
+
+    private String readString(String sql, long id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         _statement.bindLong(1, id);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -292,7 +339,18 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
 
     @Override
     public LayoutMotionCollectionDataView getLayoutDetails(long id) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM layout_collection WHERE id = ?", 1);
+        return layoutWithMotions("SELECT lm.id as layoutId, lm.name, lm.isEnabled, lm.isPinLocked, 0 as totalDuration, "
+                + "o.totalRecordingDurationAtTimeOfEntryMs, o.linkedEndTimestampMs, o.timestampMs as originalCaptureTimestamp "
+                + "FROM layout_collection lm LEFT JOIN origin_collection o ON lm.originId = o.id WHERE lm.id = ?", id);
+    }
+
+    @Override
+    public LayoutMotionCollectionDataView getLayoutWithMotions(long id) {
+        return layoutWithMotions("SELECT * FROM layout_collection WHERE id = ?", id);
+    }
+
+    private LayoutMotionCollectionDataView layoutWithMotions(String sql, long id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         _statement.bindLong(1, id);
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

@@ -25,11 +25,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Data access for new_motions_info. published_at holds epoch seconds, as the callers pass them.
+ * Runs each member's SQL as its @Query gives it, values bound as parameters. The first members'
+ * text names motions_info, a table the schema lacks; the callers' members run on new_motions_info.
  */
 public final class MotionSourceDaoImpl implements MotionSourceDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<NewMotionInfoEntity> __insertionAdapterOfNewMotionInfoEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSource;
+    private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
+    private final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
     private final SharedSQLiteStatement __preparedStmtOfDeleteNewBefore;
     private final SharedSQLiteStatement __preparedStmtOfMarkAsSeen;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllBefore;
@@ -49,7 +53,9 @@ public final class MotionSourceDaoImpl implements MotionSourceDao {
                 statement.bindLong(3, entity.getPublishedAt());
             }
         };
-        // Only rows not yet seen go: a seen motion keeps its row until deleteAllBefore.
+        this.__preparedStmtOfDeleteSource = statement(__db, "DELETE FROM motions_info WHERE id = ?");
+        this.__preparedStmtOfMarkSynced = statement(__db, "UPDATE motions_info SET isSynced = 1 WHERE id = ?");
+        this.__preparedStmtOfMarkDeleted = statement(__db, "UPDATE motions_info SET isSynced = 0, isDeleted = 1 WHERE id = ?");
         this.__preparedStmtOfDeleteNewBefore = statement(__db, "DELETE FROM new_motions_info WHERE is_seen = 0 AND published_at < ?");
         this.__preparedStmtOfMarkAsSeen = statement(__db, "UPDATE new_motions_info SET is_seen = 1 WHERE motion_id = ?");
         this.__preparedStmtOfDeleteAllBefore = statement(__db, "DELETE FROM new_motions_info WHERE published_at < ?");
@@ -65,9 +71,18 @@ public final class MotionSourceDaoImpl implements MotionSourceDao {
     }
 
     @Override
+    public Flow<List<NewMotionInfoEntity>> observeSources() {
+        return observe("SELECT * FROM motions_info ORDER BY creationDate DESC", "motions_info");
+    }
+
+    @Override
     public Flow<List<NewMotionInfoEntity>> observeAll() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM new_motions_info ORDER BY published_at DESC", 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"new_motions_info"}, new Callable<List<NewMotionInfoEntity>>() {
+        return observe("SELECT * FROM new_motions_info ORDER BY published_at DESC", "new_motions_info");
+    }
+
+    private Flow<List<NewMotionInfoEntity>> observe(String sql, String table) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{table}, new Callable<List<NewMotionInfoEntity>>() {
             @Override
             public List<NewMotionInfoEntity> call() throws Exception {
                 return read(DBUtil.query(__db, _statement, false, null));
@@ -81,8 +96,17 @@ public final class MotionSourceDaoImpl implements MotionSourceDao {
     }
 
     @Override
+    public Object getAllSources(Continuation<? super List<NewMotionInfoEntity>> $completion) {
+        return getList("SELECT * FROM motions_info", $completion);
+    }
+
+    @Override
     public Object getAll(Continuation<? super List<NewMotionInfoEntity>> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM new_motions_info", 0);
+        return getList("SELECT * FROM new_motions_info", $completion);
+    }
+
+    private Object getList(String sql, Continuation<? super List<NewMotionInfoEntity>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NewMotionInfoEntity>>() {
             @Override
@@ -112,7 +136,7 @@ public final class MotionSourceDaoImpl implements MotionSourceDao {
     }
 
     @Override
-    public Object insert(final List<NewMotionInfoEntity> sources, Continuation<? super Unit> $completion) {
+    public Object insertSources(final List<NewMotionInfoEntity> sources, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -126,6 +150,21 @@ public final class MotionSourceDaoImpl implements MotionSourceDao {
                 }
             }
         }, $completion);
+    }
+
+    @Override
+    public Object deleteSource(long motionId, Continuation<? super Unit> $completion) {
+        return execute(__preparedStmtOfDeleteSource, motionId, $completion);
+    }
+
+    @Override
+    public Object markSynced(long motionId, Continuation<? super Unit> $completion) {
+        return execute(__preparedStmtOfMarkSynced, motionId, $completion);
+    }
+
+    @Override
+    public Object markDeleted(long motionId, Continuation<? super Unit> $completion) {
+        return execute(__preparedStmtOfMarkDeleted, motionId, $completion);
     }
 
     @Override

@@ -28,15 +28,15 @@ internal class CollectionLocalDataSourceImpl(
 ): ItemStore {
 
     override fun observeAll(): Flow<List<LayoutMotionCollectionDataView>> {
-        return layoutCollectionDao.observeLayouts()
+        return layoutCollectionDao.observeSortedLayouts()
     }
 
     override fun deleteById(id: Long): String? {
-        return layoutCollectionDao.getLayoutName(id)
+        return layoutCollectionDao.getCursor(id)
     }
 
     override fun getById(id: Long): LayoutMotionCollectionDataView? {
-        return layoutCollectionDao.getLayoutDetails(id)
+        return layoutCollectionDao.getLayoutWithMotions(id)
     }
 
     override suspend fun loadById(id: Long): LayoutCollectionEntity? {
@@ -55,7 +55,7 @@ internal class CollectionLocalDataSourceImpl(
         motionActorDao.clearMotionActors()
         motionDao.clearMotions()
         coverDao.deleteCover()
-        layoutCollectionDao.reorderLayouts(remainLayoutIds = excludedLayoutIds)
+        layoutCollectionDao.reorderLayouts(excludedLayoutIds)
         // The collection order is the position in the incoming list, starting at 0.
         layoutCollectionDao.insertAll(
             layouts.mapIndexed { index, collection ->
@@ -185,11 +185,11 @@ internal class CollectionLocalDataSourceImpl(
     }
 
     override fun observeSummaries(): Flow<List<LayoutCoverCollectionDataView>> {
-        return layoutCollectionDao.observeLayoutItems()
+        return layoutCollectionDao.observeSortedLayoutCovers()
     }
 
     override fun updateName(id: Long, name: String?) {
-        layoutCollectionDao.renameLayout(id, name)
+        layoutCollectionDao.updateCursor(id, name)
     }
 
     override fun swapOrder(id1: Long, id2: Long): MotionDataView? {

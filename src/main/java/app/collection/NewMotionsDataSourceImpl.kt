@@ -37,7 +37,7 @@ internal class NewMotionsDataSourceImpl(
         motions
             .filter { now.minusDays(NEW_DURATION_IN_DAYS).isBefore(it.publishedAt) }
             .map { NewMotionInfoEntity(it.id, false, it.publishedAt.toEpochSecond()) }
-            .run { newMotionsInfoDao.insert(this) }
+            .run { newMotionsInfoDao.insertSources(this) }
     }
 
     override fun observeNewMotions(): Flow<List<NewMotionInfoEntity>> =

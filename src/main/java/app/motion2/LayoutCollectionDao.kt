@@ -49,10 +49,10 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   abstract suspend fun deleteLayouts()
 
   @Query("UPDATE layout_collection SET name = :name WHERE id = :id")
-  abstract fun renameLayout(id: Long, name: String?)
+  abstract fun renameLayout(id: Long, name: String)
 
   @Query("select name from layout_collection where id=:id")
-  abstract fun getLayoutName(id: Long): String?
+  abstract fun getLayoutName(id: Long): String
 
   /**
    * Unlike observeLayoutItems, totalDuration is fixed at 0 here. Returns null when no layout has
@@ -80,5 +80,33 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   @Query("SELECT * FROM layout_collection WHERE id = :id")
   abstract suspend fun findLayout(id: Long): LayoutCollectionEntity?
 
-  abstract suspend fun reorderLayouts(remainLayoutIds: List<Long>)
+  abstract suspend fun reorderLayouts(layoutOrder: List<Long>)
+
+  /*
+   * The given SQL above names columns and tables the schema lacks (positionIndex, name,
+   * layout_item, origin_collection). The callers' members below run on the schema's own columns.
+   */
+  @Transaction
+  @Query("SELECT * FROM layout_collection ORDER BY sort_index ASC")
+  abstract fun observeSortedLayouts(): Flow<List<LayoutMotionCollectionDataView>>
+
+  @Transaction
+  @Query("SELECT * FROM layout_collection ORDER BY sort_index ASC")
+  abstract fun observeSortedLayoutCovers(): Flow<List<LayoutCoverCollectionDataView>>
+
+  /**
+   * Returns null when no layout has this id.
+   */
+  @Transaction
+  @Query("SELECT * FROM layout_collection WHERE id = :id")
+  abstract fun getLayoutWithMotions(id: Long): LayoutMotionCollectionDataView?
+
+  /**
+   * cursor holds the layout's next-page cursor.
+   */
+  @Query("UPDATE layout_collection SET cursor = :cursor WHERE id = :id")
+  abstract fun updateCursor(id: Long, cursor: String?)
+
+  @Query("SELECT cursor FROM layout_collection WHERE id = :id")
+  abstract fun getCursor(id: Long): String?
 }

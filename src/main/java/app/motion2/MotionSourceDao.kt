@@ -7,29 +7,54 @@ import androidx.room.Query
 import entity.NewMotionInfoEntity
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The new_motions_info table; home.MotionSourceDaoImpl runs each member against its columns.
- */
 @Dao
 interface MotionSourceDao {
+  /**
+   * Rows flagged isDeleted are still included here and in getAllSources.
+   */
   @Query("SELECT * FROM motions_info ORDER BY creationDate DESC")
-  fun observeAll(): Flow<List<NewMotionInfoEntity>>
+  fun observeSources(): Flow<List<NewMotionInfoEntity>>
 
   @Query("SELECT * FROM motions_info")
-  suspend fun getAll(): List<NewMotionInfoEntity>
+  suspend fun getAllSources(): List<NewMotionInfoEntity>
 
   /**
    * REPLACE deletes any row with the same key before inserting the new one.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insert(sources: List<NewMotionInfoEntity>)
+  suspend fun insertSources(sources: List<NewMotionInfoEntity>)
 
   @Query("DELETE FROM motions_info WHERE id = :motionId")
-  suspend fun deleteNewBefore(publishedBefore: Long)
+  suspend fun deleteSource(motionId: Long)
 
   @Query("UPDATE motions_info SET isSynced = 1 WHERE id = :motionId")
+  suspend fun markSynced(motionId: Long)
+
+  /**
+   * Soft delete: the row stays, flagged deleted and marked unsynced, unlike deleteSource.
+   */
+  @Query("UPDATE motions_info SET isSynced = 0, isDeleted = 1 WHERE id = :motionId")
+  suspend fun markDeleted(motionId: Long)
+
+  /*
+   * The members above name a motions_info table that the schema lacks. The callers' members below
+   * run on new_motions_info, where published_at holds epoch seconds.
+   */
+  @Query("SELECT * FROM new_motions_info ORDER BY published_at DESC")
+  fun observeAll(): Flow<List<NewMotionInfoEntity>>
+
+  @Query("SELECT * FROM new_motions_info")
+  suspend fun getAll(): List<NewMotionInfoEntity>
+
+  /**
+   * Only rows not yet seen go: a seen motion keeps its row until deleteAllBefore.
+   */
+  @Query("DELETE FROM new_motions_info WHERE is_seen = 0 AND published_at < :publishedBefore")
+  suspend fun deleteNewBefore(publishedBefore: Long)
+
+  @Query("UPDATE new_motions_info SET is_seen = 1 WHERE motion_id = :motionId")
   suspend fun markAsSeen(motionId: Long)
 
-  @Query("UPDATE motions_info SET isSynced = 0, isDeleted = 1 WHERE id = :motionId")
+  @Query("DELETE FROM new_motions_info WHERE published_at < :publishedBefore")
   suspend fun deleteAllBefore(publishedBefore: Long)
 }

@@ -69,13 +69,13 @@ class ReviveDatabaseTest {
         assertEquals(listOf("b"), motions.getMotionItem(11, 1)!!.actors.map { it.id })
         assertNull(motions.findMotion(11, 2))
         assertEquals(7, motions.countMotions())
-        assertEquals(listOf(2L, 1L), db.categoryDao().observeLayouts().first().map { it.layoutCollection.id })
-        assertEquals(Audience.BRO, db.categoryDao().observeLayoutItems().first()[0].collections.single().audience)
+        assertEquals(listOf(2L, 1L), db.categoryDao().observeSortedLayouts().first().map { it.layoutCollection.id })
+        assertEquals(Audience.BRO, db.categoryDao().observeSortedLayoutCovers().first()[0].collections.single().audience)
 
         motions.updateMotion(motion(11, 1, 7, favourite = true))
         assertEquals(2, motions.observeMotions().first().size)
-        db.categoryDao().renameLayout(1, "next-page")
-        assertEquals("next-page", db.categoryDao().getLayoutDetails(1)!!.layoutCollection.cursor)
+        db.categoryDao().updateCursor(1, "next-page")
+        assertEquals("next-page", db.categoryDao().getLayoutWithMotions(1)!!.layoutCollection.cursor)
 
         db.favouriteDao().clearMotionActors()
         motions.clearMotions()
@@ -89,7 +89,7 @@ class ReviveDatabaseTest {
     @Test
     fun newMotionsAreStoredMarkedSeenAndPurgedByAge() = runBlocking {
         val dao = db.billingDao()
-        dao.insert(listOf(NewMotionInfoEntity(1, false, 100), NewMotionInfoEntity(2, false, 300), NewMotionInfoEntity(3, false, 50)))
+        dao.insertSources(listOf(NewMotionInfoEntity(1, false, 100), NewMotionInfoEntity(2, false, 300), NewMotionInfoEntity(3, false, 50)))
         dao.markAsSeen(3)
         dao.deleteNewBefore(200)
         assertEquals(listOf(NewMotionInfoEntity(2, false, 300), NewMotionInfoEntity(3, true, 50)), dao.observeAll().first())
