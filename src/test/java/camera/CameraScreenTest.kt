@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import revive.app.registerCameras
+import revive.app.takeDown
 
 /** The camera screen on the host's back and front cameras. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +42,6 @@ class CameraScreenTest {
         for (i in 1..100) if (preview.descendants.none { it is SurfaceView }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(preview.descendants.any { it is SurfaceView })
         compose.onNodeWithText("Camera error").assertDoesNotExist()
+        activity.takeDown()
     }
 }

@@ -3,6 +3,7 @@ package revive.app
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -28,14 +29,21 @@ class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val activities = mutableListOf<ComponentActivity>()
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activities += it }
+
     /** The AppsFlyer stand-in keeps its events for the whole run; other tests read them. */
     @After
-    fun forgetEvents() = AppsFlyerLib.getInstance().events.clear()
+    fun forgetEvents() {
+        AppsFlyerLib.getInstance().events.clear()
+        activities.forEach { it.takeDown() }
+    }
 
     @Test
     fun startsOnTheSplashAndLogsTheSessionStartToTheTrackers() {
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("splash_screen", activity.currentRoute())
         val start = AppsFlyerLib.getInstance().events.last { it.name == "client_session_start" }
@@ -46,14 +54,14 @@ class MainActivityTest {
     fun showsTheNoConnectionSnackbarWhileOffline() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
         shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         compose.onNodeWithText("No internet connection").assertExists()
     }
 
     @Test
     fun skippingTheOnboardingLeavesItOffTheBackStack() {
         compose.mainClock.autoAdvance = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         compose.until { activity.currentRoute() == "onboarding_screen" }
         // The clicks wait for the dialog's layout as the clock moves on.
         compose.mainClock.autoAdvance = true

@@ -3,6 +3,7 @@ package revive.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.LifecycleRegistry
@@ -50,3 +51,9 @@ fun ComposeTestRule.until(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }
+
+/**
+ * Takes the activity's content down, so that no animation or video of a finished test keeps the
+ * main looper busy for the tests after it (Robolectric keeps its activities).
+ */
+fun ComponentActivity.takeDown() = setContentView(View(this))

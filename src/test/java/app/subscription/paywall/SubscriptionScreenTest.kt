@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import revive.app.feature.subscription.presentation.BillingViewModel
+import revive.app.takeDown
 import revive.app.until
 
 /** The paywall screen over its real view model and the billing stand-in's catalog, unpaid: the plans, the buy button, the close button. */
@@ -75,6 +77,9 @@ class SubscriptionScreenTest {
         activity.setContent { CompositionLocalProvider(LocalAnalytics provides analytics) { SubscriptionScreen(navigator, model) } }
         compose.until { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @After
+    fun close() = activity.takeDown()
 
     @Test
     fun closeLeavesWithNoResult() {
