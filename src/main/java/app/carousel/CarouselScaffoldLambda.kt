@@ -71,7 +71,7 @@ class CarouselScaffoldLambda(
                         resultLauncher = resultLauncher,
                         imageLoader = imageLoader,
                         analytics = analytics,
-                        sendEvent = viewModel::sendEvent
+                        sendEvent = SendEventReference(viewModel)
                     )
                 }
 

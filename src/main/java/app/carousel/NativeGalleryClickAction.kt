@@ -18,6 +18,6 @@ internal class NativeGalleryClickAction(
             viewModel = viewModel
         ).invoke().takeIf { it }?.also {
             viewModel.sendEffect(GalleryPermissionGranted())
-        } ?: viewModel.sendEffect(GalleryPermissionDenied())
+        } ?: viewModel.sendEffect(HiddenStateProvider())
     }
 }

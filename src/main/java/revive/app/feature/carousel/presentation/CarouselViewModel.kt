@@ -34,6 +34,7 @@ import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.coroutineScope
 import app.carousel.CreateDetailState
+import app.carousel.GalleryPermissionDenied
 import app.carousel.IdleStateProvider
 import app.carousel.MappingFlowCollector
 import app.carousel.NativeGalleryClickAction
@@ -554,7 +555,7 @@ class CarouselViewModel @Inject constructor(
 
                 analytics.onGalleryPermissionPopupShown()
 
-                emitEffect { DisplayEffect.Share }
+                sendEffect(GalleryPermissionDenied())
             }
 
             is ScreenEvent.OnPermissionResult -> {
