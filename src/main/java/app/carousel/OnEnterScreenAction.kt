@@ -14,7 +14,7 @@ internal class OnEnterScreenAction(
         // Sent before branching, so the effect goes out even if the cached lookup below throws.
         viewModel.sendEffect(LoadingStateProvider())
 
-        when (val strategy = effect.displayStrategy) {
+        when (val strategy = viewModel.screenArgs().selectedStrategy) {
             is CarouselDisplayStrategy.DisplaySingleCached -> {
                 // A missing cached motion throws instead of falling back, leaving the state as it
                 // was.

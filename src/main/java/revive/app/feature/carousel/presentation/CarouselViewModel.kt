@@ -438,13 +438,12 @@ class CarouselViewModel @Inject constructor(
 
             is ScreenEvent.EnterScreen -> {
                 viewModelScope.launch {
-                    OnEnterScreenAction(this@CarouselViewModel, event)()
+                    // Shows the strategy's motions in its own coroutine, since observing a
+                    // collection does not return; the Some strategy's paging goes on beside it.
+                    launch { OnEnterScreenAction(this@CarouselViewModel, event)() }
                     when (val strategy = event.displayStrategy) {
 
-                        is CarouselDisplayStrategy.Some -> {
-                            paginator.loadPage()
-                            collectCategory(strategy.id, strategy.position)
-                        }
+                        is CarouselDisplayStrategy.Some -> paginator.loadPage()
 
                         is CarouselDisplayStrategy.Single ->
                             if (buildState().isCachingEnabled) {
