@@ -50,8 +50,9 @@ fun CarouselCard(
     }
 
     // Player state for this card
-    val isCurrentItem = isSelected && galleryState == CameraConfig.COLLAPSED
-    // Playback needs the item to be the selected page and the gallery collapsed.
+    val isCurrentItem = item.isActive && galleryState == CameraConfig.COLLAPSED
+    // Playback needs the item to be active and the gallery collapsed. Being the selected page does
+    // not start the video by itself.
     val playerState = rememberPlayerState(
         isPlaying = isCurrentItem,
         volume = 1f,

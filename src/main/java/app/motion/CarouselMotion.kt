@@ -30,6 +30,9 @@ data class CarouselMotion(
     val items: List<Person> get() = actors
     val character: Long get() = collectionId
 
+    /** Whether the card plays: the motion the play toggle set playing. */
+    val isActive: Boolean get() = isPlaying
+
     override val backgroundUrl: String get() = previewUrl
     override val placeholderUrl: String get() = videoUrl
 }
