@@ -14,8 +14,8 @@ data class CategoryInfo(
     val hasNew: Boolean = false,
 ) {
     /**
-     * Whether the collection is sold content, as the carousel's paywall check asks: every collection
-     * is, as for the in-app photos, so a user without a purchase meets the paywall.
+     * Whether the collection is sold content, as the carousel's paywall check asks: a restricted
+     * (pro) one, which a user without a purchase meets the paywall for.
      */
-    val purchased: Boolean get() = true
+    val purchased: Boolean get() = isPro
 }

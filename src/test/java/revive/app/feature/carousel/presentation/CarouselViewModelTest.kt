@@ -11,6 +11,7 @@ import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
 import app.config.RemoteFaceGalleryConfig
+import app.subscription.paywall.PaywallTrigger
 import app.collection.repository.CollectionRepository
 import app.data.search.SearchGrpcDataSource
 import carousel.CarouselDisplayStrategy
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import photos.PhotoSource
 import revive.app.InProcessBackend
 import revive.app.di.DataModule
+import server.BackendStandIn
+import server.Seed
+import server.SeedCollection
 import screenactions.ContentState
 import screenactions.DisplayEffect
 import screenactions.ScreenEvent
@@ -35,7 +39,10 @@ import subscriptionconfig.RemoteSubscriptionConfigProvider
 /** The carousel over its collaborators as DataModule joins them, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CarouselViewModelTest {
-    private val backend = InProcessBackend()
+    /** The seed with its collection 2 restricted (pro), the third audience. */
+    private val backend = InProcessBackend(BackendStandIn.loadSeed().run {
+        Seed(collections.map { if (it.id == 2L) SeedCollection(2, it.title, 2, it.withSeeAll, it.cover, it.motions) else it }, images)
+    })
 
     @After
     fun stop() = backend.close()
@@ -71,16 +78,22 @@ class CarouselViewModelTest {
         val taken = Uri.fromFile(backend.photo(0xFF336699.toInt()))
         model.sendEvent(ScreenEvent.PhotoSelected(taken, PhotoSource.CAMERA))
         backend.until { effects.size == 2 }
-        // While unpaid, the in-app photos, the camera and the native gallery meet the paywall.
+        // While unpaid, the in-app photos meet the paywall; in a collection that is not restricted
+        // the camera (its permission granted) and the system picker open.
         model.sendEvent(ScreenEvent.PhotoSelected(Uri.parse("content://media/external/images/media/7"), PhotoSource.PHOTOS))
         model.sendEvent(ScreenEvent.TakePhotoClick(true))
         model.sendEvent(ScreenEvent.NativeGalleryClick)
         backend.until { effects.size == 5 }
         assertEquals(
             listOf(DisplayEffect.Dismiss, DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)) +
-                List(3) { DisplayEffect.DisplayPaywall() },
+                listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.Done, DisplayEffect.Hide),
             effects,
         )
+        // In the restricted collection the native gallery meets the paywall, with its trigger.
+        val pro = model(collections, "displayStrategy" to CarouselDisplayStrategy.Some(2, null, 0), "isCachingEnabled" to true, "isOnboarding" to false)
+        pro.viewModelScope.launch { pro.effectFlow.collect { effects += it } }
+        pro.sendEvent(ScreenEvent.NativeGalleryClick)
+        backend.until { DisplayEffect.DisplayPaywall(PaywallTrigger.ProMotion) in effects.drop(5) }
         // The camera's photo is used once: it shows among the recent photos.
         backend.until { (model.state.value as? ContentState.Content)?.recentPhotos == listOf(taken) }
     }
