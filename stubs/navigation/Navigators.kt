@@ -8,9 +8,9 @@ import androidx.navigation.NavOptionsBuilder
 
 typealias ScreenDependencyContainer = DestinationsNavigator
 
-typealias Navigator<R> = ResultBackNavigator<R>
+typealias Navigator = DestinationsNavigator
 
-fun <R> Navigator<R>.navigate(result: R) = navigateBack(result)
+fun <R> ResultBackNavigator<R>.navigate(result: R) = navigateBack(result)
 
 fun DestinationsNavigator.navigate(direction: Direction, navOptions: NavOptionsBuilder.() -> Unit) =
     navigate(direction, builder = navOptions)

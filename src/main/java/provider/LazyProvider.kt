@@ -8,3 +8,6 @@ import routes.ScreenSpec
 interface LazyProvider<T> : ScreenSpec<T> {
     fun toProvider(): ScreenSpec<T>
 }
+
+/** A LazyProvider of any T, for the callers that name it without one. */
+typealias AnyLazyProvider = LazyProvider<*>

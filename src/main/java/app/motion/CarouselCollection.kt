@@ -20,4 +20,8 @@ data class CarouselCollection(
     val isPro: Boolean get() = isLocked
     val isSeeAllVisible: Boolean get() = withSeeAll
     val items: List<MotionPage> get() = motions
+
+    /** The names a see-all reads: the locked flag and the row's cursor, which its category pages on from. */
+    val flag: Boolean get() = isLocked
+    val label: String? get() = cursor
 }

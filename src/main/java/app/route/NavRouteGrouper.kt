@@ -3,7 +3,7 @@ package app.route
 import graph.GraphUtils
 import navigation.NavGraph
 import navigation.ScreenSpec
-import provider.LazyProvider
+import provider.AnyLazyProvider as LazyProvider
 import types.EngineTypes
 
 class NavRouteGrouper(

@@ -1,6 +1,6 @@
 package app.home.presentation
 
-import app.motion.CarouselCollection as HomeCategory
+import catalog.HomeCategory
 
 class BannerItemAt(val items: List<HomeCategory>) : (Int) -> Any {
     override fun invoke(index: Int): Any {

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import buttons.IconButton
 import colors.AppColors
 import content.SubscriptionsContent
-import navigation.Navigator
+import app.navigation.Navigator
 import navigation.navigate
 import progress.VideoProgressBar
 import revive.app.R

@@ -1,0 +1,3 @@
+package events
+
+typealias CategoryParams = analytics3.CategoryAnalyticProperty

@@ -1,0 +1,5 @@
+package navigation
+
+typealias NavGraph = navgraph.NavGraph
+
+typealias ScreenSpec = routes.ScreenSpec<*>
