@@ -48,7 +48,7 @@ public class GrpcHeaderClientInterceptor(
      * or no access token.
      */
     private val auth = SuspendLazy {
-        val token = accountManager.getFallback()
+        val token = accountManager.fallback
         if (token?.status.isNotNormal() || token?.accessToken == null) {
             socialAuthRepository.get().fetch().auth
         } else {

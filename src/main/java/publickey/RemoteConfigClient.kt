@@ -10,7 +10,7 @@ import app.remoteconfig.FetchOptions
  */
 interface RemoteConfigClient {
     val config: ConfigSnapshot
-    fun getFallback(): SocialAccount?
+    val fallback: SocialAccount?
     fun fetchValue(key: String, options: FetchOptions): Any?
     fun fetchValue(accountId: String, account: SocialAccount): SocialAuthResult
 }

@@ -16,8 +16,8 @@ class RemoteConfigClientImpl(private val remoteConfig: RemoteConfig, private val
     override val config: ConfigSnapshot
         get() = ConfigSnapshot(remoteConfig.valueMap.mapValues { it.value.asString() })
 
-    override fun getFallback(): SocialAccount? =
-        store.getString(TOKEN_KEY, null)?.let { SocialAccount(it, store.getLong(STATUS_KEY).toInt()) }
+    override val fallback: SocialAccount?
+        get() = store.getString(TOKEN_KEY, null)?.let { SocialAccount(it, store.getLong(STATUS_KEY).toInt()) }
 
     override fun fetchValue(key: String, options: FetchOptions): Any? = config.values[key]
 

@@ -6,14 +6,16 @@ package home.model
 data class HomeCountDown(
     val title: String,
     val actionTitle: String,
-    val backgroundUrl: String = "",
-    val enabled: Boolean,
-    val secondsToCountDown: Long,
-    val isFavourite: Boolean,
-    val message: String
+    val backgroundUrl: String,
+    val isEnabled: Boolean,
+    val secondsInFuture: Long,
+    val isSubscribed: Boolean
 ) {
+    /** The form the home's state updates build it in: no background of its own; the subtitle is not shown. */
+    constructor(title: String, message: String, actionTitle: String, secondsToCountDown: Long, enabled: Boolean, isFavourite: Boolean) :
+        this(title, actionTitle, "", enabled, secondsToCountDown, isFavourite)
+
     /** The names the home banner reads. */
-    val isVisible get() = enabled
-    val secondsLeft get() = secondsToCountDown
-    val isSubscribed get() = isFavourite
+    val isVisible get() = isEnabled
+    val secondsLeft get() = secondsInFuture
 }
