@@ -81,7 +81,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "") {
+open class BillingResult(val responseCode: Int, val debugMessage: String = "") {
     // The fields as Java callers read them (a the code, b the message).
     @JvmField val a = responseCode
     @JvmField val b = debugMessage

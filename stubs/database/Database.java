@@ -1,0 +1,10 @@
+// Bridge: androidx.sqlite's SupportSQLiteDatabase under database; execSql hands on to execSQL.
+package database;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public interface Database extends SupportSQLiteDatabase {
+    default void execSql(String sql) {
+        execSQL(sql);
+    }
+}
