@@ -1,0 +1,5 @@
+// Bridge: Firebase's ComponentContainer under components.
+package components;
+
+public interface ComponentContainer extends com.google.firebase.components.ComponentContainer {
+}
