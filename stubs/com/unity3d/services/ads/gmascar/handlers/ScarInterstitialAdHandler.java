@@ -1,0 +1,5 @@
+// Stand-in: Unity's SCAR interstitial-ad handler (Unity's SCAR adapter is not served); no member is called.
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarInterstitialAdHandler {
+}
