@@ -12,6 +12,22 @@ object Appboy {
     @JvmStatic
     @JvmName("getInstance")
     fun javaInstance(context: Context): AppboyInstance = AppboyInstance(Braze.getInstance(context))
+
+    /**
+     * Braze-internal work the merged Runnables of app.camera2 hand on (R8 named those lambdas B, t and
+     * L); the served SDK has no public form of them, so each call only keeps what it was handed, in order.
+     */
+    @JvmField
+    val handed = mutableListOf<Any>()
+
+    @JvmStatic
+    fun B(appboy: Appboy, event: bo.app.u1_2) { handed.add(event) }
+
+    @JvmStatic
+    fun t(appboy: Appboy, intent: android.content.Intent) { handed.add(intent) }
+
+    @JvmStatic
+    fun L(appboy: Appboy, context: Context) { handed.add(context) }
 }
 
 /** Braze's instance as Java callers of the com.appboy era use it. */

@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.widget.ListView;
 
-import androidx.emoji2.text.EmojiCompatInitializer;
+import app.camera2.synthetic.EmojiCompatInitializer;
 
 import com.appboy.events.FeedUpdatedEvent;
 import com.appboy.ui.AppboyFeedFragment;

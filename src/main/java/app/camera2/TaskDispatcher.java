@@ -15,12 +15,12 @@ import androidx.fragment.app.strictmode.Violation;
 
 import com.appboy.Appboy;
 import com.appboy.events.IEventSubscriber;
-import com.braze.ui.contentcards.ContentCardsFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.source.ads.AdsMediaSource;
+import app.camera2.synthetic.ContentCardsFragment;
+import app.camera2.synthetic.JobInfoSchedulerService;
+import app.camera2.synthetic.DefaultDrmSessionManager;
+import app.camera2.synthetic.AdsMediaSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
+import app.camera2.synthetic.FirebaseMessaging;
 
 import app.camera.AppLogger;
 import app.camera.BufferedFrameReader;
