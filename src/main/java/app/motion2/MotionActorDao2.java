@@ -74,7 +74,7 @@ public final class MotionActorDao2 extends MotionActorDao {
             Continuation<? super List<MotionActorEntity>> continuation) {
         // One placeholder per id goes inside the parentheses. For three ids the statement takes
         // three arguments, bound at positions 1, 2 and 3.
-        final StringBuilder _stringBuilder = new StringBuilder("select * from motion_actor where motion_id in (");
+        final StringBuilder _stringBuilder = android.support.v4.media.c_2.l("select * from motion_actor where motion_id in (");
         final int _inputSize = ids.size();
         n3.d_2.f(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

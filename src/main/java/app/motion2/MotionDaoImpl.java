@@ -901,7 +901,7 @@ public final class MotionDaoImpl extends MotionDao {
         }
         // The fixed column positions below follow this SELECT order. Reordering the columns means
         // updating those indexes.
-        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`preview_url`,`motion_id`,`layout_collection_id` FROM `motion_actor` WHERE `motion_id` IN (");
+        final StringBuilder _stringBuilder = android.support.v4.media.c_2.l("SELECT `id`,`preview_url`,`motion_id`,`layout_collection_id` FROM `motion_actor` WHERE `motion_id` IN (");
         final int _inputSize = map.k();
         n3.d_2.f(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
