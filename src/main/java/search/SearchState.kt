@@ -1,5 +1,6 @@
 package search
 
+import android.support.v4.media.a_2
 import app.motion.CarouselMotion
 import mvi.State
 import suggestions.SearchSuggestion
@@ -50,14 +51,6 @@ sealed interface SearchState : State {
                 "searchQuery=$searchQuery, " +
                 "recentSearches=$recentSearches, " +
                 "motions=$motions, " +
-                "type=${sourceName(type)})"
+                "type=${a_2.o(type)})"
     }
-}
-
-/** A search's source by name: 1 a recent search, 2 a suggestion, 3 the keyboard. */
-private fun sourceName(source: Int) = when (source) {
-    1 -> "RECENT"
-    2 -> "SUGGESTED"
-    3 -> "KEYBOARD"
-    else -> "null"
 }

@@ -69,7 +69,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     }
 
     public static String j(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(androidx.recyclerview.widget.RecyclerViewLabels.exceptionLabel(recyclerView));
         String text = sb.toString();
         return text;
     }
@@ -101,17 +101,17 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         UnsupportedDrmException wrapped;
         try {
-            FrameworkMediaDrm result = new FrameworkMediaDrm(uuid);
+            FrameworkMediaDrm result = FrameworkMediaDrm.newInstance(uuid);
             return result;
-        } catch (UnsupportedSchemeException error) {
+        } catch (UnsupportedDrmException error) {
             try {
-                throw new UnsupportedDrmException(error);
+                throw error;
             } catch (UnsupportedDrmException e) {
                 wrapped = e;
             }
         } catch (Exception failure) {
             try {
-                throw new UnsupportedDrmException(failure);
+                throw new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, failure);
             } catch (UnsupportedDrmException e2) {
                 wrapped = e2;
             }

@@ -1,0 +1,9 @@
+// Bridge: i9.b_2 is a merged holder: b = Compose's IntOffset(x, y) (a long to Java; reading of
+// a_2.h, unsure).
+package i9;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static long b(int x, int y) { return f3.DensityUnits.intOffset(x, y); }
+}
