@@ -1,5 +1,6 @@
 // Bridge: f1.g is Compose's Composer and f1.d_2 its Applier; the compiled-form composables call
-// the Composer under these one-letter names, each handing on to the real member.
+// the Composer under these one-letter names, each handing on to the real member. Java can't see a
+// typealias: Java callers see f1.g in g.java.
 @file:OptIn(InternalComposeApi::class)
 
 package f1
