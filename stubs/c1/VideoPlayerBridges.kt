@@ -37,6 +37,10 @@ private fun <T> erased(value: Any): T = value as T
 object f1_2 {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer, changed: Int, defaults: Int) =
         invoke(composer) { Icon(painter, contentDescription, modifier, tint) }
+
+    /** The same Icon with its tint as the Color's packed Long and its modifier left out (null). */
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        a(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()), composer, changed, defaults)
 }
 
 object f4_2 {

@@ -14,3 +14,5 @@ fun <R> Navigator<R>.navigate(result: R) = navigateBack(result)
 
 fun DestinationsNavigator.navigate(direction: Direction, navOptions: NavOptionsBuilder.() -> Unit) =
     navigate(direction, builder = navOptions)
+
+fun DestinationsNavigator.show(route: Direction) = navigate(route)

@@ -1,5 +1,6 @@
 package animate
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -11,16 +12,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
-import androidx.compose.material.IconButton
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,44 +29,55 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.foundation.layout.statusBarsPadding
-import components.CloseButton
+import app.detection.AnimateViewProcessing
+import app.detection.OnboardingAnimateViewResult
+import app.detection.PhotoMenu
+import app.detection.ResultScreen
+import app.nav.screens.CarouselScreen
+import app.nav.screens.HomeScreen
+import app.nav.screens.SubscriptionScreen
+import app.share.ui.ExitPopupEvent
 import app.share.ui.ShareAction
 import app.share.ui.ShareEffect
-import app.nav.screens.CarouselScreen
-import carousel.CarouselDisplayStrategy
 import app.share.ui.ShareResultAction
 import app.share.ui.ShareState
+import app.permission.renderIconButton
+import carousel.CarouselDisplayStrategy
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import components.ArrowBackButton
 import java.io.File
 import media.output.AnimatedContent
-import player.VideoPlayer
 import revive.app.R
 import revive.app.feature.animate.presentation.AnimateViewModel
 import revive.app.feature.core.data.model.error.ReviveError
 import shareaction.HomeAction
 import theme.ReviveTheme
 
-/** The animate screen: the photo is animated, then the result is played, saved and shared. */
+/**
+ * The animate screen: the photo's faces are picked, the photo is animated (the processing screen),
+ * then the result is played, saved and shared; a saved clip is played with its menu.
+ */
 @Composable
 fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hiltViewModel()) {
     val state by model.state.collectAsState()
+    val context = LocalContext.current
     val error = remember { mutableStateOf<ReviveError?>(null) }
     LaunchedEffect(model) {
         model.effects.collect { effect ->
             when (effect) {
                 ShareEffect.NavigateBack, ShareEffect.CloseScreen -> navigator.navigateUp()
-                // The home and paywall destinations' routes (home_screen, subscription_screen/{source}).
-                ShareEffect.NavigateHome -> navigator.navigate("home_screen") { popUpTo("home_screen") { inclusive = true } }
-                is ShareEffect.NavigateSubscriptionScreen -> navigator.navigate("subscription_screen/${effect.source.name}")
+                ShareEffect.NavigateHome -> navigator.navigate(HomeScreen.createRoute()) { popUpTo(HomeScreen.route, PopUpToInclusiveLambda) }
+                is ShareEffect.NavigateSubscriptionScreen -> navigator.navigate(SubscriptionScreen.createRoute(effect.source))
                 is ShareEffect.ShowErrorDialog -> error.value = effect.error
                 is ShareEffect.NavigateCarousel -> navigator.navigate(CarouselScreen.createRoute(CarouselDisplayStrategy.Single(effect.motion), false, false))
+                ShareEffect.ShowSaveSuccess -> Toast.makeText(context, R.string.animate_saved, Toast.LENGTH_SHORT).show()
+                is ShareEffect.ShowAppAbsent -> Toast.makeText(context, context.getString(R.string.animate_app_absent, effect.appName), Toast.LENGTH_SHORT).show()
                 else -> Unit
             }
         }
@@ -73,10 +85,29 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
     BackHandler { model.sendEvent(ShareResultAction.Back) }
     ReviveTheme {
         when (val current = state) {
-            is ShareState.DisplayProgress -> Progress(current, model::sendEvent)
+            is ShareState.DisplayProgress -> AnimateViewProcessing(
+                text = stringResource(current.text),
+                shouldDisplayAd = current.displayAd,
+                isEnabled = current.canClose,
+                onAdDisplayed = { model.sendEvent(ShareAction.AdDisplayed(it)) },
+                onDismiss = { model.sendEvent(ShareResultAction.Back) },
+            )
             is ShareState.Preview -> FaceSelection(current, model::sendEvent)
-            is ShareState.Result -> AnimateResult(current.animatedContent, current.shareActions, model::sendEvent)
-            is ShareState.DisplaySavedClip -> AnimateResult(current.content, current.shareActions, model::sendEvent)
+            is ShareState.Result -> if (current.isOnboarding) {
+                // Continue ends the onboarding, as back does
+                OnboardingAnimateViewResult(current.animatedContent, current.animatedContent.isMuted, PublishContentAction(model)) {
+                    model.sendEvent(ShareResultAction.Back)
+                }
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val toolbar = ComposeSlotLambda({ model.sendEvent(ShareResultAction.Close) }, { model.sendEvent(ShareResultAction.Back) }, 0)
+                    as @Composable () -> Unit
+                AnimateResult(model, navigator, current.animatedContent, current.shareActions, toolbar)
+                if (current.displayExitPopup) ExitPopup(model)
+            }
+            is ShareState.DisplaySavedClip -> AnimateResult(model, navigator, current.content, current.shareActions) {
+                SavedClipToolbar(model, current.content)
+            }
         }
     }
     error.value?.let { shown ->
@@ -86,18 +117,6 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
             text = { Text(shown.description.resolve()) },
             confirmButton = { TextButton(onClick = { error.value = null; navigator.navigateUp() }) { Text(stringResource(R.string.text_got_it)) } },
         )
-    }
-}
-
-/** The photo on its way: a spinner and what is being done; close goes back. */
-@Composable
-private fun Progress(state: ShareState.DisplayProgress, send: (ShareAction) -> Unit) {
-    Box(Modifier.fillMaxSize()) {
-        if (state.canClose) CloseButton(Modifier.statusBarsPadding().padding(16.dp)) { send(ShareResultAction.Back) }
-        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-            CircularProgressIndicator()
-            Text(stringResource(state.text), Modifier.padding(top = 16.dp))
-        }
     }
 }
 
@@ -123,17 +142,42 @@ private fun FaceSelection(state: ShareState.Preview, send: (ShareAction) -> Unit
     }
 }
 
-/** The result playing, with its share targets below. */
+/** The result (or saved clip) playing, with mute, the watermark's paywall and its share targets. */
 @Composable
-private fun AnimateResult(content: AnimatedContent, actions: List<HomeAction>, send: (ShareAction) -> Unit) {
-    val size = content.processedContent
-    VideoPlayer(content.file.toURI().toString(), size.width.toFloat() / size.height.coerceAtLeast(1)) {
-        Row(Modifier.fillMaxWidth().padding(24.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            actions.forEach { action ->
-                IconButton(onClick = { send(ShareAction.Share(action, content)) }) {
-                    Icon(painterResource(action.iconRes), contentDescription = stringResource(action.titleRes), tint = Color.White)
-                }
-            }
+private fun AnimateResult(
+    model: AnimateViewModel, navigator: DestinationsNavigator, content: AnimatedContent, actions: List<HomeAction>, toolbar: @Composable () -> Unit,
+) = ResultScreen(
+    animatedContent = content,
+    resultUri = content.file.toURI().toString(),
+    hasWatermark = content.hasWatermark,
+    isMuted = content.isMuted,
+    shareTitle = stringResource(R.string.animate_share_title),
+    shareActions = actions,
+    onMuteClick = PublishContentAction(model),
+    onShareAction = { shared, action -> model.sendEvent(ShareAction.Share(action, shared)) },
+    toolbar = toolbar,
+    onRemoveWatermarkClick = ShowDialogAction(navigator),
+)
+
+/** The saved clip's toolbar: back, and the menu (try another photo, delete). */
+@Composable
+private fun SavedClipToolbar(model: AnimateViewModel, content: AnimatedContent) {
+    val menu = remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().statusBarsPadding().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        ArrowBackButton({ model.sendEvent(ShareResultAction.Back) }, currentComposer, 0)
+        Box {
+            val more = stringResource(R.string.profile_menu_more)
+            renderIconButton(Modifier, painterResource(R.drawable.ic_more), 0L, more, ToggleFlagAction(model, menu), currentComposer, 0, 4)
+            PhotoMenu(menu.value, DismissFlagAction(menu), ConfirmSelectionAction(model, content, menu), CancelSelectionAction(model, content, menu))
         }
     }
 }
+
+/** Leaving a result neither saved nor shared: save it and leave, or stay. */
+@Composable
+private fun ExitPopup(model: AnimateViewModel) = AlertDialog(
+    onDismissRequest = { model.sendEvent(ExitPopupEvent.Dismiss) },
+    title = { Text(stringResource(R.string.animate_exit_title)) },
+    confirmButton = { TextButton(onClick = { model.sendEvent(ExitPopupEvent.Save) }) { Text(stringResource(R.string.animate_exit_save)) } },
+    dismissButton = { TextButton(onClick = { model.sendEvent(ExitPopupEvent.Dismiss) }) { Text(stringResource(R.string.animate_exit_stay)) } },
+)

@@ -1,6 +1,7 @@
 package animate
 
 import navigation.ScreenDependencyContainer
+import navigation.show
 import app.subscription.paywall.PaywallTrigger
 import app.nav.screens.SubscriptionScreen
 

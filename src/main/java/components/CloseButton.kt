@@ -1,14 +1,16 @@
 package components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import buttons.IconButton
-import revive.app.R
+import app.permission.renderCloseButton
 
-/** A round close button. */
+/** The round close button ([renderCloseButton]). */
 @Composable
-fun CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    IconButton(modifier, Color.Black.copy(alpha = 0.08f), painterResource(R.drawable.ic_close_24), Color.Black, onClick)
-}
+fun CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) = renderCloseButton(modifier, onClick, currentComposer, 0, 0)
+
+/** The same in compiled form; a null modifier is left out. */
+@JvmName("closeButtonCompiled")
+fun CloseButton(modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    renderCloseButton(modifier ?: Modifier, onClick, composer, changed, defaults)

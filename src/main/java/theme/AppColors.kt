@@ -16,7 +16,8 @@ object AppColors {
     val buttonBorderChecked = ReviveColors.accent
     val buttonContent = ReviveColors.onBackground
     val iconButtonBackground = ReviveColors.scrim
-    val closeIconTint = ReviveColors.onBackground
+    // The compiled close button takes its tint as the packed Long
+    val closeIconTint = ReviveColors.onBackground.value.toLong()
     val featureText = ReviveColors.onBackground
     val subtitleText = ReviveColors.secondaryText
     val selectedCaption = ReviveColors.onBackground

@@ -5,7 +5,7 @@ import components.CloseButton
 import navigation.Navigator
 
 class DismissContent(
-    val owner: Navigator
+    val owner: Navigator<*>
 ) : (Composer, Int) -> Unit {
     /**
      * When no inputs changed and the composer allows skipping, the previous output is kept.

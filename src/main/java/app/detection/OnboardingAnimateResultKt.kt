@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import buttons.MuteButton
-import components.ToolbarBaseScreen
+import app.permission.ToolbarBaseScreen
 import media.output.AnimatedContent
 import player.LocalExoPlayer
 import player.VideoPlayer

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.permission.ToolbarBaseScreen
 import app.player.compose.LocalExoPlayer
-import home.ui.HomeAction
+import shareaction.HomeAction
 import media.output.AnimatedContent
 import home.ui.ActionRow
 
@@ -75,7 +75,7 @@ fun ResultScreen(
             ActionRow(
                 actions = shareActions,
                 title = shareTitle,
-                onActionSelected = ShareActionAdapter(onShareAction, animatedContent),
+                onActionClicked = ShareActionAdapter(onShareAction, animatedContent),
                 modifier = Modifier.navigationBarsPadding(),
             )
         }

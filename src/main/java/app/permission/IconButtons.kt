@@ -9,6 +9,14 @@ import u0.p1_2
 import v1.l0_2
 import v1.q
 import z1.s_2
+import f1.*
+import q1.*
+import z1.*
+import v1.*
+import z0.*
+import a2.*
+import b0.*
+import app.compose.modifier.*
 
 fun renderCloseButton(
     modifier: q1.h_2,

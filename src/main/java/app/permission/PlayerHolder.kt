@@ -1,5 +1,8 @@
 package app.permission
 
+import f1.*
+import b0.*
+
 // composableLambdaInstance = -1509759698 (player composable lambda)
 object PlayerHolder {
 

@@ -119,3 +119,10 @@ fun ToolbarScaffold(
         0
     )
 }
+
+/** [content] with [toolbarContent] over it, as the result screens call it. */
+@androidx.compose.runtime.Composable
+fun ToolbarBaseScreen(
+    toolbarContent: @androidx.compose.runtime.Composable () -> Unit,
+    content: @androidx.compose.runtime.Composable () -> Unit
+) = ToolbarScaffold(toolbarContent) { content() }

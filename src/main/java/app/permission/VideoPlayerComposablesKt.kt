@@ -16,7 +16,6 @@ import app.player.compose.ExoPlayerLocal
 import app.player.compose.rememberPlayerState
 import app.player.compose.ComposablePlayerView
 import app.theme.AppColors
-import androidx.compose.runtime.Composable
 
 import rk.d0_2
 
@@ -118,21 +117,24 @@ fun VideoPlayer(
         // Flags are re-packed for rememberPlayerState's argument order. 6 marks the constant true
         // in slot 0, and volume keeps slot 1. videoUrl moves from bits 1–3 to 7–9, so an unchanged
         // url's 2 becomes 2 shl 6 = 0x80.
-        val playerState = (@Composable { rememberPlayerState(
+        val playerState = rememberPlayerState(
             true,
             currentVolume,
             videoUrl,
             null,
-            ) } as (f1.g, Int) -> app.player.compose.PlayerState)(composer,
+            composer,
             (dirty and 0x70) or 6 or (dirty shl 6 and 0x380),
+            8
         )
-        (@Composable { ComposablePlayerView(
+        ComposablePlayerView(
             playerState,
             player,
             p1_2.f(q1.h_2.a_2.a),
             2,
-            ) } as (f1.g, Int) -> Unit)(composer,
+            PlayerHolder.playerComposable as (u0.q, String, f1.g, Int) -> Unit,
+            composer,
             25032,
+            0
         )
         GradientBackground(
             p1_2.i(q1.h_2.a_2.a, 366f).U(u0.j_2(q1.a_2.a_3.i, false)),

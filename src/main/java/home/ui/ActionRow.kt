@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.camera.HomeAction
+import shareaction.HomeAction
 import app.theme.AppColors
 
 @Composable

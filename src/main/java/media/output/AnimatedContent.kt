@@ -1,6 +1,7 @@
 package media.output
 
 import java.io.File
+import androidx.compose.ui.unit.IntSize
 import media2.ImageProcessingResult
 
 data class AnimatedContent(
@@ -16,6 +17,9 @@ data class AnimatedContent(
     fun withMuted(muted: Boolean): AnimatedContent {
         return copy(isMuted = muted)
     }
+
+    /** The result's size in pixels, as its photo was processed. */
+    val size: IntSize get() = IntSize(processedContent.width, processedContent.height)
 
     companion object {
         /** The animate body's names: a new result starts with its sound on (postYourGifUploaded false). */

@@ -47,6 +47,7 @@ import animate.ShareContentCoroutine
 import animate.ToggleSelectedPersonContinuation
 import animate.TryAnotherPhotoContinuation
 import animate.ToggleMuteCoroutine
+import animate.ShouldDisplayAdContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import shareaction.HomeAction
@@ -333,7 +334,10 @@ class AnimateViewModel @Inject constructor(
 
     internal suspend fun recordAnimateHistory(content: AnimatedContent) = Companion.recordAnimateHistory(this, content)
 
-    internal suspend fun shouldShowRateDialog() = Companion.shouldShowRateDialog(this)
+    internal suspend fun shouldShowRateDialog() = ShouldDisplayAdContinuation(this)() as Boolean
+
+    /** An ad is due when the rate dialog would be: the animate body shows it before the result. */
+    internal suspend fun shouldDisplayAd() = Companion.shouldShowRateDialog(this)
 
     internal suspend fun trackAnimateStarted(facesFound: Int, facesUsed: Int) = trackRefaceTap(this, facesFound, facesUsed)
 
@@ -378,7 +382,7 @@ class AnimateViewModel @Inject constructor(
             } else {
                 markRateAppPredicate()
                 setState {
-                    // pipEvent is set only when the motion has more than one actor.
+                    // hasMultipleActors is set only when the motion has more than one actor.
                     AnimateViewState.Preview(processingResult, hasMultipleActors = motion.actors.size > 1)
                 }
             }
@@ -393,7 +397,7 @@ class AnimateViewModel @Inject constructor(
     ) {
         val isOnboardingFinished = appPreferences.isOnboardingFinished()
         val resultState = state.value as? AnimateViewState.Result
-        // The popup can only appear from Result when skipExitPopup is false.
+        // The popup can only appear from a Result neither shared nor saved.
         val canShowExitPopup = resultState != null && !resultState.didUserShareOrSaveResult
 
         // With force set, the popup is bypassed so answering it does not reopen it.
@@ -423,7 +427,7 @@ class AnimateViewModel @Inject constructor(
                 when (val currentState = state.value) {
                     is AnimateViewState.DisplayProgress -> {
                         if (currentState.hasProcessingResult) {
-                            // Throws if isAnimating is set without a processingResult.
+                            // hasProcessingResult holds, so the processing result is there.
                             interruptAnimate(currentState.processingResult!!)
                         } else {
                             emitEffect { AnimateViewEffect.NavigateBack }

@@ -1,0 +1,45 @@
+package animate
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import revive.app.R
+
+/** The result's toolbar in compiled form: the back arrow ([startAction]) and the "Done" button ([endAction]). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("actionBarCompiled")
+fun ActionBar(endAction: () -> Unit, startAction: () -> Unit, composer: Composer, changed: Int) = (@Composable {
+    TopAppBar(
+        title = {},
+        navigationIcon = ComposeContentLambda(startAction, 0) as @Composable () -> Unit,
+        actions = ToolbarContentLambda(endAction, 0) as @Composable RowScope.() -> Unit,
+        backgroundColor = Color.Transparent,
+        elevation = 0.dp,
+    )
+} as (Composer, Int) -> Unit)(composer, 0)
+
+/** The same toolbar under the animate screen content's names. */
+@Composable
+fun ActionBar(retryAction: () -> Unit, resetLoadingState: () -> Unit) =
+    ActionBar(endAction = retryAction, startAction = resetLoadingState, composer = currentComposer, changed = 0)
+
+/**
+ * The toolbar's "Done" text button in compiled form. Its label is written here as DoneButtonHolder
+ * holds it: that holder's lambda wraps a composable lambda, which the runtime cannot run as its block.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) = (@Composable {
+    TextButton(onClick) {
+        Text(stringResource(R.string.done), color = Color.White, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.body2.copy(fontSize = 15.sp))
+    }
+} as (Composer, Int) -> Unit)(composer, 0)
