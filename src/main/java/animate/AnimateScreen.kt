@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.detection.AnimateViewProcessing
+import app.detection.DismissContent
 import app.detection.OnboardingAnimateViewResult
 import app.detection.PhotoMenu
 import app.detection.ResultScreen
@@ -50,7 +51,7 @@ import app.permission.renderIconButton
 import carousel.CarouselDisplayStrategy
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import components.ArrowBackButton
+import navigation.Navigator
 import java.io.File
 import media.output.AnimatedContent
 import revive.app.R
@@ -64,7 +65,7 @@ import theme.ReviveTheme
  * then the result is played, saved and shared; a saved clip is played with its menu.
  */
 @Composable
-fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hiltViewModel()) {
+fun AnimateScreen(navigator: DestinationsNavigator, resultNavigator: Navigator<Boolean>, model: AnimateViewModel = hiltViewModel()) {
     val state by model.state.collectAsState()
     val context = LocalContext.current
     val error = remember { mutableStateOf<ReviveError?>(null) }
@@ -106,7 +107,7 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
                 if (current.displayExitPopup) ExitPopup(model)
             }
             is ShareState.DisplaySavedClip -> AnimateResult(model, navigator, current.content, current.shareActions) {
-                SavedClipToolbar(model, current.content)
+                SavedClipToolbar(model, resultNavigator, current.content)
             }
         }
     }
@@ -159,12 +160,13 @@ private fun AnimateResult(
     onRemoveWatermarkClick = ShowDialogAction(navigator),
 )
 
-/** The saved clip's toolbar: back, and the menu (try another photo, delete). */
+/** The saved clip's toolbar: close, and the menu (try another photo, delete). */
 @Composable
-private fun SavedClipToolbar(model: AnimateViewModel, content: AnimatedContent) {
+private fun SavedClipToolbar(model: AnimateViewModel, resultNavigator: Navigator<Boolean>, content: AnimatedContent) {
     val menu = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().statusBarsPadding().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        ArrowBackButton({ model.sendEvent(ShareResultAction.Back) }, currentComposer, 0)
+        @Suppress("UNCHECKED_CAST")
+        (DismissContent(resultNavigator) as @Composable () -> Unit)()
         Box {
             val more = stringResource(R.string.profile_menu_more)
             renderIconButton(Modifier, painterResource(R.drawable.ic_more), 0L, more, ToggleFlagAction(model, menu), currentComposer, 0, 4)

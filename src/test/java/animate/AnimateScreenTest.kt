@@ -31,6 +31,7 @@ import args.VideoAnimateArgs
 import com.appsflyer.AppsFlyerLib
 import com.google.android.exoplayer2.ExoPlayer
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
@@ -103,12 +104,14 @@ class AnimateScreenTest {
             OnboardingPrefs(backend.store), BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
             backend.collectionRepository(), FeatureFlags(config),
         )
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, method, params ->
+        @Suppress("UNCHECKED_CAST")
+        fun <T> proxy(type: Class<*>) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, params ->
             opened += if (method.name == "navigate") (params[0] as Direction).route else method.name
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as DestinationsNavigator
+        } as T
+        val navigator: DestinationsNavigator = proxy(DestinationsNavigator::class.java)
         compose.setContent {
-            CompositionLocalProvider(LocalExoPlayer provides ExoPlayer.Builder(context).build()) { AnimateScreen(navigator, model) }
+            CompositionLocalProvider(LocalExoPlayer provides ExoPlayer.Builder(context).build()) { AnimateScreen(navigator, proxy(ResultBackNavigator::class.java), model) }
         }
     }
 
@@ -143,7 +146,7 @@ class AnimateScreenTest {
     }
 
     @Test
-    fun theSavedClipsMenuDeletesItAndClosesThenTriesAnotherPhotoInTheCarousel() {
+    fun theSavedClipsMenuDeletesItAndClosesThenTriesAnotherPhotoInTheCarouselAndCloseLeaves() {
         runBlocking { backend.collectionRepository().warmUp("0") }
         val photo = backend.photo(Color.RED)
         val clip = SavedClip(null, photo.absolutePath, 400, 300, motion, 0)
@@ -159,5 +162,7 @@ class AnimateScreenTest {
         compose.until { compose.onAllNodesWithText("Try another photo").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Try another photo").performClick()
         compose.until { opened.any { it.startsWith("carousel_screen") } }
+        compose.onNodeWithContentDescription("close").performClick()
+        compose.until { "navigateBack" in opened }
     }
 }

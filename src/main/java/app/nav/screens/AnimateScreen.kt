@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import animate.AnimateScreen
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import args.AnimateArgs
 import args.AnimateScreenArgs
 import dependencies.DependenciesContainerBuilder
@@ -56,7 +57,7 @@ object AnimateScreen : TypedScreen<AnimateScreenArgs> {
     override fun ScreenScope<AnimateScreenArgs>.Content(
         dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<AnimateScreenArgs>.() -> Unit
     ) {
-        AnimateScreen(navigator)
+        AnimateScreen(navigator, resultBackNavigator())
     }
 }
 
