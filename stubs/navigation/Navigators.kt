@@ -12,5 +12,10 @@ typealias Navigator = DestinationsNavigator
 
 fun <R> ResultBackNavigator<R>.navigate(result: R) = navigateBack(result)
 
+/** One step back, as a result navigator's navigateBack. */
+fun DestinationsNavigator.navigateBack() = navigateUp()
+
 fun DestinationsNavigator.navigate(direction: Direction, navOptions: NavOptionsBuilder.() -> Unit) =
     navigate(direction, builder = navOptions)
+
+fun DestinationsNavigator.show(route: Direction) = navigate(route)
