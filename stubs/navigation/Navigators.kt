@@ -8,12 +8,12 @@ import androidx.navigation.NavOptionsBuilder
 
 typealias ScreenDependencyContainer = DestinationsNavigator
 
-typealias Navigator = DestinationsNavigator
+/** The destinations navigator with the one step back that the dismiss actions call. */
+class Navigator(navigator: DestinationsNavigator) : DestinationsNavigator by navigator {
+    fun navigateBack() = navigateUp()
+}
 
 fun <R> ResultBackNavigator<R>.navigate(result: R) = navigateBack(result)
-
-/** One step back, as a result navigator's navigateBack. */
-fun DestinationsNavigator.navigateBack() = navigateUp()
 
 fun DestinationsNavigator.navigate(direction: Direction, navOptions: NavOptionsBuilder.() -> Unit) =
     navigate(direction, builder = navOptions)

@@ -162,11 +162,11 @@ private fun AnimateResult(
 
 /** The saved clip's toolbar: close, and the menu (try another photo, delete). */
 @Composable
-private fun SavedClipToolbar(model: AnimateViewModel, navigator: Navigator, content: AnimatedContent) {
+private fun SavedClipToolbar(model: AnimateViewModel, navigator: DestinationsNavigator, content: AnimatedContent) {
     val menu = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().statusBarsPadding().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         @Suppress("UNCHECKED_CAST")
-        (DismissContent(navigator) as @Composable () -> Unit)()
+        (DismissContent(Navigator(navigator)) as @Composable () -> Unit)()
         Box {
             val more = stringResource(R.string.profile_menu_more)
             renderIconButton(Modifier, painterResource(R.drawable.ic_more), 0L, more, ToggleFlagAction(model, menu), currentComposer, 0, 4)
