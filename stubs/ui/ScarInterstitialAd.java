@@ -1,5 +1,4 @@
-// Stand-in: Unity's SCAR interstitial ad (Unity's SCAR adapter is not served). No ad network: a load
-// is filled at once, as the AppLovin stand-in fills its loads.
+// Stand-in: Unity's SCAR interstitial ad (Unity's SCAR adapter is not served); see ScarAd.
 package ui;
 
 import android.content.Context;
@@ -8,27 +7,10 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import adinfo.AdInfo;
 import scarbase.AdapterCallbacks;
-import scarload.AdLoadListener;
 import scarload.AdRequestConfig;
 
-public final class ScarInterstitialAd {
-    public final Context context;
-    public final AdInfo adInfo;
-    public final AdRequestConfig request;
-    public final AdapterCallbacks callbacks;
-    public final ScarInterstitialAdHandler handler;
-    public boolean loaded;
-
+public final class ScarInterstitialAd extends ScarAd<ScarInterstitialAdHandler> {
     public ScarInterstitialAd(Context context, AdInfo adInfo, AdRequestConfig request, AdapterCallbacks callbacks, ScarInterstitialAdHandler handler) {
-        this.context = context;
-        this.adInfo = adInfo;
-        this.request = request;
-        this.callbacks = callbacks;
-        this.handler = handler;
-    }
-
-    public void loadAd(AdLoadListener listener) {
-        loaded = true;
-        listener.onAdLoaded();
+        super(context, adInfo, request, callbacks, handler);
     }
 }

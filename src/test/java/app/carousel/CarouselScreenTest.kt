@@ -1,14 +1,12 @@
 package app.carousel
 
 import analytics2.AnalyticsTrackers
-import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -41,13 +39,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import permission.mediaPermission
 import revive.app.InProcessBackend
+import revive.app.composeHost
 import revive.app.di.DataModule
 import revive.app.feature.carousel.presentation.CarouselViewModel
 import screenactions.ContentState
@@ -62,11 +60,7 @@ class CarouselScreenTest {
 
     /** The compose rule's host activity, which the app's manifest does not declare. */
     @get:Rule(order = 0)
-    val host = object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    val host = composeHost(context)
 
     @get:Rule(order = 1)
     val compose = createComposeRule()

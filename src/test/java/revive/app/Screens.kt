@@ -1,5 +1,7 @@
 package revive.app
 
+import android.content.ComponentName
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import java.io.File
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -57,3 +60,10 @@ fun ComposeTestRule.until(done: () -> Boolean) {
  * main looper busy for the tests after it (Robolectric keeps its activities).
  */
 fun ComponentActivity.takeDown() = setContentView(View(this))
+
+/** A rule that declares the compose rule's host activity, which the app's manifest does not. */
+fun composeHost(context: Context) = object : ExternalResource() {
+    override fun before() {
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+    }
+}

@@ -1,7 +1,5 @@
 package home.presentation.state
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,11 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import revive.app.InProcessBackend
+import revive.app.composeHost
 import revive.app.until
 import revive.app.feature.home.data.scheduler.forgetWorkManager
 import revive.app.feature.home.presentation.HomeViewModel
@@ -38,12 +35,7 @@ class HomeScreenTest {
 
     /** The compose rule's host activity, which the app's manifest does not declare. */
     @get:Rule(order = 0)
-    val host = object : ExternalResource() {
-        override fun before() {
-            shadowOf(backend.context.packageManager)
-                .addActivityIfNotPresent(ComponentName(backend.context, ComponentActivity::class.java))
-        }
-    }
+    val host = composeHost(backend.context)
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
