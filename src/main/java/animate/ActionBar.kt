@@ -7,7 +7,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -28,10 +27,11 @@ fun ActionBar(endAction: () -> Unit, startAction: () -> Unit, composer: Composer
     )
 } as (Composer, Int) -> Unit)(composer, 0)
 
-/** The same toolbar under the animate screen content's names. */
+/** The same toolbar under the animate screen content's names, through its slot lambda. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ActionBar(retryAction: () -> Unit, resetLoadingState: () -> Unit) =
-    ActionBar(endAction = retryAction, startAction = resetLoadingState, composer = currentComposer, changed = 0)
+    (ComposeSlotLambda(retryAction, resetLoadingState, 0) as @Composable () -> Unit)()
 
 /**
  * The toolbar's "Done" text button in compiled form. Its label is written here as DoneButtonHolder

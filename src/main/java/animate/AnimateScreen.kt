@@ -100,10 +100,7 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
                     model.sendEvent(ShareResultAction.Back)
                 }
             } else {
-                @Suppress("UNCHECKED_CAST")
-                val toolbar = ComposeSlotLambda({ model.sendEvent(ShareResultAction.Close) }, { model.sendEvent(ShareResultAction.Back) }, 0)
-                    as @Composable () -> Unit
-                AnimateResult(model, navigator, current.animatedContent, current.shareActions, toolbar)
+                AnimateResult(model, navigator, current.animatedContent, current.shareActions, AnimateScreenContent(model))
                 if (current.displayExitPopup) ExitPopup(model)
             }
             is ShareState.DisplaySavedClip -> AnimateResult(model, navigator, current.content, current.shareActions) {

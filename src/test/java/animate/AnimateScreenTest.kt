@@ -136,12 +136,12 @@ class AnimateScreenTest {
     }
 
     @Test
-    fun savingTheResultShowsItAndBackThenLeaves() {
+    fun savingTheResultShowsItAndDoneThenLeavesForHome() {
         showResult()
         compose.onNodeWithContentDescription("Save").performClick()
         compose.until { ShadowToast.getTextOfLatestToast() == "Saved to your gallery" }
-        compose.onNodeWithContentDescription("back").performClick()
-        compose.until { "navigateUp" in opened }
+        compose.onNodeWithText("Done").performClick()
+        compose.until { opened.any { it.startsWith("home_screen") } }
     }
 
     @Test

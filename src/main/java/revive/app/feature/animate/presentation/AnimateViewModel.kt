@@ -215,7 +215,12 @@ class AnimateViewModel @Inject constructor(
                 // MutableSharedFlow() has no replay or buffer, so this suspends until current
                 // collectors take it and is dropped if nobody collects.
                 cancelSignal.emit(Unit)
+                // It is the result toolbar's Done (RetryAction), which closes as the close button does.
+                handleContentAction(ShareResultAction.Close, false)
             }
+
+            // The result toolbar's back arrow (ResetLoadingState): one step back.
+            is ShareDismissAction.ShareDismissed -> handleContentAction(ShareResultAction.Back, false)
 
             is ShareResultAction -> {
                 // force = false lets the exit popup intercept the action first.
