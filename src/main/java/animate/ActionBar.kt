@@ -35,7 +35,9 @@ fun ActionBar(retryAction: () -> Unit, resetLoadingState: () -> Unit) =
 
 /**
  * The toolbar's "Done" text button in compiled form. Its label is written here as DoneButtonHolder
- * holds it: that holder's lambda wraps a composable lambda, which the runtime cannot run as its block.
+ * holds it: the Compose compiler already makes that holder's inner function a composable lambda, so
+ * the holder's instance wraps one, and the runtime's cast of its block to a function of the call's
+ * arity fails (Kotlin counts a composable lambda, which is every arity at once, as two).
  */
 @Suppress("UNCHECKED_CAST")
 fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) = (@Composable {
