@@ -1,10 +1,8 @@
 package animate
 
 import analytics2.AnalyticsTrackers
-import android.content.ComponentName
 import android.graphics.Color
 import android.net.Uri
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -48,12 +46,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import revive.app.InProcessBackend
+import revive.app.composeHost
 import revive.app.di.AnimateModule
 import revive.app.di.ProfileModule
 import revive.app.feature.animate.presentation.AnimateViewModel
@@ -68,11 +65,7 @@ class AnimateScreenTest {
 
     /** The compose rule's host activity, which the app's manifest does not declare. */
     @get:Rule(order = 0)
-    val host = object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    val host = composeHost(context)
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
