@@ -30,8 +30,6 @@ sealed interface DisplayEffect : UiEffect {
 
     object RequestCameraPermission : DisplayEffect
 
-    /** Opens the photo source named by [value]. */
-    data class OpenSource(val value: String) : DisplayEffect
 
     object Dismiss : DisplayEffect
 
@@ -45,4 +43,9 @@ sealed interface DisplayEffect : UiEffect {
     data class DisplayPaywall(val source: PaywallTrigger = PaywallTrigger.ProMotion) : DisplayEffect
 
     object Done : DisplayEffect
+
+    companion object {
+        /** A denied permission's settings snackbar, under the name CreateSourceState gives it. */
+        fun OpenSource(text: UiText): DisplayEffect = DisplaySettingsSnackbar(text)
+    }
 }

@@ -143,7 +143,6 @@ fun CarouselScreen(
             DisplayEffect.Hide -> galleryLauncher.launch(arrayOf("image/*"))
             DisplayEffect.Retry -> cameraPermission.launchPermissionRequest()
             DisplayEffect.RequestCameraPermission -> cameraPermission.launchPermissionRequest()
-            is DisplayEffect.OpenSource -> galleryLauncher.launch(arrayOf(sideEffect.value))
             DisplayEffect.Done -> navigator.navigate(CameraScreen)
             DisplayEffect.Share -> galleryPermission.launchMultiplePermissionRequest()
             is DisplayEffect.Dismiss -> {

@@ -132,11 +132,13 @@ class CarouselScreenTest {
     private fun content() = model!!.state.value as? ContentState.Content
 
     @Test
-    fun withoutPhotoAccessThePromptShowsTheTappedMotionIsFocusedAndGrantingLoadsTheGallery() {
+    fun withoutPhotoAccessThePromptShowsTheTappedMotionIsFocusedADenialOffersTheSettingsAndGrantingLoadsTheGallery() {
         show(CarouselDisplayStrategy.Some(1, null, 1))
         until { compose.onAllNodesWithText("Allow access to your photos", substring = true).fetchSemanticsNodes().isNotEmpty() }
         // The pager starts at the motion tapped (position 1), so that one is focused.
         until { content()?.let { it.selectedMotionId == it.motions[1].id } == true }
+        model!!.sendEvent(ScreenEvent.OnPermissionResult(PermissionType.GALLERY, false))
+        until { compose.onAllNodesWithText("Photo access is off", substring = true).fetchSemanticsNodes().isNotEmpty() }
         putPhotosInTheMediaStore()
         shadowOf(backend.context).grantPermissions(mediaPermission)
         model!!.sendEvent(ScreenEvent.OnPermissionResult(PermissionType.GALLERY, true))

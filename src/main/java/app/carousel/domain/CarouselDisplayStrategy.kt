@@ -2,6 +2,7 @@ package app.carousel.domain
 
 import app.motion.CarouselMotion
 import carousel.CarouselEffect
+import uitext.UiText
 
 /**
  * What the carousel shows, as its handlers name it: a whole collection from a position, one cached
@@ -13,8 +14,8 @@ sealed interface CarouselDisplayStrategy {
     data class DisplayOther(val motion: CarouselMotion) : CarouselDisplayStrategy
 }
 
-/** Where a photo comes from, by the raw value the OpenSource effect carries. */
-data class CarouselSource(val value: String)
+/** The text of a denied photo source's settings snackbar, which the OpenSource effect carries. */
+data class CarouselSource(val value: UiText)
 
 /** The carousel's analytic actions under the handlers' names. */
 object CarouselAction {

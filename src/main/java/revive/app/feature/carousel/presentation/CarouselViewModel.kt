@@ -34,7 +34,9 @@ import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.coroutineScope
 import app.carousel.CreateDetailState
+import app.carousel.CreateSourceState
 import app.carousel.GalleryPermissionDenied
+import app.carousel.domain.CarouselSource
 import app.carousel.IdleStateProvider
 import app.carousel.MappingFlowCollector
 import app.carousel.NativeGalleryClickAction
@@ -600,7 +602,7 @@ class CarouselViewModel @Inject constructor(
                 // A denied permission of either type also emits PermissionDenied, after the
                 // type-specific handling above.
                 if (!granted) {
-                    emitEffect { DisplayEffect.DisplaySettingsSnackbar(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied)) }
+                    sendEffect(CreateSourceState(CarouselSource(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied))))
                 }
             }
 
