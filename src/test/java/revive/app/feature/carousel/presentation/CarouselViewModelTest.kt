@@ -81,7 +81,9 @@ class CarouselViewModelTest {
         // While unpaid, the in-app photos meet the paywall; in a collection that is not restricted
         // the camera (its permission granted) and the system picker open.
         model.sendEvent(ScreenEvent.PhotoSelected(Uri.parse("content://media/external/images/media/7"), PhotoSource.PHOTOS))
+        backend.until { effects.size == 3 }
         model.sendEvent(ScreenEvent.TakePhotoClick(true))
+        backend.until { effects.size == 4 }
         model.sendEvent(ScreenEvent.NativeGalleryClick)
         backend.until { effects.size == 5 }
         assertEquals(
