@@ -1,5 +1,6 @@
 package animate
 
+import android.graphics.Rect
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
@@ -36,12 +37,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.detection.AnimateViewProcessing
 import app.detection.DismissContent
+import app.detection.FaceOverlapWarningContent
 import app.detection.OnboardingAnimateViewResult
 import app.detection.PhotoMenu
 import app.detection.ResultScreen
 import app.nav.screens.CarouselScreen
 import app.nav.screens.HomeScreen
 import app.nav.screens.SubscriptionScreen
+import app.person.model.Person
 import app.share.ui.ExitPopupEvent
 import app.share.ui.ShareAction
 import app.share.ui.ShareEffect
@@ -123,6 +126,9 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
 private fun FaceSelection(state: ShareState.Preview, send: (ShareAction) -> Unit) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         AsyncImage(model = File(state.processingResult.imagePath), contentDescription = null, modifier = Modifier.weight(1f))
+        // Picked faces whose boxes meet are flagged with the overlap warning
+        val boxes = state.processingResult.persons.filter { it.isSelected }.mapNotNull { person -> person.absoluteBbox?.let(Person.bboxConverter::toRect) }
+        if (boxes.any { box -> boxes.any { it !== box && Rect.intersects(it, box) } }) FaceOverlapWarningContent()
         Row(Modifier.padding(vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             state.processingResult.persons.forEach { person ->
                 AsyncImage(

@@ -13,6 +13,8 @@ import mvi.UiAction
 sealed class ShareAction : UiAction {
     object CloseShare : ShareAction()
 
+    object Cancel : ShareAction()
+
     data class AdDisplayed(val isSuccessful: Boolean) : ShareAction()
 
     data class PerformAnimate(val processingResult: ImageProcessingResult) : ShareAction()

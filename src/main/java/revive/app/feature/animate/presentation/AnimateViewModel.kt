@@ -211,15 +211,14 @@ class AnimateViewModel @Inject constructor(
                 sendEvent(AnimateViewEvent.PerformAnimate(currentState.animatedContent.processedContent))
             }
 
-            is ShareDismissAction.ShareCancelled -> {
+            is AnimateViewEvent.Cancel -> {
                 // MutableSharedFlow() has no replay or buffer, so this suspends until current
                 // collectors take it and is dropped if nobody collects.
                 cancelSignal.emit(Unit)
-                // It is the result toolbar's Done (RetryAction), which closes as the close button does.
-                handleContentAction(ShareResultAction.Close, false)
             }
 
-            // The result toolbar's back arrow (ResetLoadingState): one step back.
+            // The result toolbar's Done (RetryAction) closes as the close button does; its back arrow (ResetLoadingState) steps back.
+            is ShareDismissAction.ShareCancelled -> handleContentAction(ShareResultAction.Close, false)
             is ShareDismissAction.ShareDismissed -> handleContentAction(ShareResultAction.Back, false)
 
             is ShareResultAction -> {
