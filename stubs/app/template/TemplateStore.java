@@ -29,21 +29,12 @@ public final class TemplateStore {
         template.url = url;
         template.data = data;
         template.updateTime = System.currentTimeMillis();
-        save(template);
+        templates.put(template.id, template);
+        TemplateCache.getInstance().upsertTemplate(template);
     }
 
     // A template known only by its slot, version and id.
     public synchronized void insert(String rit, String version, String id) {
-        Template template = new Template();
-        template.rit = rit;
-        template.version = version;
-        template.id = id;
-        template.updateTime = System.currentTimeMillis();
-        save(template);
-    }
-
-    private void save(Template template) {
-        templates.put(template.id, template);
-        TemplateCache.getInstance().upsertTemplate(template);
+        update(version, id, null, rit, null, null);
     }
 }
