@@ -29,11 +29,9 @@ import args.VideoAnimateArgs
 import com.appsflyer.AppsFlyerLib
 import com.google.android.exoplayer2.ExoPlayer
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import flags.FeatureFlags
-import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
 import javax.inject.Provider
 import kotlinx.coroutines.cancel
@@ -51,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import revive.app.InProcessBackend
 import revive.app.composeHost
+import revive.app.recorder
 import revive.app.di.AnimateModule
 import revive.app.di.ProfileModule
 import revive.app.feature.animate.presentation.AnimateViewModel
@@ -96,12 +95,7 @@ class AnimateScreenTest {
             OnboardingPrefs(backend.store), BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
             backend.collectionRepository(), FeatureFlags(config),
         )
-        @Suppress("UNCHECKED_CAST")
-        fun <T> proxy(type: Class<*>) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, params ->
-            opened += if (method.name == "navigate") (params[0] as Direction).route else method.name
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-        val navigator: DestinationsNavigator = proxy(DestinationsNavigator::class.java)
+        val navigator = recorder(DestinationsNavigator::class.java, opened)
         compose.setContent {
             CompositionLocalProvider(LocalExoPlayer provides ExoPlayer.Builder(context).build()) { AnimateScreen(navigator, model) }
         }

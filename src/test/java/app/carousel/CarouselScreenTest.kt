@@ -28,10 +28,8 @@ import carousel.PermissionType
 import com.google.android.exoplayer2.ExoPlayer
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import com.ramcosta.composedestinations.spec.Direction
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
-import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -46,6 +44,7 @@ import org.robolectric.Robolectric
 import permission.mediaPermission
 import revive.app.InProcessBackend
 import revive.app.composeHost
+import revive.app.recorder
 import revive.app.di.DataModule
 import revive.app.feature.carousel.presentation.CarouselViewModel
 import screenactions.ContentState
@@ -105,21 +104,15 @@ class CarouselScreenTest {
             RemoteFaceGalleryConfig(config),
         ).also { model = it }
         val opened = mutableListOf<String>()
-        val proxy = { type: Class<*> ->
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
-                if (method.name == "navigate") opened += (args[0] as Direction).route
-                if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-            }
-        }
         // The cards' players never get ready here, so their spinners never stop: the test moves the clock.
         compose.mainClock.autoAdvance = false
         @Suppress("UNCHECKED_CAST")
         compose.setContent {
             CompositionLocalProvider(LocalExoPlayer provides ExoPlayer.Builder(context).build()) {
                 CarouselScreen(
-                    proxy(DestinationsNavigator::class.java) as DestinationsNavigator,
-                    proxy(ResultRecipient::class.java) as ResultRecipient<CameraScreen, Uri>,
-                    proxy(ResultRecipient::class.java) as ResultRecipient<SubscriptionScreen, Boolean>,
+                    recorder(DestinationsNavigator::class.java, opened),
+                    recorder(ResultRecipient::class.java, opened) as ResultRecipient<CameraScreen, Uri>,
+                    recorder(ResultRecipient::class.java, opened) as ResultRecipient<SubscriptionScreen, Boolean>,
                     model,
                 )
             }

@@ -10,7 +10,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
+import com.ramcosta.composedestinations.spec.Direction
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -67,3 +69,12 @@ fun composeHost(context: Context) = object : ExternalResource() {
         shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
     }
 }
+
+/** A [type] that writes its calls into [opened]: a navigation as its route, any other of its own calls by name; a call answering Boolean says false. */
+fun <T> recorder(type: Class<T>, opened: MutableList<String>): T = type.cast(
+    Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        if (method.name == "navigate") opened += (args[0] as Direction).route
+        else if (method.declaringClass != Any::class.java) opened += method.name
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    }
+)

@@ -11,8 +11,6 @@ import app.analytics.LocalAnalytics
 import app.player.compose.LocalExoPlayer
 import com.google.android.exoplayer2.ExoPlayer
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import revive.app.InProcessBackend
 import revive.app.composeHost
+import revive.app.recorder
 import revive.app.until
 import revive.app.feature.home.data.scheduler.forgetWorkManager
 import revive.app.feature.home.presentation.HomeViewModel
@@ -47,10 +46,7 @@ class HomeScreenTest {
     }
 
     private val opened = mutableListOf<String>()
-    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DestinationsNavigator::class.java)) { _, method, args ->
-        if (method.name == "navigate") opened += (args[0] as Direction).route
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as DestinationsNavigator
+    private val navigator = recorder(DestinationsNavigator::class.java, opened)
 
     private fun show(model: HomeViewModel) = compose.apply { mainClock.autoAdvance = false }.setContent {
         CompositionLocalProvider(
