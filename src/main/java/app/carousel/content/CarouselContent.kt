@@ -91,11 +91,12 @@ fun CarouselContent(
             onLoadMore = { sendEvent(ScreenEvent.LoadNextPage) },
         )
         Photos(recentPhotos, PhotoSource.RECENT_PHOTOS, imageLoader, sendEvent)
+        val takePhoto = { sendEvent(ScreenEvent.TakePhotoClick(resultLauncher.cameraPermission.status.isGranted)) }
         val prompt = stringResource(R.string.carousel_gallery_permission_text)
         val denied: @Composable () -> Unit = {
             renderPrompt(
                 prompt,
-                { sendEvent(ScreenEvent.TakePhotoClick(resultLauncher.cameraPermission.status.isGranted)) },
+                takePhoto,
                 { sendEvent(ScreenEvent.GalleryPermissionPopupShown) },
                 Modifier.padding(SmallPadding),
                 currentComposer, 0, 0,
@@ -111,7 +112,7 @@ fun CarouselContent(
             currentComposer, 0, 0,
         )
         Row(Modifier.padding(SmallPadding), horizontalArrangement = Arrangement.spacedBy(SmallPadding)) {
-            Button(onClick = { sendEvent(ScreenEvent.TakePhotoClick(resultLauncher.cameraPermission.status.isGranted)) }) {
+            Button(onClick = takePhoto) {
                 Text(stringResource(R.string.action_take_photo))
             }
             val gallery = stringResource(R.string.action_gallery)
