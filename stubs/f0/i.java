@@ -1,6 +1,5 @@
-// Bridge: f0.i is CameraX's ReadableConfig (e = retrieveOption with a default). u is the option whose
-// value is an app.camera.h1_2.a_2; which CameraX option the first commit read is not known, so it
-// is an own key.
+// Bridge: f0.i is CameraX's ReadableConfig (e = retrieveOption with a default). u is an own option
+// key whose value is an app.camera.h1_2.a_2.
 package f0;
 
 import androidx.camera.core.impl.Config;

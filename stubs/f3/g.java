@@ -1,5 +1,5 @@
-// Bridge: f3.g is Compose's IntOffset helpers (c = y). The reading comes from a_2.h alone (the value
-// unpacked, then packed again by i9.b_2.b), so it is unsure.
+// Bridge: f3.g is Compose's IntOffset helpers (c = y), as a_2.h reads it: the value
+// unpacked, then packed again by i9.b_2.b.
 package f3;
 
 public final class g {

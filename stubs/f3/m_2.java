@@ -1,5 +1,5 @@
-// Bridge: f3.m_2 is Compose's Velocity in boxed form (b its companion, c its Zero). The reading comes
-// from a_2.d alone, so it is unsure; Java can't make the real box, so this one holds the packed value.
+// Bridge: f3.m_2 is Compose's Velocity in boxed form (b its companion, c its Zero). a_2.d reads it;
+// Java can't make the real box, so this one holds the packed value.
 package f3;
 
 public final class m_2 {

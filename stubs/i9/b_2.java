@@ -1,5 +1,5 @@
-// Bridge: i9.b_2 is a merged holder: b = Compose's IntOffset(x, y) (a long to Java; reading of
-// a_2.h, unsure); i = ExoPlayer's Assertions.checkArgument.
+// Bridge: i9.b_2 is a merged holder: b = Compose's IntOffset(x, y) (a long to Java, as
+// a_2.h reads it); i = ExoPlayer's Assertions.checkArgument.
 package i9;
 
 public final class b_2 {

@@ -27,7 +27,7 @@ import revive.app.feature.carousel.presentation.CarouselViewModel
 import screenactions.ContentState
 
 /**
- * The carousel's sheet: the first commit's scaffold (spinner, content, close button) over the view
+ * The carousel's sheet: the carousel scaffold (spinner, content, close button) over the view
  * model's state, with the snackbar on top.
  */
 @OptIn(ExperimentalPermissionsApi::class)

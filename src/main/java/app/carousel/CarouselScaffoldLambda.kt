@@ -20,7 +20,7 @@ import app.carousel.layout.ScreenSize
 import app.launcher.ResultLauncher
 import app.presentation.base.ScreenDependencyContainer
 import app.ui.LabeledIconButton
-import app.ui.LoadingIndicator
+import app.ui.loading.LoadingState as LoadingIndicator
 import logging.ErrorLogger
 import revive.app.R
 import revive.app.feature.carousel.presentation.CarouselViewModel

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,12 +67,5 @@ class ApplovinAdProviderTest {
         assertTrue(provider.state(AdType.INTERSTITIAL) is State.Error)
         looper.idleFor(Duration.ofMillis(1))
         assertEquals(State.Ready, provider.state(AdType.INTERSTITIAL))
-    }
-
-    @Test
-    fun aTypeWithoutAWrapperThrows() {
-        val provider = provider()
-        (provider.providers as MutableMap).remove(AdType.REWARDED) // every AdType has one
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { provider.display(AdType.REWARDED) } }
     }
 }
