@@ -1,7 +1,7 @@
 package zenlabex
 
 import c1.n2_2
-import c1.*
+import c1.m
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

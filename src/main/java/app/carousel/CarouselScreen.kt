@@ -29,8 +29,8 @@ import app.ui.components.SheetSurface
 import app.ui.snackbar.AppSnackbarHostState
 import app.ui.state.rememberCarouselState
 import theme.ReviveTheme as AppTheme
-import a2.*
-import b0.*
+import a2.C
+import b0.k0
 import app.util.state.collectState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState

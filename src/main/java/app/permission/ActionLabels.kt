@@ -1,7 +1,9 @@
 package app.permission
 
-import f1.*
-import b0.*
+import f1.B
+import f1.I
+import f1.j
+import b0.C
 import c1.i
 import c1.h5_2
 import c1.l5

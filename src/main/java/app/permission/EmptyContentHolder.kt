@@ -1,7 +1,8 @@
 package app.permission
 
-import f1.*
-import b0.*
+import f1.I
+import f1.j
+import b0.C
 import u0.j1_2
 
 // composableLambdaInstance = -1725444097 (empty content)

@@ -1,6 +1,12 @@
 package app.permission
 
-import f1.*
+import f1.B
+import f1.I
+import f1.P
+import f1.a
+import f1.i
+import f1.j
+import f1.m
 import c1.h
 import app.compose.modifier.a_2
 import app.compose.modifier.a

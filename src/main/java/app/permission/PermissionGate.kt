@@ -3,18 +3,16 @@
 package app.permission
 
 import f1.u1_2
-import ua.*
-import f1.*
-import q1.*
-import a2.*
-import b0.*
-import f9.*
-import v1.*
-import rk.*
-import z0.*
-import r0.*
-import u0.*
-import c1.*
+import ua.a
+import ua.c
+import f1.I
+import f1.O
+import f1.P
+import f1.a
+import f1.i
+import f1.j
+import f1.m
+import f1.y
 
 fun render(
     state: ua.a_2,

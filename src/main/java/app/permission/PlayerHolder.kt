@@ -1,7 +1,9 @@
 package app.permission
 
-import f1.*
-import b0.*
+import f1.I
+import f1.P
+import f1.j
+import b0.C
 
 // composableLambdaInstance = -1509759698 (player composable lambda)
 object PlayerHolder {

@@ -7,17 +7,10 @@ import c1.l5
 import c1.m5_2
 
 import u0.j1_2
-import f1.*
-import q1.*
-import a2.*
-import b0.*
-import f9.*
-import v1.*
-import rk.*
-import z0.*
-import r0.*
-import u0.*
-import c1.*
+import f1.B
+import f1.I
+import f1.j
+import c1.i
 
 // Label content for a TextButton.
 class TextButtonContent(

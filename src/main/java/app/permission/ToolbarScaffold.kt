@@ -6,11 +6,28 @@ import f1.u1_2
 import f1.w1_2
 import j2.y_2
 import u0.p1_2
-import a2.*
-import b0.*
-import f1.*
-import q1.*
-import app.compose.modifier.*
+import a2.U
+import b0.B
+import f1.B
+import f1.F
+import f1.H
+import f1.I
+import f1.O
+import f1.P
+import f1.a
+import f1.f
+import f1.i
+import f1.j
+import f1.l
+import f1.m
+import f1.q
+import f1.s
+import f1.w
+import f1.y
+import q1.a_3
+import q1.b
+import app.compose.modifier.a
+import app.compose.modifier.a_2
 
 fun renderScaffold(
     toolbar: (f1.g, Int) -> Unit,

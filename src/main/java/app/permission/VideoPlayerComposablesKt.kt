@@ -24,17 +24,43 @@ import u0.p1_2
 
 import v1.x_2
 
-import f1.*
-import q1.*
-import a2.*
-import b0.*
-import app.compose.modifier.*
-import f9.*
-import v1.*
-import rk.*
-import z0.*
-import r0.*
-import u0.*
+import f1.B
+import f1.F
+import f1.H
+import f1.I
+import f1.O
+import f1.P
+import f1.a
+import f1.b
+import f1.e
+import f1.f
+import f1.i
+import f1.j
+import f1.l
+import f1.m
+import f1.q
+import f1.s
+import f1.w
+import f1.y
+import q1.a_3
+import q1.b
+import q1.i
+import a2.B
+import a2.U
+import b0.B
+import app.compose.modifier.U
+import app.compose.modifier.a
+import app.compose.modifier.a_2
+import f9.z
+import v1.c
+import v1.g
+import v1.q
+import rk.q
+import rk.r
+import z0.a
+import r0.b
+import u0.h
+import u0.j_2
 
 // Full-size box with a looping video, a gradient at the bottom and the given content on top.
 fun VideoPlayer(

@@ -21,9 +21,10 @@ import rk.d0_2
 import u0.p1_2
 
 import w2.t_2
-import w2.*
-import v1.*
-import b0.*
+import w2.k
+import v1.c
+import v1.d
+import b0.k0
 
 @Composable
 fun CategoryHeader(

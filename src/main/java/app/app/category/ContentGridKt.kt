@@ -20,7 +20,7 @@ import app.player.compose.LocalExoPlayer as LocalPlayer
 import app.analytics.LocalAnalytics as LocalListManager
 
 import u0.p1_2
-import b0.*
+import b0.k0
 
 @Composable
 fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState, onNextPageAction: () -> Unit, onFavouritesClick: (Motion, Boolean) -> Unit, onContentClick: (Motion, Int) -> Unit, onPlayClick: (Motion) -> Unit, categoryTitle: String, showProBadge: Boolean) {

@@ -15,7 +15,8 @@ import app.motion.CarouselMotion as Motion
 import app.analytics.ReviveAnalytics as ListManager
 
 import u0.p1_2
-import pr.*
+import pr.a
+import pr.b
 
 class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 

@@ -10,7 +10,11 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import com.google.android.exoplayer2.*
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.N
+import com.google.android.exoplayer2.e
+import com.google.android.exoplayer2.i
+import com.google.android.exoplayer2.n
 import com.google.android.exoplayer2.ExoPlayer
 
 /** Composable that renders an [ExoPlayer] view based on [PlayerState]. */

@@ -1,7 +1,8 @@
 package app.player.compose
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.google.android.exoplayer2.*
+import com.google.android.exoplayer2.i
+import com.google.android.exoplayer2.j
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerDisposableEffect(

@@ -1,6 +1,7 @@
 package app.player.compose
 
-import com.google.android.exoplayer2.*
+import com.google.android.exoplayer2.a
+import com.google.android.exoplayer2.i
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 

@@ -1,6 +1,9 @@
 package app.player.compose
 
-import com.google.android.exoplayer2.*
+import com.google.android.exoplayer2.R
+import com.google.android.exoplayer2.b
+import com.google.android.exoplayer2.e
+import com.google.android.exoplayer2.n
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerSettingsApplier(

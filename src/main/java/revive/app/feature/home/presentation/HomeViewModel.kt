@@ -30,7 +30,7 @@ import onboarding.OnboardingPrefs
 import rating.RatingPredicate
 import app.config.HomeRemoteConfig
 import rk.n0_2
-import rk.*
+import rk.c
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
