@@ -35,6 +35,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.collection.cache.CachePolicy
 import app.detection.AnimateViewProcessing
 import app.detection.DismissContent
 import app.detection.FaceOverlapWarningContent
@@ -76,10 +77,18 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
         model.effects.collect { effect ->
             when (effect) {
                 ShareEffect.NavigateBack, ShareEffect.CloseScreen -> navigator.navigateUp()
-                ShareEffect.NavigateHome -> navigator.navigate(HomeScreen.createRoute()) { popUpTo(HomeScreen.route, PopUpToInclusiveLambda) }
+                // Home is the one on the back stack; without one (the onboarding's result) a new one opens.
+                ShareEffect.NavigateHome -> if (!navigator.popBackStack(HomeScreen.route, false)) {
+                    navigator.navigate(HomeScreen.createRoute()) { popUpTo(HomeScreen.route, PopUpToInclusiveLambda) }
+                }
                 is ShareEffect.NavigateSubscriptionScreen -> navigator.navigate(SubscriptionScreen.createRoute(effect.source))
                 is ShareEffect.ShowErrorDialog -> error.value = effect.error
-                is ShareEffect.NavigateCarousel -> navigator.navigate(CarouselScreen.createRoute(CarouselDisplayStrategy.Single(effect.motion), false, false))
+                is ShareEffect.NavigateCarousel -> {
+                    // The carousel opens on the motion, at its place in its collection.
+                    val motions = model.collectionRepository.fetchPage(CachePolicy.Cache(effect.motion.collectionId, true)).getOrNull()?.content.orEmpty()
+                    val position = motions.indexOfFirst { it.id == effect.motion.id }.coerceAtLeast(0)
+                    navigator.navigate(CarouselScreen.createRoute(CarouselDisplayStrategy.Single(effect.motion, position), false, false))
+                }
                 ShareEffect.ShowSaveSuccess -> Toast.makeText(context, R.string.animate_saved, Toast.LENGTH_SHORT).show()
                 is ShareEffect.ShowAppAbsent -> Toast.makeText(context, context.getString(R.string.animate_app_absent, effect.appName), Toast.LENGTH_SHORT).show()
                 else -> Unit

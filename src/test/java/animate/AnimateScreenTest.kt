@@ -26,6 +26,7 @@ import app.share.ui.ShareState
 import args.AnimateArgs
 import args.SavedClipAnimateArgs
 import args.VideoAnimateArgs
+import carousel.CarouselDisplayStrategy
 import com.appsflyer.AppsFlyerLib
 import com.google.android.exoplayer2.ExoPlayer
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -38,9 +39,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.SavedClip
+import navtypes.carouselDisplayStrategyNavType
 import onboarding.OnboardingPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -95,7 +98,8 @@ class AnimateScreenTest {
             OnboardingPrefs(backend.store), BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() },
             backend.collectionRepository(), FeatureFlags(config),
         )
-        val navigator = recorder(DestinationsNavigator::class.java, opened)
+        // Home is on the back stack under the screen.
+        val navigator = recorder(DestinationsNavigator::class.java, opened, answer = true)
         compose.setContent {
             CompositionLocalProvider(LocalExoPlayer provides ExoPlayer.Builder(context).build()) { AnimateScreen(navigator, model) }
         }
@@ -123,19 +127,21 @@ class AnimateScreenTest {
     }
 
     @Test
-    fun savingTheResultShowsItAndDoneThenLeavesForHome() {
+    fun savingTheResultShowsItAndDoneThenGoesBackToHome() {
         showResult()
         compose.onNodeWithContentDescription("Save").performClick()
         compose.until { ShadowToast.getTextOfLatestToast() == "Saved to your gallery" }
         compose.onNodeWithText("Done").performClick()
-        compose.until { opened.any { it.startsWith("home_screen") } }
+        // The home on the back stack, not a new one (whose start would show the paywall).
+        compose.until { "popBackStack" in opened }
+        assertFalse(opened.any { it.startsWith("home_screen") })
     }
 
     @Test
     fun theSavedClipsMenuDeletesItAndClosesThenTriesAnotherPhotoInTheCarouselAndCloseLeaves() {
         runBlocking { backend.collectionRepository().warmUp("0") }
         val photo = backend.photo(Color.RED)
-        val clip = SavedClip(null, photo.absolutePath, 400, 300, motion, 0)
+        val clip = SavedClip(null, photo.absolutePath, 400, 300, motion.copy(id = 12), 0)
         runBlocking { gateway.save(clip) }
         show(SavedClipAnimateArgs(clip))
         compose.until { compose.onAllNodesWithContentDescription("Clip menu").fetchSemanticsNodes().isNotEmpty() }
@@ -148,6 +154,9 @@ class AnimateScreenTest {
         compose.until { compose.onAllNodesWithText("Try another photo").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Try another photo").performClick()
         compose.until { opened.any { it.startsWith("carousel_screen") } }
+        // The carousel opens on the clip's motion, the second of its collection.
+        val strategy = carouselDisplayStrategyNavType.parseValue(Uri.decode(opened.last { it.startsWith("carousel_screen") }.split('/')[1])) as CarouselDisplayStrategy.Single
+        assertEquals(12L to 1, strategy.motion.id to strategy.position)
         compose.onNodeWithContentDescription("close").performClick()
         compose.until { opened.count { it == "navigateUp" } == 2 }
     }

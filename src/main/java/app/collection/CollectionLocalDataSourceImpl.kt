@@ -160,10 +160,13 @@ internal class CollectionLocalDataSourceImpl(
         // gives false.
         val id = layoutCollectionDao.findLayout(id)?.audience?.ordinal == 3
         val size = motionDao.countMotions() ?: 0
+        // A page fetched again keeps its place in the collection: it is numbered from its first
+        // motion's stored order; a new page comes after the largest stored order (size).
+        val start = motions.firstOrNull()?.let { motionDao.findMotion(it.id, it.collectionId) }?.sortIndex ?: (size + 1)
         val entities = mutableListOf<MotionEntity>()
         val actors = mutableListOf<MotionActorEntity>()
         motions.forEachIndexed { index, item ->
-            val orderItem = index + size
+            val orderItem = index + start
             // A fetched motion stays a favourite if the user made its stored row one.
             val isRemain = motionDao.findMotion(item.id, item.collectionId)?.isFavourite ?: false
             item.toMotionEntity(index = orderItem, isRemain = isRemain, isBig = id).run {

@@ -20,12 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import revive.app.MainActivity
+import revive.app.startProviders
 
 /** The ads MainActivity provides (ActivityActions: the AppLovin provider) over the SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApplovinAdProviderTest {
     private val looper = shadowOf(Looper.getMainLooper())
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+    private val activity = startProviders().let { Robolectric.buildActivity(MainActivity::class.java).create().get() }
 
     /** Made as MainActivity makes it, from its injected parts, but starting on the main looper. */
     private fun provider(): ActivityActions {

@@ -2,28 +2,20 @@ package revive.app
 
 import android.os.Looper
 import android.os.SystemClock
-import androidx.activity.ComponentActivity
-import io.grpc.InsecureServerCredentials
-import io.grpc.okhttp.OkHttpServerBuilder
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import server.BackendStandIn
 
 /**
  * The app's start with Robolectric as its host (README "Start"; `mvn -Pstart test` runs only this):
  * the backend stand-in on the localhost port of R.string.grpc_target, the device's back and front
- * cameras, then the launcher activity,
+ * cameras, then the app as a device starts it (its content providers, then the launcher activity),
  * run for start.seconds (default 15) of the app's clock, with a PNG of each screen it shows saved
  * to screens.dir (default target/screens). It asserts nothing.
  */
@@ -33,20 +25,12 @@ import server.BackendStandIn
 class AppStart {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val port = app.getString(R.string.grpc_target).substringAfterLast(':').toInt()
-        val backend = BackendStandIn()
-            .addTo(OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create()))
-            .build().start()
+        val backend = startBackend()
         val screens = File(System.getProperty("screens.dir", "target/screens"))
         registerCameras()
         // Frames come only as the clock moves on, so every screen is seen as the app goes.
         ShadowChoreographer.setPaused(true)
-        // As a device does: the activity the manifest names as the launcher, with the launch intent.
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<ComponentActivity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        val activity = launchApp()
         val end = SystemClock.uptimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "15").toLong()
         var shown: String? = null
         var shownAt = 0L

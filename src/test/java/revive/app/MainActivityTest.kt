@@ -8,16 +8,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import com.appsflyer.AppsFlyerLib
+import io.grpc.Server
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,14 +32,16 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     private val activities = mutableListOf<ComponentActivity>()
+    private var backend: Server? = null
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activities += it }
+    private fun start() = (launchApp() as MainActivity).also { activities += it }
 
     /** The AppsFlyer stand-in keeps its events for the whole run; other tests read them. */
     @After
     fun forgetEvents() {
         AppsFlyerLib.getInstance().events.clear()
         activities.forEach { it.takeDown() }
+        backend?.shutdownNow()
     }
 
     @Test
@@ -59,7 +63,8 @@ class MainActivityTest {
     }
 
     @Test
-    fun skippingTheOnboardingLeavesItOffTheBackStack() {
+    fun skippingTheOnboardingLeavesItOffTheBackStackAndHomeShowsItsRows() {
+        backend = startBackend()
         compose.mainClock.autoAdvance = false
         val activity = start()
         compose.until { activity.currentRoute() == "onboarding_screen" }
@@ -70,5 +75,9 @@ class MainActivityTest {
         compose.until { activity.currentRoute()?.startsWith("subscription_screen") == true }
         val stack = activity.navController()!!.currentBackStack.value.mapNotNull { it.destination.route }
         assertEquals(listOf("root", "home_screen", "subscription_screen"), stack.map { it.substringBefore('?').substringBefore('/') })
+        // Back closes the paywall once it is shown in full (its entry resumed), as a person presses it.
+        compose.until { activity.navController()!!.currentBackStackEntry!!.lifecycle.currentState == Lifecycle.State.RESUMED }
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.until { compose.onAllNodesWithText("Trending").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,7 +1,9 @@
 package revive.app
 
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,12 +12,53 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
+import androidx.startup.AppInitializer
 import com.ramcosta.composedestinations.spec.Direction
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.okhttp.OkHttpServerBuilder
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.BackendStandIn
+
+/**
+ * Starts the app as a device does: the manifest's content providers in their init order (Firebase's
+ * start, androidx.startup's process lifecycle, the file provider), then the launcher activity with
+ * the launch intent.
+ */
+fun launchApp(): ComponentActivity {
+    val app = RuntimeEnvironment.getApplication()
+    startProviders()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launch.component!!.className) as Class<ComponentActivity>
+    return Robolectric.buildActivity(launcher, launch).setup().get()
+}
+
+/** Creates the content providers the manifest declares, as a device does before the app's first activity. */
+@Suppress("UNCHECKED_CAST")
+fun startProviders() = RuntimeEnvironment.getApplication().run {
+    // Each start is a new process on a device: androidx.startup keeps no initializers of an earlier run.
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .sortedByDescending { it.initOrder }
+        .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+}
+
+/** The backend stand-in on the localhost port of R.string.grpc_target, where the app's channel goes. */
+fun startBackend(): Server {
+    val port = RuntimeEnvironment.getApplication().getString(R.string.grpc_target).substringAfterLast(':').toInt()
+    return BackendStandIn()
+        .addTo(OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create()))
+        .build().start()
+}
 
 /**
  * The activity's NavController. The host reads it from the NavController that observes the
@@ -70,11 +113,11 @@ fun composeHost(context: Context) = object : ExternalResource() {
     }
 }
 
-/** A [type] that writes its calls into [opened]: a navigation as its route, any other of its own calls by name; a call answering Boolean says false. */
-fun <T> recorder(type: Class<T>, opened: MutableList<String>): T = type.cast(
+/** A [type] that writes its calls into [opened]: a navigation as its route, any other of its own calls by name; a call answering Boolean says [answer]. */
+fun <T> recorder(type: Class<T>, opened: MutableList<String>, answer: Boolean = false): T = type.cast(
     Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
         if (method.name == "navigate") opened += (args[0] as Direction).route
         else if (method.declaringClass != Any::class.java) opened += method.name
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        if (method.returnType == Boolean::class.javaPrimitiveType) answer else null
     }
 )

@@ -18,6 +18,8 @@ import carousel.CarouselDisplayStrategy
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import javax.inject.Provider
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,6 +33,7 @@ import revive.app.di.DataModule
 import server.BackendStandIn
 import server.Seed
 import server.SeedCollection
+import server.SeedMotion
 import screenactions.ContentState
 import screenactions.DisplayEffect
 import screenactions.ScreenEvent
@@ -39,9 +42,15 @@ import subscriptionconfig.RemoteSubscriptionConfigProvider
 /** The carousel over its collaborators as DataModule joins them, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CarouselViewModelTest {
-    /** The seed with its collection 2 restricted (pro), the third audience. */
+    /** The seed with its collection 2 restricted (pro), the third audience, and collection 35 grown to 25 motions, past one page. */
     private val backend = InProcessBackend(BackendStandIn.loadSeed().run {
-        Seed(collections.map { if (it.id == 2L) SeedCollection(2, it.title, 2, it.withSeeAll, it.cover, it.motions) else it }, images)
+        Seed(collections.map {
+            when (it.id) {
+                2L -> SeedCollection(2, it.title, 2, it.withSeeAll, it.cover, it.motions)
+                35L -> SeedCollection(35, it.title, it.audience, it.withSeeAll, it.cover, it.motions + (1..23).map { n -> SeedMotion(3500L + n, "Extra $n", "", emptyList(), 1700000500, listOf("p$n")) })
+                else -> it
+            }
+        }, images)
     })
 
     @After
@@ -98,6 +107,30 @@ class CarouselViewModelTest {
         backend.until { DisplayEffect.DisplayPaywall(PaywallTrigger.ProMotion) in effects.drop(5) }
         // The camera's photo is used once: it shows among the recent photos.
         backend.until { (model.state.value as? ContentState.Content)?.recentPhotos == listOf(taken) }
+    }
+
+    @Test
+    fun aMotionTappedInACollectionFetchedAgainStaysSelectedAndIsAnimated() {
+        val collections = backend.collectionRepository().apply { runBlocking { warmUp("0") } }
+        val args = arrayOf("displayStrategy" to CarouselDisplayStrategy.Some(35, null, 1), "isCachingEnabled" to true, "isOnboarding" to false)
+        // The first visit pages through the whole collection.
+        val first = model(collections, *args)
+        backend.until { first.paginator.cursor == "20" }
+        first.sendEvent(ScreenEvent.LoadNextPage)
+        backend.until { (first.state.value as? ContentState.Content)?.motions?.size == 25 }
+        first.viewModelScope.cancel()
+        // Tapped again on home: the carousel fetches the first page again.
+        val model = model(collections, *args)
+        val effects = mutableListOf<DisplayEffect>()
+        model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
+        backend.until { model.paginator.cursor == "20" }
+        val stored = runBlocking { collections.loadCollection(35).first() }.content.map { it.id }
+        assertEquals(listOf(351L, 352L) + (3501L..3523L), stored)
+        backend.until { (model.state.value as? ContentState.Content)?.motions?.map { it.id } == stored }
+        val taken = Uri.fromFile(backend.photo(0xFF336699.toInt()))
+        model.sendEvent(ScreenEvent.PhotoSelected(taken, PhotoSource.CAMERA))
+        backend.until { effects.any { it is DisplayEffect.OpenAnimateScreen } }
+        assertEquals(DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(352, 35, taken), false, null), effects.last())
     }
 
     @Test
