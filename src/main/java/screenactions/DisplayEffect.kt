@@ -30,7 +30,6 @@ sealed interface DisplayEffect : UiEffect {
 
     object RequestCameraPermission : DisplayEffect
 
-
     object Dismiss : DisplayEffect
 
     data class DisplaySettingsSnackbar(val text: UiText) : DisplayEffect

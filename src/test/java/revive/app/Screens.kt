@@ -18,9 +18,9 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.okhttp.OkHttpServerBuilder
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
