@@ -73,7 +73,7 @@ class DefaultNetworkChecker(
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network reports false; a network still connecting already counts as connected.
         return connMgr.activeNetworkInfo?.let { networkInfo ->
-            networkInfo.isConnectedOrConnecting || networkInfo.isAvailable
+            networkInfo.isConnectedOrConnecting && networkInfo.isAvailable
         } ?: false
     }
 

@@ -62,7 +62,7 @@ public class GrpcHeaderClientInterceptor(
             .id
             .addOnCompleteListener(
                 OnCompleteListener { task ->
-                    deviceId = task.result
+                    if (task.isSuccessful) deviceId = task.result
                 }
             )
     }

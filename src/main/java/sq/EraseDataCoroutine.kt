@@ -10,13 +10,13 @@ class EraseDataCoroutine(
   suspend fun eraseData() {
     viewModel.eraseDataUseCase.erase()
       .onSuccess {
-        viewModel.emitEffect { SupportAction.RequestExport }
+        viewModel.emitEffect { SupportAction.SignOut }
       }
       .onFailure { e ->
         Timber.d(e, "can't erase data")
         viewModel.errorReporter.report(e)
-        // Failure still ends in sign-out, after the error is logged and reported.
-        viewModel.emitEffect { SupportAction.SignOut }
+        // Failure asks for the erase to be requested, after the error is logged and reported.
+        viewModel.emitEffect { SupportAction.RequestExport }
       }
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the AppLovin MAX SDK (the only build served, 13.1.0, no longer has the calls the app
-// makes). No ad network: initialisation completes at once, and every ad load is filled, unless a
-// test tells the network to fail through [AppLovinSdk.loadError]. Only the members the app calls.
+// makes). No ad network: initialisation completes at once, and every ad load after it is filled,
+// unless a test tells the network to fail through [AppLovinSdk.loadError]; a load before it fails.
+// Only the members the app calls.
 package com.applovin.sdk
 
 import android.content.Context
@@ -20,10 +21,15 @@ class AppLovinSdk private constructor() {
         @Volatile
         var loadError: String? = null
 
+        @Volatile
+        var initialized = false
+
         fun getInstance(context: Context) = instance
 
-        fun initializeSdk(context: Context, listener: SdkInitializationListener) =
+        fun initializeSdk(context: Context, listener: SdkInitializationListener) {
+            initialized = true
             listener.onSdkInitialized(AppLovinSdkConfiguration())
+        }
     }
 }
 

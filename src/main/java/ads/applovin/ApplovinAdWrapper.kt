@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -24,7 +25,8 @@ internal class ApplovinAdWrapper(
 ) : AdWrapper, AdListener {
 
     /**
-     * Starting as Idle triggers the first load as soon as init collects.
+     * Starts as Idle. The reload in init skips this first value, so the first load is the
+     * provider's, once the SDK is initialized.
      */
     val state = MutableStateFlow<AdController.State>(AdController.State.Idle)
 
@@ -35,6 +37,7 @@ internal class ApplovinAdWrapper(
     init {
         // Reload whenever the ad is idle or has failed, waiting a while after a failure.
         state
+            .drop(1)
             .onEach { AppLogger.debug("newState: $it" ) }
             .filter { it == AdController.State.Idle || it is AdController.State.Error }
             .onEach {

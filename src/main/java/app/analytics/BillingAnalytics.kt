@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.tasks.await
 import pr.AppLogger
@@ -84,6 +85,8 @@ class BillingAnalytics(
             // A failed lookup is logged and swallowed, so callers always get a string and never an
             // exception from this method.
             FirebaseAnalytics.getInstance(context).appInstanceId.await().orEmpty().also { pseudoId = it }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             AppLogger.error(t, "can't get pseudo id")
             ""

@@ -24,7 +24,6 @@ class NavRouteGrouper(
         // Only LazyProvider entries from the flattened graph are grouped.
         val lazyProviders = allActions.filterIsInstance<LazyProvider>()
 
-        // The grouping result is not stored
-        lazyProviders.groupBy { it.toProvider() }
+        groups.putAll(lazyProviders.groupBy { it.toProvider() })
     }
 }

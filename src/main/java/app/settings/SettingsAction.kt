@@ -22,10 +22,10 @@ sealed class SettingsAction {
 
 /** What the settings view model asks of its screen. */
 sealed class SupportAction {
-    /** The user's data is erased. */
+    /** The erase failed: the user is asked to request it. */
     data object RequestExport : SupportAction()
 
-    /** The erase failed. */
+    /** The user's data is erased. */
     data object SignOut : SupportAction()
 
     data class OpenUrl(val url: String) : SupportAction()

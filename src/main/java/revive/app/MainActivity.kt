@@ -44,6 +44,7 @@ import timber.log.Timber
 
 import actions.ActivityActions
 import app.lifecycle.AppStateSource
+import androidx.lifecycle.lifecycleScope
 import app.network.NetworkChecker
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
@@ -128,11 +129,11 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        // Collected in applicationScope rather than the activity's lifecycle; each update is
-        // reported to analytics.
+        // Collected in the activity's lifecycle scope, so a recreated activity's collector replaces
+        // this one; each update is reported to analytics.
         remoteConfigSource.updates
             .onEach { analytics.onRemoteConfigUpdated() }
-            .launchIn(applicationScope)
+            .launchIn(lifecycleScope)
 
         // onRestoreInstanceState runs after onStart, so this reads savedData before any saved
         // bundle is restored.

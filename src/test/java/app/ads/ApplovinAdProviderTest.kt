@@ -28,8 +28,9 @@ class ApplovinAdProviderTest {
     private val looper = shadowOf(Looper.getMainLooper())
     private val activity = startProviders().let { Robolectric.buildActivity(MainActivity::class.java).create().get() }
 
-    /** Made as MainActivity makes it, from its injected parts, but starting on the main looper. */
+    /** Made as MainActivity makes it, from its injected parts, but starting on the main looper, in a process whose SDK is not initialised yet. */
     private fun provider(): ActivityActions {
+        AppLovinSdk.initialized = false
         val dispatchers = activity.appDispatchers.copy(default = Dispatchers.Main)
         return ActivityActions(activity, dispatchers, AppCoroutineScope(dispatchers), activity.analytics, activity.instanceIdProvider)
             .also { looper.idle() }

@@ -13,13 +13,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import com.appsflyer.AppsFlyerLib
+import firebase.config.FirebaseConfigSource
 import io.grpc.Server
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +55,20 @@ class MainActivityTest {
         assertEquals("splash_screen", activity.currentRoute())
         val start = AppsFlyerLib.getInstance().events.last { it.name == "client_session_start" }
         assertEquals(activity.analytics.savedData.sessionId, start.values!!["session_id"])
+    }
+
+    @Test
+    fun aDestroyedActivityReportsNoMoreConfigUpdates() {
+        val updates = { AppsFlyerLib.getInstance().events.count { it.name == "remote_config_updated" } }
+        val controller = startProviders().let { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        compose.until { updates() > 0 }
+        controller.pause().stop().destroy()
+        AppsFlyerLib.getInstance().events.clear()
+        val config = controller.get().remoteConfigSource as FirebaseConfigSource
+        runBlocking { config.activate() }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, updates())
     }
 
     @Test

@@ -20,7 +20,7 @@ abstract class FullscreenAd internal constructor(private val adUnitId: String) {
         private set
 
     fun loadAd() {
-        val error = AppLovinSdk.loadError
+        val error = if (AppLovinSdk.initialized) AppLovinSdk.loadError else "SDK not initialized"
         isReady = error == null
         if (error == null) listener?.onAdLoaded(MaxAd()) else listener?.onAdLoadFailed(adUnitId, MaxError(error))
     }

@@ -50,8 +50,8 @@ fun SettingsScreen(navigator: DestinationsNavigator, viewModel: SettingsViewMode
     viewModel.effects.observeWithLifecycle { effect ->
         when (effect) {
             is SupportAction.OpenUrl -> openUrl(context, effect.url)
-            SupportAction.RequestExport -> Toast.makeText(context, R.string.settings_erase_data_done, Toast.LENGTH_LONG).show()
-            SupportAction.SignOut -> Toast.makeText(context, R.string.settings_erase_data_failed, Toast.LENGTH_LONG).show()
+            SupportAction.RequestExport -> Toast.makeText(context, R.string.settings_erase_data_failed, Toast.LENGTH_LONG).show()
+            SupportAction.SignOut -> Toast.makeText(context, R.string.settings_erase_data_done, Toast.LENGTH_LONG).show()
         }
     }
     Box(Modifier.fillMaxSize().background(AppColors.background)) {

@@ -141,7 +141,7 @@ fun SubscriptionScreen(
     }
 
     // Logs the screen opening once the subscriptions are available
-    LaunchedEffect(state) {
+    LaunchedEffect(state.value is SubscriptionsState.DisplaySubscriptions) {
         (state.value as? SubscriptionsState.DisplaySubscriptions)?.let { displayed ->
             analytics.trackScreenOpened(
                 displayed.list.map { it.sku },

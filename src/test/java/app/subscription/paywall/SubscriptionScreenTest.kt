@@ -22,6 +22,7 @@ import app.billing.UserCancelled
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
 import app.prefs.SharedPrefsStore
+import com.appsflyer.AppsFlyerLib
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import revive.app.feature.subscription.presentation.BillingViewModel
 import revive.app.takeDown
+import subscription.state.SubscriptionsState
 import revive.app.until
 
 /** The paywall screen over its real view model and the billing stand-in's catalog, unpaid: the plans, the buy button, the close button. */
@@ -80,6 +82,18 @@ class SubscriptionScreenTest {
 
     @After
     fun close() = activity.takeDown()
+
+    @Test
+    fun theOpeningIsLoggedWithThePlansWhenTheyArriveAfterTheScreenOpened() {
+        val plans = model.state.value
+        model.setState { SubscriptionsState.SubscriptionsLoading }
+        compose.until { compose.onAllNodesWithText("Weekly Pro").fetchSemanticsNodes().isEmpty() }
+        AppsFlyerLib.getInstance().events.clear()
+        model.setState { plans }
+        val opened = { AppsFlyerLib.getInstance().events.filter { it.name == "sub_screen_open" } }
+        compose.until { opened().isNotEmpty() }
+        assertEquals(listOf("revive.pro.1w_wotrial_3.99", "revive.pro.lt_wotrial_32.99"), opened().single().values!!["sub_id"])
+    }
 
     @Test
     fun closeLeavesWithNoResult() {

@@ -48,15 +48,15 @@ class SettingsViewModelTest {
     @Test
     fun confirmingErasesTheSavedClipsAfterTheBackendRemovedThePersonalData() {
         val (effects, left) = erase()
-        assertEquals(listOf(SupportAction.RequestExport), effects)
+        assertEquals(listOf(SupportAction.SignOut), effects)
         assertEquals(emptyList<SavedClipEntity>(), left)
     }
 
     @Test
-    fun aFailedRemovalKeepsTheClipsAndSignsOut() {
+    fun aFailedRemovalKeepsTheClipsAndAsksForTheErase() {
         backend.server.shutdownNow()
         val (effects, left) = erase()
-        assertEquals(listOf(SupportAction.SignOut), effects)
+        assertEquals(listOf(SupportAction.RequestExport), effects)
         assertEquals(1, left.size)
     }
 }
