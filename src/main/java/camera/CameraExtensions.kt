@@ -52,7 +52,7 @@ suspend fun ImageCapture.takePicture(
       File.createTempFile("revive", ".jpg")
     } catch (e: Throwable) {
       AppLogger.error("TakePicture: Failed to create temporary file", e)
-      File("/dev/null")
+      throw e
     }
   }
 

@@ -70,12 +70,14 @@ fun CameraScreen(navigator: Navigator<Uri>, modifier: Modifier = Modifier) {
   val onCapture: () -> Unit = {
     scope.launch {
       // Front-camera photos are saved mirrored horizontally.
-      val photoFile = imageCapture.takePicture(
-        ContextCompat.getMainExecutor(context),
-        cameraSelectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA
-      )
-      // Only reached on success. A capture failure throws out of takePicture, and the state stays
-      // unchanged.
+      val photoFile = runCatching {
+        imageCapture.takePicture(
+          ContextCompat.getMainExecutor(context),
+          cameraSelectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA
+        )
+      }.getOrElse { return@launch }
+      // Only reached on success. A capture failure ends takePicture's call here (it logs the
+      // failure), and the state stays unchanged.
       state.value = CameraState.Captured(photoFile)
     }
   }

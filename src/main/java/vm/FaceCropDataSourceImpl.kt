@@ -16,7 +16,8 @@ class FaceCropDataSourceImpl : FaceCropDataSource {
     ): List<Person> {
         val originBitmap = BitmapFactory.decodeFile(file.absolutePath)
 
-        return faceBoxMap.map { face ->
+        // A person without boxes has no face to crop.
+        return faceBoxMap.filterValues { it.isNotEmpty() }.map { face ->
             val ratio = originBitmap.width / targetWidth.toFloat()
             val dstFile = face.key + ".jpg"
 

@@ -124,19 +124,19 @@ public final class AppUtils implements AcknowledgeListener, InstallationIdProvid
     }
 
     /**
-     * True for 1 and 3, false for 2 and 4, so state 1 counts as both active and inactive. Any
-     * other value throws a NullPointerException.
+     * True for 3 and 4, false for 1 and 2: the opposite of isActiveState. Any other value throws a
+     * NullPointerException.
      */
     public static boolean isInactiveState(int i) {
         switch (i) {
             case 1:
-                return true;
+                return false;
             case 2:
                 return false;
             case 3:
                 return true;
             case 4:
-                return false;
+                return true;
             default:
                 throw null;
         }

@@ -1,5 +1,6 @@
 package app.carousel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -29,6 +30,8 @@ suspend fun loadGalleryImages(model: CarouselViewModel) {
         ).collect { (galleryUris, selectedUris) ->
             model.setState(SetGalleryUrisLambda(addedUris = galleryUris, selectedUris = selectedUris))
         }
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         // A failure is logged and sent as an analytics event; the state is left as it was.
         ErrorLogger.logCrashlytics(throwable)

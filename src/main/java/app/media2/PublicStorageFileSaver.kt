@@ -13,7 +13,6 @@ import androidx.annotation.RequiresApi
 import androidx.core.net.toUri
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.io.InputStream
 import logging.AppLogger
 import media.MediaType
@@ -58,7 +57,7 @@ class PublicStorageFileSaver(private val context: Context) : MediaSaver() {
             // written file.
             addToMediaStore(targetFile, fileType)
             targetFile.toUri()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             // delete failed entry and throw an exception
             targetFile.delete()
             throw e
@@ -88,10 +87,10 @@ class PublicStorageFileSaver(private val context: Context) : MediaSaver() {
                 context,
                 MediaUris.fileUriProvider.getUri(context, file)
             )
-            // MediaPlayer reports the duration in milliseconds. The player is released as soon as
-            // the value is read.
-            val duration = player.duration
-            player.release()
+            // MediaPlayer reports the duration in milliseconds, or none when it cannot prepare the
+            // file. The player is released as soon as the value is read.
+            val duration = player?.duration
+            player?.release()
             values.put(MediaStore.MediaColumns.DURATION, duration)
         }
 

@@ -38,16 +38,16 @@ fun ComposablePlayerView(
         }
     }
 
-    // The returned PlayerDisposableEffect runs when videoUrl changes or this leaves composition,
+    // The returned PlayerDisposableEffect runs when the state changes or this leaves composition,
     // before a new listener is made.
-    DisposableEffect(state.videoUrl) {
+    DisposableEffect(state) {
         val listener = PlayerEventListener(state, exoPlayer)
         exoPlayer.N(listener)
         PlayerDisposableEffect(exoPlayer, listener, state)
     }
 
     // The placeholder stays visible until the item is playing, has rendered and is the current item
-    val showPlaceholder = remember(state.videoUrl) {
+    val showPlaceholder = remember(state) {
         // derivedStateOf limits recomposition to changes of the combined result, not of each flag.
         derivedStateOf {
             state.placeholderUrl != null && (!state.isPlaying.value || !state.isReady.value || !state.isCurrentItem.value)

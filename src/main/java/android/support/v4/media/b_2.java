@@ -65,9 +65,8 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
         StringBuilder sb = new StringBuilder();
         sb.append("revive-");
         // Locale.US keeps the digits ASCII whatever the device locale is. The names are unique
-        // only to the second. hh is the 12-hour field with no AM/PM marker, so 01:05 and 13:05
-        // format alike.
-        sb.append(new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss", Locale.US).format(new Date()));
+        // only to the second; HH is the 24-hour field.
+        sb.append(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US).format(new Date()));
         sb.append('.');
         // Yields "revive-<timestamp>.<mediaType.a>".
         sb.append(mediaType.a);

@@ -316,7 +316,7 @@ class AnimateViewModel @Inject constructor(
                 .fold(previewActors.toMutableMap()) { acc, face ->
                     if (face.isSelected) {
                         if (acc[face.personId] == null) {
-                            motionActors.firstOrNull { actor -> acc.values.any { it.personId != actor.personId } }?.let {
+                            motionActors.firstOrNull { actor -> acc.values.none { it.personId == actor.personId } }?.let {
                                 acc[face.personId] = it
                             }
                         }

@@ -32,6 +32,7 @@ import analytics3.MotionAnalyticProperty
 import screenactions.ContentState
 import screenactions.DisplayEffect
 import screenactions.ScreenEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.carousel.CreateDetailState
 import app.carousel.CreateSourceState
@@ -182,6 +183,8 @@ class CarouselViewModel @Inject constructor(
             // not return while the flow is active. That is why EnterScreen runs it inside its own
             // launch.
             collectionRepository.loadCollection(categoryId).collect(MappingFlowCollector(SelectionFlowCollector(firstEmitted, this, position)))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
 
             // Any failure of the flow, including one raised after earlier emissions, ends
@@ -510,6 +513,8 @@ class CarouselViewModel @Inject constructor(
                         val animationSource: AnimationSource =
                             if (displayStrategy is CarouselDisplayStrategy.Single) {
                                 MotionAnimationSource(displayStrategy.motion, uri, false)
+                            } else if (buildState().isOnboarding) {
+                                MotionAnimationSource(motion, uri, true)
                             } else {
                                 IdAnimationSource(motion.id, motion.collectionId, uri)
                             }

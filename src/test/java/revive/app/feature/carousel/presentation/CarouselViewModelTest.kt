@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import args.ImageAnimateArgs
+import args.VideoAnimateArgs
 import app.analytics.ReviveAnalytics
 import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
@@ -107,6 +108,20 @@ class CarouselViewModelTest {
         backend.until { DisplayEffect.DisplayPaywall(PaywallTrigger.ProMotion) in effects.drop(5) }
         // The camera's photo is used once: it shows among the recent photos.
         backend.until { (model.state.value as? ContentState.Content)?.recentPhotos == listOf(taken) }
+    }
+
+    @Test
+    fun anOnboardingPhotoPickedBeforeThePaywallAnimatesTheFocusedMotionOnceSubscribed() {
+        val model = model(backend.collectionRepository().apply { runBlocking { warmUp("0") } }, "displayStrategy" to CarouselDisplayStrategy.Some(1, null, 1), "isCachingEnabled" to true, "isOnboarding" to true)
+        val effects = mutableListOf<DisplayEffect>()
+        model.viewModelScope.launch { model.effectFlow.collect { effects += it } }
+        backend.until { (model.state.value as? ContentState.Content)?.motions?.size == 3 }
+        val picked = Uri.parse("content://media/external/images/media/7")
+        model.sendEvent(ScreenEvent.PhotoSelected(picked, PhotoSource.PHOTOS))
+        backend.until { DisplayEffect.DisplayPaywall() in effects }
+        model.sendEvent(ScreenEvent.SubscriptionScreenClose(true))
+        backend.until { effects.last() is DisplayEffect.OpenAnimateScreen }
+        assertEquals(DisplayEffect.OpenAnimateScreen(VideoAnimateArgs(model.findSelectedMotion()!!, picked, true), true, null), effects.last())
     }
 
     @Test
