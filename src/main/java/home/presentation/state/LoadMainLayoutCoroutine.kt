@@ -1,6 +1,7 @@
 package home.presentation.state
 
 import home.model.HomeCountDown
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.home.presentation.HomeViewModel
 import timber.log.Timber
@@ -51,6 +52,8 @@ class LoadMainLayoutCoroutine(
                 viewModel.setState { content }
             }
         } catch (exception: Throwable) {
+            // A cancelled run passes its cancellation on and leaves the state as it is.
+            if (exception is CancellationException) throw exception
             // Any failure from the repository call or from collecting ends this run and replaces
             // the shown state, loaded content included, with Error.
             Timber.e(exception, "loadMainLayout error")

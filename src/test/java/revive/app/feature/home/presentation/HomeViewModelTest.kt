@@ -10,10 +10,13 @@ import app.billing.SkuProvider
 import config.AppConfig
 import firebase.config.FirebaseConfigSource
 import javax.inject.Provider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import onboarding.OnboardingPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +24,7 @@ import rating.RatingPredicate
 import revive.app.InProcessBackend
 import revive.app.di.DataModule
 import subscriptionconfig.RemoteSubscriptionConfigProvider
+import ui.screen.ContentState
 import ui.screen.DetailEvent
 import ui.screen.SubscriptionEvent
 
@@ -68,5 +72,14 @@ class HomeViewModelTest {
         model.sendEvent(DetailEvent.SubmitReview(3, null))
         until { effects.size == 3 }
         assertEquals(listOf(SubscriptionEvent.BackEvent, SubscriptionEvent.RefreshEvent, SubscriptionEvent.CloseEvent), effects)
+    }
+
+    @Test
+    fun closingTheScreenWhileTheRowsLoadKeepsTheRowsShown() {
+        val (model, _) = viewModel(fromOnboarding = true)
+        until { (model.state.value as? ContentState.DisplayContent)?.categories?.isNotEmpty() == true }
+        model.viewModelScope.cancel()
+        until { model.viewModelScope.coroutineContext[Job]!!.isCompleted }
+        assertTrue(model.state.value is ContentState.DisplayContent)
     }
 }
