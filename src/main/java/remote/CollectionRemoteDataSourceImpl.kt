@@ -49,7 +49,10 @@ internal class CollectionRemoteDataSourceImpl(private val channel: Channel) :
 
     override suspend fun getLayoutCollections(bucket: String?): List<LayoutCollection> {
         val request = Layout.GetMainLayoutRequest.newBuilder()
-            .setBucket(bucket)
+            .apply {
+                // A null bucket leaves the field unset.
+                if (bucket != null) setBucket(bucket)
+            }
             .build()
 
         val response = suspendCancellableCoroutine<Layout.GetMainLayoutResponse> { continuation ->

@@ -105,6 +105,7 @@ class GrpcDataSourcesTest {
         val source = CollectionRemoteDataSourceImpl(channel)
         val collections = source.getLayoutCollections("main")
         assertEquals(listOf(1L to 1, 4L to 1, 2L to 3, 35L to 1), collections.map { it.id to it.audience })
+        assertEquals(collections.map { it.id }, source.getLayoutCollections(null).map { it.id })
         assertTrue(source.getLayoutCollection(4, 2, null, true).content.single() is LayoutItem.Cover)
         val page = source.getLayoutCollection(1, 1, null, true)
         assertEquals(11L, (page.content.single() as LayoutItem.Motion).id)
