@@ -11,7 +11,7 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
 
     /**
      * Sends the opposite of the item's current favorite flag, then mirrors that flip in local
-     * state.
+     * state once the repository has taken it.
      */
     suspend fun run() {
         val motion = viewModel.collectionRepository.getCategory(item.collectionId)
@@ -23,10 +23,11 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
             viewModel.state.value.searchQuery
         )
         val result = viewModel.favoritesRepository.fetchPage(item.id, item.collectionId, !item.isFavourite)
-        // A failure is only logged and reported; it is not rethrown.
+        // A failure is logged and reported, not rethrown, and leaves the local state as it was.
         result.exceptionOrNull()?.let { throwable ->
             viewModel.analytics.logGeneralError(throwable)
             AppLogger.d(throwable, "toggleFavourites: id = ${item.id}")
+            return
         }
 
         // Only a SearchResult state is changed; any other state passes through untouched.

@@ -6,9 +6,13 @@ import app.billing.BillingRepositoryImpl
 import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
 import app.data.search.SearchGrpcDataSource
+import app.search.handlers.FavoriteToggleJob
 import config.AppConfig
+import favourites.domain.FavouritesRepository
 import firebase.config.FirebaseConfigSource
+import java.io.IOException
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,17 +32,21 @@ class SearchViewModelTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun aSearchShowsTheMatchesAndIsKeptAsARecentSearchUntilRemoved() {
+    private fun model(favourites: FavouritesRepository = DataModule.favouritesRepository(backend.db, backend.dispatchers)): SearchViewModel {
         val context = backend.context
         val skus = ConfigSkuSource(RemoteSubscriptionConfigProvider(FirebaseConfigSource(backend.scope, Provider { emptySet() })))
         val billing = BillingRepositoryImpl(context, skus, SkuProvider(skus, context)).apply { fetchPurchases() }
-        val model = SearchViewModel(
+        return SearchViewModel(
             DataModule.searchRepository(backend.db, SearchGrpcDataSource(backend.channel), billing, backend.dispatchers),
-            DataModule.favouritesRepository(backend.db, backend.dispatchers),
+            favourites,
             backend.collectionRepository(),
             ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(context)),
         )
+    }
+
+    @Test
+    fun aSearchShowsTheMatchesAndIsKeptAsARecentSearchUntilRemoved() {
+        val model = model()
         model.sendEvent(SearchEvent.SearchClick("dance"))
         backend.until { model.state.value is SearchState.SearchResult && model.searchActions.value.isNotEmpty() }
         val result = model.state.value as SearchState.SearchResult
@@ -49,5 +57,17 @@ class SearchViewModelTest {
         model.sendEvent(SearchEvent.RemoveRequestClicked("dance"))
         backend.until { model.searchActions.value.isEmpty() && model.state.value is SearchState.RecentSearches }
         assertEquals(emptyList<String>(), model.state.value.recentSearches)
+    }
+
+    @Test
+    fun aFavouriteTapThatFailsLeavesTheResultUnmarked() {
+        val offline = object : FavouritesRepository by DataModule.favouritesRepository(backend.db, backend.dispatchers) {
+            override suspend fun fetchPage(motionId: Long, collectionId: Long, isFavourite: Boolean) = Result.failure<Unit>(IOException("offline"))
+        }
+        val model = model(offline)
+        model.sendEvent(SearchEvent.SearchClick("dance"))
+        backend.until { model.state.value is SearchState.SearchResult }
+        runBlocking { FavoriteToggleJob(model, (model.state.value as SearchState.SearchResult).motions.first()).run() }
+        assertEquals(listOf(false, false), (model.state.value as SearchState.SearchResult).motions.map { it.isFavourite })
     }
 }
