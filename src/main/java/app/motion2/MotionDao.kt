@@ -32,7 +32,7 @@ abstract class MotionDao : BaseDao<MotionEntity>("motion") {
 
   @Query(
       """
-        SELECT o.* FROM motion m
+        SELECT m.* FROM motion m
         INNER JOIN origin_collection o ON m.originCollectionId = o.id
         WHERE o.collectionId = :collectionId
         AND m.id = :motionId
