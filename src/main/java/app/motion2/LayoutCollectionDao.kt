@@ -80,6 +80,7 @@ abstract class LayoutCollectionDao : BaseDao<LayoutCollectionEntity>("layout_col
   @Query("SELECT * FROM layout_collection WHERE id = :id")
   abstract suspend fun findLayout(id: Long): LayoutCollectionEntity?
 
+  @Query("DELETE FROM layout_collection WHERE id NOT IN (:layoutOrder)")
   abstract suspend fun reorderLayouts(layoutOrder: List<Long>)
 
   /*
