@@ -1,5 +1,6 @@
 package app.category.presentation
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -26,13 +27,14 @@ internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.
             setState {
                 // The pages end when the paginator (started from the collection's own cursor) holds no cursor
                 val isEndReached = CategoryViewModel.stateOf(this).cursor.isNullOrEmpty()
-                // Existing content is replaced with hasPage = false set explicitly.
+                // Existing content is replaced with isLoading = false set explicitly.
                 if (it is DisplayState.DisplayContent) {
                     DisplayState.DisplayContent(motions, pro, isLoading = false, endReached = isEndReached)
                 } else DisplayState.DisplayContent(motions, pro, endReached = isEndReached)
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         setState {
             DisplayState.Error(exception = e)
         }

@@ -123,7 +123,7 @@ class SearchViewModel @Inject constructor(
         // Nothing to load when the pager has no key for the next page
         if (pager?.currentKey?.cursor.isNullOrEmpty()) return
         Logger.log("loading next page, currentKey: ${pager?.currentKey}")
-        pager?.loadNextPage()
+        viewModelScope.launch { pageLoader.load(Unit) }
       }
       is SearchEvent.PlayClicked -> {
         viewModelScope.launch { PlayMotionJob(this@SearchViewModel, event.motion).run() }
