@@ -82,12 +82,11 @@ class BillingAnalytics(
 
     suspend fun getPseudoId(): String {
         return try {
-            // A failed lookup is logged and swallowed, so callers always get a string and never an
-            // exception from this method.
+            // A failed lookup is logged and swallowed, so callers get a string and never an
+            // exception from this method; only their own cancellation passes through.
             FirebaseAnalytics.getInstance(context).appInstanceId.await().orEmpty().also { pseudoId = it }
-        } catch (e: CancellationException) {
-            throw e
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             AppLogger.error(t, "can't get pseudo id")
             ""
         }

@@ -30,9 +30,8 @@ suspend fun loadGalleryImages(model: CarouselViewModel) {
         ).collect { (galleryUris, selectedUris) ->
             model.setState(SetGalleryUrisLambda(addedUris = galleryUris, selectedUris = selectedUris))
         }
-    } catch (throwable: CancellationException) {
-        throw throwable
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // A failure is logged and sent as an analytics event; the state is left as it was.
         ErrorLogger.logCrashlytics(throwable)
         model.analytics.callSystem(

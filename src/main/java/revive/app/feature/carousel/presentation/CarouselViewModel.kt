@@ -183,9 +183,8 @@ class CarouselViewModel @Inject constructor(
             // not return while the flow is active. That is why EnterScreen runs it inside its own
             // launch.
             collectionRepository.loadCollection(categoryId).collect(MappingFlowCollector(SelectionFlowCollector(firstEmitted, this, position)))
-        } catch (error: CancellationException) {
-            throw error
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
 
             // Any failure of the flow, including one raised after earlier emissions, ends
             // collection and turns the screen into Error.
