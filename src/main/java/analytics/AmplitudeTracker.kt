@@ -47,7 +47,7 @@ class AmplitudeTracker(
         setUserProperty("apkPackageName", context.packageName)
     }
 
-    override fun setUserId2(userId: String): AnalyticsTracker =
+    override fun setUserId(userId: String): AnalyticsTracker =
         apply {
             // When f equals g, n_2 is queued before the user id is set.
             if (amplitude.f == amplitude.g) {
@@ -88,7 +88,7 @@ class AmplitudeTracker(
         }
     }
 
-    override fun logEvent2(
+    override fun logEvent(
         eventType: String,
         properties: Map<String, Any?>,
     ): AnalyticsTracker = apply {

@@ -5,12 +5,9 @@ package analytics
  */
 interface AnalyticsTracker {
 
-    fun setUserId2(userId: String): AnalyticsTracker
+    fun setUserId(userId: String): AnalyticsTracker
 
     fun setUserProperty(key: String, value: Any?): AnalyticsTracker
 
-    fun logEvent2(eventType: String, properties: Map<String, Any?>): AnalyticsTracker
-
-    fun logEvent(eventType: String, properties: Map<String, Any?>): AnalyticsTracker =
-        logEvent2(eventType, properties)
+    fun logEvent(eventType: String, properties: Map<String, Any?>): AnalyticsTracker
 }

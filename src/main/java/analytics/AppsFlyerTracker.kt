@@ -38,7 +38,7 @@ class AppsFlyerTracker(
                 start(context)
             }
 
-    override fun setUserId2(userId: String): AnalyticsTracker =
+    override fun setUserId(userId: String): AnalyticsTracker =
         apply {
             appsFlyer.setCustomerUserId(userId)
 
@@ -55,7 +55,7 @@ class AppsFlyerTracker(
     ): AnalyticsTracker = apply {
     }
 
-    override fun logEvent2(
+    override fun logEvent(
         eventType: String,
         properties: Map<String, Any?>,
     ): AnalyticsTracker = apply {

@@ -12,7 +12,7 @@ class BrazeTracker(
 ) : AnalyticsTracker {
     private val braze: Braze = Appboy.getInstance(context)
 
-    override fun setUserId2(userId: String): AnalyticsTracker =
+    override fun setUserId(userId: String): AnalyticsTracker =
         apply {
             braze.changeUser(userId)
         }
@@ -26,7 +26,7 @@ class BrazeTracker(
         braze.currentUser?.addToCustomAttributeArray(key, value?.toString())
     }
 
-    override fun logEvent2(
+    override fun logEvent(
         eventType: String,
         properties: Map<String, Any?>,
     ): AnalyticsTracker = apply {

@@ -16,7 +16,7 @@ class FirebaseTracker(
      */
     private val prefs = PersistentProperties(context, FirebaseTracker::class.java.name)
 
-    override fun setUserId2(userId: String): AnalyticsTracker =
+    override fun setUserId(userId: String): AnalyticsTracker =
         apply {
             firebase.a.zzM(userId)
         }
@@ -29,7 +29,7 @@ class FirebaseTracker(
         firebase.a.zzN(null, key, value?.toString() , false)
     }
 
-    override fun logEvent2(
+    override fun logEvent(
         eventType: String,
         properties: Map<String, Any?>,
     ): AnalyticsTracker = apply {

@@ -40,14 +40,14 @@ class AnalyticsTrackers(context: Context) {
      */
     class CompositeTracker(vararg trackers: AnalyticsTracker) : AnalyticsTracker, ArrayList<AnalyticsTracker>(trackers.toList()) {
 
-        override fun logEvent2(name: String, params: Map<String, Any?>): AnalyticsTracker {
-            for (it in this) it.logEvent2(name, params)
+        override fun logEvent(name: String, params: Map<String, Any?>): AnalyticsTracker {
+            for (it in this) it.logEvent(name, params)
 
             return this
         }
 
-        override fun setUserId2(userId: String): AnalyticsTracker {
-            for (it in this) it.setUserId2(userId)
+        override fun setUserId(userId: String): AnalyticsTracker {
+            for (it in this) it.setUserId(userId)
 
             return this
         }

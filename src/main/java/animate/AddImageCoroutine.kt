@@ -72,7 +72,7 @@ internal class AddImageCoroutine(
         val trackerList = analytics.tracker.extendedTrackers
         val sessionData = analytics.session
 
-        trackerList.logEvent2(
+        trackerList.logEvent(
             eventName = "user_content_add_success",
             params = mapOf(
                 "session_id" to sessionData.sessionId,
@@ -126,7 +126,7 @@ internal class AddImageCoroutine(
      */
     private fun logFailureEvent(analytics: ReviveAnalytics, eventName: String, motion: CarouselMotion) {
         val session = analytics.session
-        analytics.tracker.extendedTrackers.logEvent2(
+        analytics.tracker.extendedTrackers.logEvent(
             eventName = eventName,
             params = mapOf(
                 "session_id" to session.sessionId,

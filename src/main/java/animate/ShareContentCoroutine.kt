@@ -65,7 +65,7 @@ internal class ShareContentCoroutine(
             "content_labels" to viewModel.analytics.buildContentTags(motion, category1)
         )
         // The tap event is logged before sharing, so it is sent even when the share fails.
-        viewModel.analytics.tracker.extendedTrackers.logEvent2("content_reface_share_tap", props.toEventParams())
+        viewModel.analytics.tracker.extendedTrackers.logEvent("content_reface_share_tap", props.toEventParams())
         runCatching {
             viewModel.configRepository.share(shareAction, contentResult.file)
         }.onSuccess {

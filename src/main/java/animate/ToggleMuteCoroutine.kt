@@ -34,6 +34,6 @@ internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, priv
         )
         // This event goes through defaultTrackers, unlike the share tap, which uses
         // extendedTrackers.
-        viewModel.analytics.tracker.defaultTrackers.logEvent2("content_sound_tap", props.toEventParams())
+        viewModel.analytics.tracker.defaultTrackers.logEvent("content_sound_tap", props.toEventParams())
     }
 }
