@@ -118,7 +118,7 @@ public class GrpcHeaderClientInterceptor(
                     deviceId?.let { deviceId ->
                         headers.put(deviceIdKey, deviceId)
                     }
-                    val locale = runBlocking { localeDataSource.getCountry2() }
+                    val locale = runBlocking { localeDataSource.getCountry() }
                     headers.put(localeKey, locale)
                 }
                 super.start(responseListener, headers)

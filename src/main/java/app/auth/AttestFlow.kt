@@ -34,14 +34,14 @@ internal suspend fun Authenticator.attestFlow(request: Authenticator.Attestation
 
         // CFB8 is a stream mode, so ciphertext length equals plaintext length and no padding is
         // needed.
-        val ciphereAES = Cipher.getInstance("AES/CFB8/NoPadding")
+        val cipherAES = Cipher.getInstance("AES/CFB8/NoPadding")
 
         val ivSpec = IvParameterSpec(jk.c_2.b.b())
         val iv = ivSpec.iv
         val ivB64 = Base64.encodeToString(iv, Base64.NO_WRAP)
 
         // AES in CFB mode needs a 16-byte IV; init throws otherwise.
-        ciphereAES.init(Cipher.ENCRYPT_MODE, key, ivSpec)
+        cipherAES.init(Cipher.ENCRYPT_MODE, key, ivSpec)
 
         val publicKeyBytes = Base64.decode(publicKeyB64, Base64.NO_WRAP)
         val publicKeySpec = X509EncodedKeySpec(publicKeyBytes)
@@ -62,7 +62,7 @@ internal suspend fun Authenticator.attestFlow(request: Authenticator.Attestation
             .also {
                 // also runs exactly once, so finalJWS is definitely assigned before it is read
                 // below.
-                finalJWS = Base64.encodeToString(resultJws.toByteArray().let(ciphereAES::doFinal), Base64.NO_WRAP)
+                finalJWS = Base64.encodeToString(resultJws.toByteArray().let(cipherAES::doFinal), Base64.NO_WRAP)
             }
 
         // Logs only lengths, never the encrypted values.

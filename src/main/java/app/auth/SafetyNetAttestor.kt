@@ -9,15 +9,15 @@ import util.resumeWithError
 import util.resumeWithValue
 
 class SafetyNetAttestor(private val context: Context) {
-    private val apiKey2 = "YOUR_SAFETYNET_API_KEY"
+    private val apiKey = "YOUR_SAFETYNET_API_KEY"
 
     /**
      * Suspends until one listener fires; each resumes the continuation at most once.
      */
-    suspend fun attest2(nonce: ByteArray): String {
+    suspend fun attest(nonce: ByteArray): String {
         return suspendCancellableCoroutine { cont ->
             SafetyNet.getClient(context)
-                .attest(nonce, apiKey2)
+                .attest(nonce, apiKey)
                 .addOnSuccessListener { result ->
                     val jwsResult: String? = result.jwsResult
                     if (jwsResult != null) {

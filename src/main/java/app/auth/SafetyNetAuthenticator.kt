@@ -16,7 +16,7 @@ class SafetyNetAuthenticator(
     private val mutex = Mutex()
     private var current: Authenticator.AuthWithExpiry? = null
 
-    override suspend fun safetyNetAttest(nonce: ByteArray): String = attestor.attest2(nonce)
+    override suspend fun safetyNetAttest(nonce: ByteArray): String = attestor.attest(nonce)
 
     override suspend fun getAuth(): Auth = mutex.withLock {
         val now = System.currentTimeMillis()
