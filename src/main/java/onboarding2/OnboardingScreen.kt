@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import carousel.CarouselDisplayStrategy
 import app.navigation.NavigationEvent
 import app.navigation.OnboardingViewState
-import app.navigation.SideEffect
+import app.navigation.OnboardingAction
 import app.nav.screens.CarouselScreen
 import app.nav.screens.HomeScreen
 import app.nav.screens.SubscriptionScreen
@@ -72,7 +72,7 @@ internal fun OnboardingScreen(
             "android.resource://${context.packageName}/${R.raw.onboarding_video}",
             aspectRatio = 1f / 2f,
         ) {
-            SkipButton(onClick = GrantAccessAction(model))
+            SkipButton(onClick = SkipAction(model))
             Button(onClick = TryNowAction(model), content = OnboardingButtons.tryItButton)
             TermsText(
                 onTermsClick = OpenTermsLink(analytics, context),
@@ -90,13 +90,13 @@ internal fun OnboardingScreen(
                     text = StringDesc.Resource(R.string.action_try_now),
                     action = {
                         showSkipDialog.value = false
-                        model.onAction(SideEffect.ShowToastEffect)
+                        model.onAction(OnboardingAction.TryNowClicked)
                     },
                 ),
             dismissButton =
                 DialogButton(
                     text = StringDesc.Resource(R.string.action_skip),
-                    action = { model.onAction(SideEffect.DismissEffect) },
+                    action = { model.onAction(OnboardingAction.SkipConfirmed) },
                 ),
             onDismissRequest = { showSkipDialog.value = false },
         )

@@ -1,13 +1,13 @@
 package onboarding2
 
-import app.navigation.SideEffect
+import app.navigation.OnboardingAction
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 
 /**
- * Click handler for the try-it button; sends ShowToastEffect to the model.
+ * Click handler for the try-it button; sends TryNowClicked to the model.
  */
 class TryNowAction(private val model: OnboardingViewModel) : () -> Unit {
     override fun invoke() {
-        model.onAction(SideEffect.ShowToastEffect)
+        model.onAction(OnboardingAction.TryNowClicked)
     }
 }

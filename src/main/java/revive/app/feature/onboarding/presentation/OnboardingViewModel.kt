@@ -3,7 +3,7 @@ package revive.app.feature.onboarding.presentation
 import app.analytics.ReviveAnalytics
 import app.navigation.NavigationEvent
 import app.navigation.OnboardingViewState
-import app.navigation.SideEffect
+import app.navigation.OnboardingAction
 import app.presentation.base.BaseViewModel
 import app.subscription.paywall.PaywallTrigger
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,17 +18,17 @@ import javax.inject.Inject
 class OnboardingViewModel @Inject constructor(
     private val onboardingPrefs: OnboardingPrefs,
     private val analytics: ReviveAnalytics,
-) : BaseViewModel<OnboardingViewState, SideEffect, NavigationEvent>(OnboardingViewState()) {
+) : BaseViewModel<OnboardingViewState, OnboardingAction, NavigationEvent>(OnboardingViewState()) {
 
-    fun onAction(action: SideEffect) = sendEvent(action)
+    fun onAction(action: OnboardingAction) = sendEvent(action)
 
-    override suspend fun handleEvent(event: SideEffect) {
+    override suspend fun handleEvent(event: OnboardingAction) {
         when (event) {
-            SideEffect.ShowErrorEffect -> emitEffect(NavigationEvent.NavigateBack)
-            SideEffect.ShowToastEffect -> finish(full = true, NavigationEvent.NavigateHome)
-            SideEffect.DismissEffect ->
+            OnboardingAction.SkipClicked -> emitEffect(NavigationEvent.NavigateBack)
+            OnboardingAction.TryNowClicked -> finish(full = true, NavigationEvent.NavigateHome)
+            OnboardingAction.SkipConfirmed ->
                 finish(full = false, NavigationEvent.NavigateToSubscriptionScreen(PaywallTrigger.Onboarding(false)))
-            SideEffect.ShowLoadingEffect -> Unit
+            OnboardingAction.ShowLoadingEffect -> Unit
         }
     }
 

@@ -9,7 +9,7 @@ import app.prefs.SharedPrefsStore
 import config.AppConfig
 import kotlinx.coroutines.launch
 import onboarding.OnboardingPrefs
-import onboarding2.GrantAccessAction
+import onboarding2.SkipAction
 import onboarding2.TryNowAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +31,7 @@ class OnboardingViewModelTest {
         val effects = mutableListOf<NavigationEvent>()
         model.viewModelScope.launch { model.effects.collect { effects += it } }
 
-        GrantAccessAction(model)()
+        SkipAction(model)()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(NavigationEvent.NavigateBack), effects)
         assertFalse(prefs.isOnboardingFinished())
