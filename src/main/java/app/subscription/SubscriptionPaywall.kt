@@ -226,7 +226,6 @@ fun PaywallContent(
         lg.y(2058660585)
         lg.y(-1163856341)
         val logo = a7.c_2.H(R.drawable.ic_revive_logo_pro, lg)
-        val measuredHeightProperty = MeasuredHeightProperty
         j1_2.a(
             logo,
             null,

@@ -66,7 +66,7 @@ fun BoxScope.renderImage(
             imagePath.endsWith("jpeg", ignoreCase = true) ||
             imagePath.endsWith("png", ignoreCase = true)
         ) {
-            renderTitle(imagePath)
+            renderPicture(imagePath)
         } else {
             renderVideoPlayer(imagePath)
         }
@@ -94,9 +94,9 @@ fun renderBackground() {
  * Loads the given string with Coil, cropped to fill the whole box.
  */
 @Composable
-fun renderTitle(password: String) {
+fun renderPicture(imageUrl: String) {
     AsyncImage(
-        model = password,
+        model = imageUrl,
         contentDescription = "",
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Crop
@@ -225,14 +225,14 @@ fun renderSubscriptionList(subscriptions: List<UiSubscriptionModel>, onItemClick
 }
 
 @Composable
-fun renderVideoPlayer(videoId: String) {
+fun renderVideoPlayer(videoUrl: String) {
     // The player comes from the composition local and is not created here, so it is not released
     // here either.
     val exoPlayer: ExoPlayer = LocalExoPlayer.current
     val playerState = rememberPlayerState(
         true,
         1.0F,
-        videoId
+        videoUrl
     )
 
     // Zoom mode keeps the video's aspect ratio and crops it to fill the screen.

@@ -9,7 +9,7 @@ import uistate.StateHolder
 
 internal class SubscriptionListAction(
     private val stateFlow: StateHolder<SubscriptionsState>,
-    private val presenter: AppAnalytics,
+    private val analytics: AppAnalytics,
     private val billingViewModel: BillingViewModel,
     private val isLoading: ModalController<Boolean>,
 ) : () -> Unit {
@@ -22,7 +22,7 @@ internal class SubscriptionListAction(
             // Get all subscriptions
             val subscriptionList = state.list
             // Log analytics data
-            presenter.logSubScreenClose(
+            analytics.logSubScreenClose(
                 subscriptionList.map { subscription -> subscription.sku },
                 subscriptionList.map { subscription -> subscription.details.price },
                 subscriptionList.map { subscription -> subscription.details.subscriptionPeriod },
@@ -31,7 +31,7 @@ internal class SubscriptionListAction(
                 billingViewModel.getSourceName(),
             )
         }
-        presenter.showPurchaseResult(billingViewModel)
+        analytics.showPurchaseResult(billingViewModel)
         // Runs after the purchase result is shown, so the loading modal is hidden whichever branch
         // ran.
         isLoading.hide()

@@ -31,7 +31,7 @@ import revive.app.feature.subscription.presentation.BillingViewModel
 import revive.app.util.observeWithLifecycle
 import subscription.state.PurchaseState
 import subscription.state.SubscriptionsState
-import theme.ReviveTheme as PaletteImpl
+import theme.ReviveTheme
 import util.findActivity
 
 /**
@@ -52,8 +52,7 @@ fun SubscriptionScreen(
                 // The source event is logged before the success event and before leaving with
                 // result true.
                 analytics.showPurchaseResult(subscriptionModel)
-                val skuItems = purchaseState.sku
-                analytics.trackPurchaseSuccess(true, skuItems)
+                analytics.trackPurchaseSuccess(true, purchaseState.sku)
                 navigator.navigate(true)
             }
 
@@ -69,7 +68,7 @@ fun SubscriptionScreen(
 
     val state = subscriptionModel.uiState.collectAsState()
 
-    PaletteImpl {
+    ReviveTheme {
         Box {
             // Any other state shows only the close button.
             when (val value = state.value) {
