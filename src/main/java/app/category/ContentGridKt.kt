@@ -15,9 +15,9 @@ import categorystate.CategoryContract
 
 import app.motion.CarouselMotion as Motion
 
-import app.player.compose.LocalExoPlayer as LocalPlayer
+import app.player.compose.LocalExoPlayer
 
-import app.analytics.LocalAnalytics as LocalListManager
+import app.analytics.LocalAnalytics
 
 import u0.p1_2
 import b0.k0
@@ -25,8 +25,8 @@ import b0.k0
 @Composable
 fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState, onNextPageAction: () -> Unit, onFavouritesClick: (Motion, Boolean) -> Unit, onContentClick: (Motion, Int) -> Unit, onPlayClick: (Motion) -> Unit, categoryTitle: String, showProBadge: Boolean) {
 
-    val listManager = LocalListManager.current
-    val imageLoader = LocalPlayer.current
+    val analytics = LocalAnalytics.current
+    val exoPlayer = LocalExoPlayer.current
 
     // Two fixed columns; scrolling position lives in the caller's gridState.
     LazyVerticalGrid(
@@ -47,9 +47,9 @@ fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState,
 
             items(
                 count = viewState.motions.size,
-                key = IndexLabelFn(viewState),
+                key = MotionItemKey(viewState),
                 contentType = { null },
-                itemContent = GridItemRenderer(viewState, onNextPageAction, imageLoader, listManager, categoryTitle, showProBadge, onContentClick, onPlayClick, onFavouritesClick) as @Composable LazyGridItemScope.(Int) -> Unit
+                itemContent = GridItemRenderer(viewState, onNextPageAction, exoPlayer, analytics, categoryTitle, showProBadge, onContentClick, onPlayClick, onFavouritesClick) as @Composable LazyGridItemScope.(Int) -> Unit
             )
         }
     )

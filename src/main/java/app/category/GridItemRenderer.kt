@@ -12,13 +12,13 @@ import motionitem.MotionItem
 
 import app.motion.CarouselMotion as Motion
 
-import app.analytics.ReviveAnalytics as ListManager
+import app.analytics.ReviveAnalytics
 
 import u0.p1_2
 import pr.a
 import pr.b
 
-class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val exoPlayer: j_2, val analytics: ReviveAnalytics, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
 
@@ -38,12 +38,12 @@ class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPage
             }
 
             // The index counts motions only; the two leading grid items are not included.
-            val itemQml = viewState.motions[index]
+            val motion = viewState.motions[index]
             MotionItem(
                 p1_2.h(f9.c_2.J(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7)),
-                itemQml,
-                imageLoader,
-                ContentActionHandler(listManager, categoryTitle, showProBadge, viewState, onContentClick, index, onPlayClick, onFavouritesClick),
+                motion,
+                exoPlayer,
+                ContentActionHandler(analytics, categoryTitle, showProBadge, viewState, onContentClick, index, onPlayClick, onFavouritesClick),
                 composer,
                 582,
                 0,

@@ -2,7 +2,7 @@ package app.category
 
 import categorystate.CategoryContract
 
-class IndexLabelFn(val viewState: CategoryContract.ViewState) : (Int) -> String {
+class MotionItemKey(val viewState: CategoryContract.ViewState) : (Int) -> String {
 
     override fun invoke(index: Int): String {
 
