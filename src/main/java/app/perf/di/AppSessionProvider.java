@@ -22,10 +22,9 @@ public final class AppSessionProvider
         case 0:
         {
             FirebaseApp firebaseapp = module.firebaseApp;
-            Object obj = firebaseapp;
             // A missing value throws an NPE here instead of being handed on as null.
-            if (obj != null) {
-                return obj;
+            if (firebaseapp != null) {
+                return firebaseapp;
             } else {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -34,9 +33,8 @@ public final class AppSessionProvider
         default:
         {
             SessionManager sessionmanager = SessionManager.getInstance();
-            Object obj1 = sessionmanager;
-            if (obj1 != null) {
-                return obj1;
+            if (sessionmanager != null) {
+                return sessionmanager;
             } else {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

@@ -23,10 +23,9 @@ public final class ConfigProvider
         case 0:
         {
             ConfigResolver configresolver = ConfigResolver.getInstance();
-            Object obj = configresolver;
             // A null is never returned; it fails here with an NPE instead.
-            if (obj != null) {
-                return obj;
+            if (configresolver != null) {
+                return configresolver;
             } else {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -35,9 +34,8 @@ public final class ConfigProvider
         default:
         {
             RemoteConfigManager remoteconfigmanager = RemoteConfigManager.getInstance();
-            Object obj1 = remoteconfigmanager;
-            if (obj1 != null) {
-                return obj1;
+            if (remoteconfigmanager != null) {
+                return remoteconfigmanager;
             } else {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

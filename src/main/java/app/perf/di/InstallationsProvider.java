@@ -20,9 +20,8 @@ public final class InstallationsProvider
     public final Object get()
     {
         InstanceProvider<InstallationsService> installations = module.installations;
-        Object obj = installations;
-        if (obj != null) {
-            return obj;
+        if (installations != null) {
+            return installations;
         } else {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

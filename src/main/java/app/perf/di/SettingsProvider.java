@@ -25,10 +25,9 @@ public final class SettingsProvider
         case 0:
         {
             SettingsService settings = module.settings;
-            Object obj = settings;
             // Null is rejected with an NPE, so callers never receive null.
-            if (obj != null) {
-                return obj;
+            if (settings != null) {
+                return settings;
             } else {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
