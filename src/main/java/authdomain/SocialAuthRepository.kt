@@ -1,4 +1,10 @@
 package authdomain
 
-/** The anonymous sign-in: the purchase source's role under its first name ([loginAsAnonymous] is its fetch). */
-typealias SocialAuthRepository = app.billing.source.PurchaseSource
+import authmodel.SocialAuthResult
+
+interface SocialAuthRepository {
+    /**
+     * Suspends until the account is ready, so callers must be in a coroutine.
+     */
+    suspend fun loginAsAnonymous(): SocialAuthResult
+}

@@ -28,7 +28,7 @@ class SocialAuthRepositoryImpl(
         val result = socialAuthService.authenticate(firebaseIdToken, userId)
         // Passes on the backend id, and the backend data wrapped in a SocialAccount, rather than
         // the raw backend result.
-        return accountManager.fetchValue(
+        return accountManager.saveAccount(
             accountId = result.id,
             account = SocialAccount(result.data, 1),
         )

@@ -2,7 +2,7 @@ package grpc
 
 import android.content.Context
 import android.net.wifi.WifiManager
-import app.billing.source.PurchaseSource
+import authdomain.SocialAuthRepository
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.installations.FirebaseInstallations
 import io.grpc.CallOptions
@@ -28,7 +28,7 @@ import utils.getAppVersion
  */
 public class GrpcHeaderClientInterceptor(
     private val accountManager: RemoteConfigClient,
-    private val socialAuthRepository: zi.a_2<PurchaseSource>,
+    private val socialAuthRepository: zi.a_2<SocialAuthRepository>,
     private val localeDataSource: LocaleDataSource,
     context: Context
 ) : ClientInterceptor {
@@ -44,13 +44,13 @@ public class GrpcHeaderClientInterceptor(
     private val appVersion = getAppVersion(context)
 
     /**
-     * Prefers the fallback token, and fetches from the purchase source when the token has status 3
-     * or no access token.
+     * Prefers the fallback token, and signs in anonymously when the token has status 3 or no access
+     * token.
      */
     private val auth = SuspendLazy {
         val token = accountManager.fallback
         if (token?.status.isNotNormal() || token?.accessToken == null) {
-            socialAuthRepository.get().fetch().auth
+            socialAuthRepository.get().loginAsAnonymous().auth
         } else {
             token
         }

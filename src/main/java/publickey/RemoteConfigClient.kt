@@ -12,5 +12,6 @@ interface RemoteConfigClient {
     val config: ConfigSnapshot
     val fallback: SocialAccount?
     fun fetchValue(key: String, options: FetchOptions): Any?
-    fun fetchValue(accountId: String, account: SocialAccount): SocialAuthResult
+    /** Keeps the signed-in account, whose token becomes the [fallback]. */
+    fun saveAccount(accountId: String, account: SocialAccount): SocialAuthResult
 }

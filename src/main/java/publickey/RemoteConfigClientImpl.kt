@@ -21,7 +21,7 @@ class RemoteConfigClientImpl(private val remoteConfig: RemoteConfig, private val
 
     override fun fetchValue(key: String, options: FetchOptions): Any? = config.values[key]
 
-    override fun fetchValue(accountId: String, account: SocialAccount): SocialAuthResult {
+    override fun saveAccount(accountId: String, account: SocialAccount): SocialAuthResult {
         store.putString(ACCOUNT_KEY, accountId)
         store.putLong(STATUS_KEY, account.status.toLong())
         account.accessToken?.let { store.putString(TOKEN_KEY, it) }

@@ -128,13 +128,13 @@ class GrpcDataSourcesTest {
     @Test
     fun concurrentFirstCallsSignInOnce() = runBlocking {
         val auth = signIn().second
-        val results = List(2) { async(Dispatchers.Default) { auth.fetch() } }.awaitAll()
+        val results = List(2) { async(Dispatchers.Default) { auth.loginAsAnonymous() } }.awaitAll()
         assertEquals(List(2) { authService.issued.single().data }, results.map { it.auth.accessToken })
     }
 
     @Test
     fun aSignInWithoutTokenFails() = runBlocking {
-        val error = runCatching { signIn(FirebaseAuth(FirebaseUser("u", null))).second.fetch() }.exceptionOrNull()
+        val error = runCatching { signIn(FirebaseAuth(FirebaseUser("u", null))).second.loginAsAnonymous() }.exceptionOrNull()
         assertTrue(error is SocialAuthenticationException && authService.issued.isEmpty())
     }
 }

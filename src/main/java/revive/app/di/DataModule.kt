@@ -9,7 +9,7 @@ import app.billing.ConfigSkuSource
 import app.billing.SkuProvider
 import app.billing.SkuSource
 import app.auth.UserIdProvider
-import app.billing.source.PurchaseSource
+import authdomain.SocialAuthRepository
 import authapi.SocialAuthService
 import authrepo.SocialAuthRepositoryImpl
 import authrepo.SocialAuthRepositoryPoolImpl
@@ -92,7 +92,7 @@ object DataModule {
 
     /** The anonymous sign-in whose account's token the channel's calls carry: one login for concurrent callers. */
     @Provides @Singleton
-    fun socialAuth(accounts: RemoteConfigClient, service: SocialAuthService, users: UserIdProvider, firebaseAuth: FirebaseAuth): PurchaseSource =
+    fun socialAuth(accounts: RemoteConfigClient, service: SocialAuthService, users: UserIdProvider, firebaseAuth: FirebaseAuth): SocialAuthRepository =
         SocialAuthRepositoryPoolImpl(SocialAuthRepositoryImpl(accounts, service, users, firebaseAuth))
 
     @Provides @Singleton
@@ -109,7 +109,7 @@ object DataModule {
     fun channel(
         @ApplicationContext context: Context,
         config: RemoteConfigClient,
-        signIn: Lazy<PurchaseSource>,
+        signIn: Lazy<SocialAuthRepository>,
         locale: LocaleDataSource,
     ): l0_2 = GrpcChannelProvider(context, listOf(GrpcHeaderClientInterceptor(config, signIn, locale, context))).channel
 
