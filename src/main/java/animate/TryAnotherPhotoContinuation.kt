@@ -17,7 +17,7 @@ class TryAnotherPhotoContinuation(
         )
         val motion = viewModel.getMotion()
 
-        viewModel.analytics.logProfileZalnoZaAnotherPhotoTap(
+        viewModel.analytics.logTryAnotherPhotoTap(
             content = MotionAnalyticProperty(motion),
             category = category?.let { CategoryAnalyticProperty(it) },
             searchQuery = viewModel.screenArgs.searchQuery

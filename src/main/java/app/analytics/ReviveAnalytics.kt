@@ -27,13 +27,6 @@ class ReviveAnalytics(
      */
     var session: SavedData = SavedData()
 
-    /** The session state as the activity saves and restores it. */
-    var savedData: SavedData
-        get() = session
-        set(value) {
-            session = value
-        }
-
     /** The trackers, for events logged outside this facade. */
     val tracker: AnalyticsTrackers get() = delegate
     val analytics: AnalyticsTrackers get() = delegate
@@ -149,13 +142,6 @@ class ReviveAnalytics(
                 "content_labels" to toContentTags(motion, category),
             ).toEventParams()
         )
-
-    /** The card actions under the names the category grid calls them by. */
-    fun contentClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?) = logContentTap(motion, category)
-    fun playClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
-        logContentPlayTap(motion, category, query)
-    fun favouriteClicked(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, isAdd: Boolean, query: String?) =
-        logFavoritesTap(motion, category, isAdd, query)
 
     /**
      * Unlike content_tap, which always sends a null search query, this passes the caller's query
@@ -316,7 +302,7 @@ class ReviveAnalytics(
         searchQuery: String?,
     ) = logCarouselEvent("user_content_select_face_tap", content, category, searchQuery, "faces_found" to facesFound, "faces_used" to facesUsed)
 
-    fun logProfileZalnoZaAnotherPhotoTap(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
+    fun logTryAnotherPhotoTap(content: MotionAnalyticProperty, category: CategoryAnalyticProperty?, searchQuery: String?) =
         logCarouselEvent("content_try_another_photo_tap", content, category, searchQuery)
 
     // Rate App Popup

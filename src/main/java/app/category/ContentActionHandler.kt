@@ -24,20 +24,20 @@ class ContentActionHandler(val analytics: ReviveAnalytics, val categoryTitle: St
             val eventItem = EventItem(action.motion)
             // The new flag is true when any motion in the whole list is new, not only the clicked
             // one.
-            analytics.contentClicked(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }))
+            analytics.logContentTap(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }))
             // The index is this card's position among the motions.
             onContentClick(action.motion, index)
 
         } else if (action is MotionAction.PlayClick) {
 
             val eventItem = EventItem(action.motion)
-            analytics.playClicked(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }), null)
+            analytics.logContentPlayTap(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }), null)
             onPlayClick(action.motion)
 
         } else if (action is MotionAction.FavouriteClick) {
 
             val eventItem = EventItem(action.motion)
-            analytics.favouriteClicked(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }), action.isFavourite, null)
+            analytics.logFavoritesTap(eventItem, EventContext(action.motion.id, categoryTitle, showProBadge, viewState.motions.any { it.isNew }), action.isFavourite, null)
             onFavouritesClick(action.motion, action.isFavourite)
         }
     }

@@ -135,12 +135,12 @@ class MainActivity : Hilt_MainActivity() {
             .onEach { analytics.onRemoteConfigUpdated() }
             .launchIn(lifecycleScope)
 
-        // onRestoreInstanceState runs after onStart, so this reads savedData before any saved
+        // onRestoreInstanceState runs after onStart, so this reads the session before any saved
         // bundle is restored.
         with(analytics) {
             tracker.client.logEvent(
                 "client_session_start",
-                mapOf("session_id" to savedData.sessionId)
+                mapOf("session_id" to session.sessionId)
             )
         }
 
@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity() {
         with(analytics) {
             tracker.client.logEvent(
                 "client_session_end",
-                mapOf("session_id" to savedData.sessionId)
+                mapOf("session_id" to session.sessionId)
             )
         }
         super.onDestroy()
@@ -195,13 +195,13 @@ class MainActivity : Hilt_MainActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // Falls back to a fresh SavedData when the bundle has no entry under this key.
-        analytics.savedData =
+        analytics.session =
             savedInstanceState.getParcelable("saved_data_extra") ?: ReviveAnalytics.SavedData()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The key must match the one read in onRestoreInstanceState.
-        outState.putParcelable("saved_data_extra", analytics.savedData)
+        outState.putParcelable("saved_data_extra", analytics.session)
     }
 }

@@ -54,7 +54,7 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("splash_screen", activity.currentRoute())
         val start = AppsFlyerLib.getInstance().events.last { it.name == "client_session_start" }
-        assertEquals(activity.analytics.savedData.sessionId, start.values!!["session_id"])
+        assertEquals(activity.analytics.session.sessionId, start.values!!["session_id"])
     }
 
     @Test
