@@ -49,11 +49,9 @@ data class AnimateScreenArgs(val args: AnimateArgs, val searchQuery: String?) {
             is SavedClipAnimateArgs -> args.clip.motion?.collectionId ?: 0L
         }
 
-    /** The names the animate bodies read: the collection, the search, and whether onboarding opened the screen. */
-    fun a(): Long = collectionId
+    /** The names the animate bodies read: the collection, and whether onboarding opened the screen. */
     fun categoryId(): Long = collectionId
     val categoryId: Long get() = collectionId
-    val b: String? get() = searchQuery
     val isPremium: Boolean get() = (args as? VideoAnimateArgs)?.isOnboarding == true
 }
 

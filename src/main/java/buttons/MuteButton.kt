@@ -13,8 +13,8 @@ fun MuteButton(isMuted: Boolean, modifier: Modifier, onClick: () -> Unit) = rend
     modifier, painterResource(if (isMuted) R.drawable.ic_sound_off else R.drawable.ic_sound_on), 0L, "mute", onClick, currentComposer, 0, 4,
 )
 
-/** The result screen's name for [MuteButton]. */
+/** [MuteButton] with the argument names the result screen passes. */
 object IconButtons {
     @Composable
-    fun ArrowBackButton(isMuted: Boolean, modifier: Modifier, onMuteClick: () -> Unit) = MuteButton(isMuted, modifier, onMuteClick)
+    fun MuteButton(isMuted: Boolean, modifier: Modifier, onMuteClick: () -> Unit) = buttons.MuteButton(isMuted, modifier, onMuteClick)
 }

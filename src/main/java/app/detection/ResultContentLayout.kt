@@ -43,7 +43,7 @@ fun BoxWithConstraintsScope.ResultContentLayout(
         onPlayerViewClick = { _, _ -> },
     )
     // The button's state comes from item.isMuted, not the isMuted argument.
-    IconButtons.ArrowBackButton(
+    IconButtons.MuteButton(
         item.isMuted,
         modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp),
         onMuteClick = MuteClickAction(onMuteClick, item),
