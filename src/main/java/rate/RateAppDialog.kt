@@ -126,7 +126,7 @@ private fun RatingBar(
     var selectedIndex by remember { rating }
     // While a star is pressed, the star size springs from 28dp to 36dp. A damping ratio of 0.5
     // makes it overshoot and bounce.
-    val spaceSize by animateDpAsState(
+    val starSize by animateDpAsState(
         targetValue = if (isPressed) 36.dp else 28.dp,
         animationSpec = spring(dampingRatio = 0.5f),
     )
@@ -152,7 +152,7 @@ private fun RatingBar(
                     Modifier
                         .padding(
                             start = if (index > 1) 28.dp else 0.dp,
-                        ).size(spaceSize)
+                        ).size(starSize)
                         .pointerInteropFilter {
                             // Every action returns true, so each star consumes all touch events it
                             // receives.

@@ -8,7 +8,7 @@ import t0.m_2
 
 class ComposedLambdaModifier(val content: () -> (Unit)) : (Modifier, Composer, Int) -> Modifier {
 
-    override fun invoke(modifier: Modifier, composer: Composer, kk: Int): Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         // Each startReplaceableGroup must be closed by an endReplaceableGroup before returning.
         composer.startReplaceableGroup(-1679139205)
         // Remembered value, created once and reused across recompositions
