@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.painterResource
-import app.analytics.ImageLoader
+import coil.ImageLoader
 import app.analytics.ReviveAnalytics
 import app.carousel.content.CarouselContent
 import app.carousel.layout.ScreenSize

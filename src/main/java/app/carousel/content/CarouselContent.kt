@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.analytics.ImageLoader
+import coil.ImageLoader
 import app.analytics.ReviveAnalytics
 import app.carousel.LargePadding
 import app.carousel.SmallPadding
