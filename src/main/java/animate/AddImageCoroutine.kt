@@ -2,7 +2,7 @@ package animate
 
 import android.net.Uri
 import app.analytics.ReviveAnalytics
-import app.analytics.params.toEventParams
+import util.toEventParams
 import app.motion.CarouselMotion
 import app.person.model.Person as PersonPreview
 import app.share.ui.ShareAction

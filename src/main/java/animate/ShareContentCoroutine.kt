@@ -13,7 +13,7 @@ import shareaction.InstagramAction
 import shareaction.SaveAction
 import shareaction.TikTokAction
 import shareaction.WhatsAppAction
-import tracking.toEventParams
+import util.toEventParams
 
 /**
  * Logs a share tap, then shares the file and reports the outcome as view model effects instead of

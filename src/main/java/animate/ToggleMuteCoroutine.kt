@@ -3,7 +3,7 @@ package animate
 import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import revive.app.feature.animate.presentation.AnimateViewModel
-import tracking.toEventParams
+import util.toEventParams
 
 /**
  * Logs a sound toggle tap; muted true is reported as "disabled", false as "enabled".

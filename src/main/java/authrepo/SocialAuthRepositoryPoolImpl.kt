@@ -2,7 +2,7 @@ package authrepo
 
 import authdomain.SocialAuthRepository
 import authmodel.SocialAuthResult
-import coroutineutil.SuspendLazy
+import utils.SuspendLazy
 
 class SocialAuthRepositoryPoolImpl(
     repo: SocialAuthRepository,

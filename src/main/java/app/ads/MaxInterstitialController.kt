@@ -1,7 +1,7 @@
 package app.ads
 
 import ads.AdController
-import advertising.AdListener
+import ads.AdListener
 import ads.AdType
 import android.app.Activity
 import app.analytics.ReviveAnalytics

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.tasks.await
-import pr.AppLogger
+import logging.AppLogger
 
 class BillingAnalytics(
     billingRepository: BillingRepository,

@@ -24,7 +24,7 @@ import app.nav.screens.AnimateScreen
 import app.nav.screens.CameraScreen
 import app.nav.screens.SubscriptionScreen
 import app.permission.rememberStoragePermission
-import app.ui.colors.AppColors
+import theme.AppColors
 import app.ui.components.SheetSurface
 import app.ui.snackbar.AppSnackbarHostState
 import app.ui.state.rememberCarouselState

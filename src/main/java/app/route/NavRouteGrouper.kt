@@ -1,7 +1,7 @@
 package app.route
 
 import graph.GraphUtils
-import navigation.NavGraph
+import navgraph.NavGraph
 import navigation.ScreenSpec
 import provider.AnyLazyProvider as LazyProvider
 import types.EngineTypes

@@ -1,7 +1,7 @@
 package app.favourites.state
 
 import app.motion.CarouselMotion as Motion
-import pr.AppLogger
+import logging.AppLogger
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 
 internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: Motion) {

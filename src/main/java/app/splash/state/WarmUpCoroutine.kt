@@ -1,7 +1,7 @@
 package app.splash.state
 
 import br.SplashState as SplashViewState
-import pr.AppLogger
+import logging.AppLogger
 import revive.app.feature.welcome.presentation.SplashViewModel
 
 internal suspend fun SplashViewModel.warmUp() {

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import buttons.IconButton
-import colors.AppColors
+import theme.AppColors
 import content.SubscriptionsContent
 import app.navigation.Navigator
 import navigation.navigate

@@ -1,5 +1,3 @@
 package navigation
 
-typealias NavGraph = navgraph.NavGraph
-
 typealias ScreenSpec = routes.ScreenSpec<*>

@@ -1,4 +1,0 @@
-package advertising
-
-/** The controllers' name for the ad listener. */
-typealias AdListener = ads.AdListener

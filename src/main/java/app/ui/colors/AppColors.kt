@@ -1,4 +1,0 @@
-package app.ui.colors
-
-/** The palette's colours under this package's name. */
-typealias AppColors = theme.AppColors

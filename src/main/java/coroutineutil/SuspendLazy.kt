@@ -1,3 +1,0 @@
-package coroutineutil
-
-typealias SuspendLazy<T> = utils.SuspendLazy<T>
