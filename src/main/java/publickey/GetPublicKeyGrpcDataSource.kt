@@ -11,7 +11,7 @@ class GetPublicKeyGrpcDataSource(private val channel: Channel) : GrpcDataSource 
      * For example, "H\nA\nB\nF\n" splits into [H, A, B, F, ""]. The drops leave [A, B], which are
      * joined to "AB". This relies on a trailing newline; without it, the last key line is dropped.
      */
-    suspend fun getPublicKey(): String {
+    override suspend fun getPublicKey(): String {
         val request = Service.GetPublicKeyRequest.newBuilder().build()
         // keeps the key lines between the first line and the last two lines
         val lines = suspendCancellableCoroutine<Service.GetPublicKeyResponse> { continuation ->

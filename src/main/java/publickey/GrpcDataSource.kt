@@ -3,4 +3,6 @@ package publickey
 /**
  * The gRPC source of the public key (GetPublicKeyGrpcDataSource).
  */
-interface GrpcDataSource
+interface GrpcDataSource {
+    suspend fun getPublicKey(): String
+}

@@ -39,7 +39,7 @@ class PublicKeyRemoteDataSource(
         while (true) {
             try {
                 networkChecker.checkConnection()
-                return (grpcDataSource as GetPublicKeyGrpcDataSource).getPublicKey()
+                return grpcDataSource.getPublicKey()
             } catch (e: Throwable) {
                 // There are at most three tries. The delays before tries two and three are 1.5^1 ×
                 // 1000 = 1500 ms and 1.5^2 × 1000 = 2250 ms, with jitter applied and each capped

@@ -25,7 +25,7 @@ class UserIdProvider(private val application: android.app.Application, applicati
     private suspend fun getUserUuidInternal(): String {
         // Order is cache, stored value, then a new UUID that is persisted with apply(), which
         // writes asynchronously.
-        var id = cachedUserId ?: run {
+        return cachedUserId ?: run {
             application.getSharedPreferences("revive.app.backup", android.content.Context.MODE_PRIVATE)
                 ?.getString("revive_uuid", null)
                 ?: java.util.UUID.randomUUID().toString().also {
@@ -35,7 +35,6 @@ class UserIdProvider(private val application: android.app.Application, applicati
         }.also {
             cachedUserId = it
         }
-        return id
     }
 
     /**
