@@ -25,8 +25,8 @@ import ui.ScarRewardedAd;
 public final class ScarAdapter extends ScarAdapterBase {
     public Registry adHandlers = new Registry(3);
 
-    public ScarAdapter(AdapterCallbacks scarAdapterFactory) {
-        super(scarAdapterFactory);
+    public ScarAdapter(AdapterCallbacks callbacks) {
+        super(callbacks);
 
         // The reader shares this registry, so entries it records are the ones looked up by
         // placementId below.
