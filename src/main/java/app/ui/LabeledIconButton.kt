@@ -7,4 +7,4 @@ import androidx.compose.ui.graphics.painter.Painter
 /** An icon button under the carousel scaffold's name. */
 @Composable
 fun LabeledIconButton(modifier: Modifier = Modifier, icon: Painter, onClick: () -> Unit) =
-    ArrowBackButton(modifier, icon, onClick)
+    PainterIconButton(modifier, icon, onClick)

@@ -27,7 +27,7 @@ import app.nav.screens.SearchScreen as BingeWatchScreen
 import app.nav.screens.SubscriptionScreen as LiveScreen
 import app.nav.screens.ProfileScreen
 import app.nav.screens.SubscriptionScreen
-import app.ui.ArrowBackButton
+import app.ui.PainterIconButton
 import app.ui.UpgradeButton
 import app.ui.modifier.composeWithDefault
 import coil.compose.AsyncImage
@@ -101,14 +101,14 @@ fun HomeScreen(
                         HomeHeader(navigator, script, uiState.isProUser)
                     },
                     actions = {
-                        ArrowBackButton(
+                        PainterIconButton(
                             modifier = Modifier.padding(8.dp),
                             painter = painterResource(R.drawable.ic_search_24),
                             onClick = {
                                 viewModel.sendEvent(DetailEvent.NextClicked)
                             }
                         )
-                        ArrowBackButton(
+                        PainterIconButton(
                             modifier = Modifier.padding(8.dp, 8.dp, 0.dp, 8.dp),
                             painter = painterResource(R.drawable.ic_profile_24),
                             onClick = {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /** An icon button: [painter] in its own colours. */
 @Composable
-fun ArrowBackButton(modifier: Modifier = Modifier, painter: Painter, onClick: () -> Unit) {
+fun PainterIconButton(modifier: Modifier = Modifier, painter: Painter, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(painter = painter, contentDescription = null, tint = Color.Unspecified)
     }
