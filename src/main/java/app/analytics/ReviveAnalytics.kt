@@ -338,8 +338,6 @@ class ReviveAnalytics(
         logPageOpen(tapType, category)
     }
 
-    fun logEvent(name: String, category: CategoryAnalyticProperty) = setCategory(name, category)
-
     // Subscription UserProperties
     fun setSubscriptionUserProperties(isPro: Boolean, subId: String?) {
         // Only paid users get subscription_id. This call never clears a value set earlier.

@@ -14,7 +14,7 @@ class SeeAllClickHandler(val analytics: Analytics, val navigator: Navigator) : (
     override fun invoke(category: HomeCategory) {
         // Logged before navigating, so the event is recorded even if navigation changes the
         // screen.
-        analytics.logEvent("see_all", CategoryParams(category))
+        analytics.setCategory("see_all", CategoryParams(category))
         navigator.navigate(
             Destinations.seeAll(SeeAllArgs(category.id, category.title, category.flag, category.label))
         )
