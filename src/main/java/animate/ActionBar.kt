@@ -15,18 +15,18 @@ import androidx.compose.ui.unit.dp
 fun ActionBar(endAction: () -> Unit, startAction: () -> Unit, composer: Composer, changed: Int) = (@Composable {
     TopAppBar(
         title = {},
-        navigationIcon = ComposeContentLambda(startAction, 0) as @Composable () -> Unit,
-        actions = ToolbarContentLambda(endAction, 0) as @Composable RowScope.() -> Unit,
+        navigationIcon = NavigationIconLambda(startAction, 0) as @Composable () -> Unit,
+        actions = ToolbarActionsLambda(endAction, 0) as @Composable RowScope.() -> Unit,
         backgroundColor = Color.Transparent,
         elevation = 0.dp,
     )
 } as (Composer, Int) -> Unit)(composer, 0)
 
-/** The same toolbar under the animate screen content's names, through its slot lambda. */
+/** The same toolbar as a plain composable, through its slot lambda. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ActionBar(retryAction: () -> Unit, resetLoadingState: () -> Unit) =
-    (ComposeSlotLambda(retryAction, resetLoadingState, 0) as @Composable () -> Unit)()
+fun ActionBar(endAction: () -> Unit, startAction: () -> Unit) =
+    (ComposeSlotLambda(endAction, startAction, 0) as @Composable () -> Unit)()
 
 /** The toolbar's "Done" text button in compiled form, with DoneButtonHolder's label. */
 @Suppress("UNCHECKED_CAST")

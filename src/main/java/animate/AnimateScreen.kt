@@ -108,7 +108,7 @@ fun AnimateScreen(navigator: DestinationsNavigator, model: AnimateViewModel = hi
             is ShareState.Preview -> FaceSelection(current, model::sendEvent)
             is ShareState.Result -> if (current.isOnboarding) {
                 // Continue ends the onboarding, as back does
-                OnboardingAnimateViewResult(current.animatedContent, current.animatedContent.isMuted, PublishContentAction(model)) {
+                OnboardingAnimateViewResult(current.animatedContent, current.animatedContent.isMuted, MuteClickedAction(model)) {
                     model.sendEvent(ShareResultAction.Back)
                 }
             } else {
@@ -166,10 +166,10 @@ private fun AnimateResult(
     isMuted = content.isMuted,
     shareTitle = stringResource(R.string.animate_share_title),
     shareActions = actions,
-    onMuteClick = PublishContentAction(model),
+    onMuteClick = MuteClickedAction(model),
     onShareAction = { shared, action -> model.sendEvent(ShareAction.Share(action, shared)) },
     toolbar = toolbar,
-    onRemoveWatermarkClick = ShowDialogAction(navigator),
+    onRemoveWatermarkClick = RemoveWatermarkPaywallAction(navigator),
 )
 
 /** The saved clip's toolbar: close, and the menu (try another photo, delete). */
@@ -182,7 +182,7 @@ private fun SavedClipToolbar(model: AnimateViewModel, navigator: DestinationsNav
         Box {
             val more = stringResource(R.string.profile_menu_more)
             renderIconButton(Modifier, painterResource(R.drawable.ic_more), 0L, more, ToggleFlagAction(model, menu), currentComposer, 0, 4)
-            PhotoMenu(menu.value, DismissFlagAction(menu), ConfirmSelectionAction(model, content, menu), CancelSelectionAction(model, content, menu))
+            PhotoMenu(menu.value, DismissFlagAction(menu), TryWithAnotherPhotoAction(model, content, menu), DeleteSavedClipAction(model, content, menu))
         }
     }
 }

@@ -8,7 +8,7 @@ import revive.app.feature.animate.presentation.AnimateViewModel
  */
 internal fun AnimateScreenContent(viewModel: AnimateViewModel): @Composable () -> Unit = {
     ActionBar(
-        retryAction = RetryAction(viewModel),
-        resetLoadingState = ResetLoadingState(viewModel)
+        endAction = ShareCancelledAction(viewModel),
+        startAction = ShareDismissedAction(viewModel)
     )
 }

@@ -217,7 +217,7 @@ class AnimateViewModel @Inject constructor(
                 cancelSignal.emit(Unit)
             }
 
-            // The result toolbar's Done (RetryAction) closes as the close button does; its back arrow (ResetLoadingState) steps back.
+            // The result toolbar's Done (ShareCancelledAction) closes as the close button does; its back arrow (ShareDismissedAction) steps back.
             is ShareDismissAction.ShareCancelled -> handleContentAction(ShareResultAction.Close, false)
             is ShareDismissAction.ShareDismissed -> handleContentAction(ShareResultAction.Back, false)
 

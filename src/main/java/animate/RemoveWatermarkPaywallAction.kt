@@ -5,7 +5,7 @@ import navigation.show
 import app.subscription.paywall.PaywallTrigger
 import app.nav.screens.SubscriptionScreen
 
-class ShowDialogAction(
+class RemoveWatermarkPaywallAction(
     private val dialogManager: ScreenDependencyContainer
 ) : Function0<Unit> {
     /**

@@ -3,13 +3,13 @@ package animate
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareResultAction
 
-class OpenAction(
+class ShareStartedAction(
     private val viewModel: AnimateViewModel
 ) : () -> Unit {
     /**
-     * Reports ShareCompleted to the view model and sends nothing else.
+     * Reports ShareStarted to the view model and keeps no state of its own.
      */
     override fun invoke() {
-        viewModel.sendEvent(ShareResultAction.ShareCompleted)
+        viewModel.sendEvent(ShareResultAction.ShareStarted)
     }
 }

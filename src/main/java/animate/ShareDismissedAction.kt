@@ -6,7 +6,7 @@ import revive.app.feature.animate.presentation.AnimateViewModel
 /**
  * Dismissing the share flow is how the loading state gets reset.
  */
-internal class ResetLoadingState(private val viewModel: AnimateViewModel) : () -> Unit {
+internal class ShareDismissedAction(private val viewModel: AnimateViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.sendEvent(ShareDismissAction.ShareDismissed)
     }

@@ -5,7 +5,7 @@ import media.output.AnimatedContent
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareAction
 
-class CancelSelectionAction(
+class DeleteSavedClipAction(
     private val viewModel: AnimateViewModel,
     private val selection: AnimatedContent,
     private val flagState: MutableState<Boolean>

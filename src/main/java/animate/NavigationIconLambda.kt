@@ -3,7 +3,7 @@ package animate
 import androidx.compose.runtime.Composer
 import components.ArrowBackButton
 
-internal class ComposeContentLambda(private val function: () -> Unit, private val changed: Int) :
+internal class NavigationIconLambda(private val function: () -> Unit, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     /**
      * Caller change bits shift left three, masked to 0x70; e.g. 0x2 becomes 0x10.

@@ -3,13 +3,13 @@ package animate
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareResultAction
 
-class EmitShowAction(
+class ShareFailedAction(
     private val viewModel: AnimateViewModel
 ) : () -> Unit {
     /**
-     * Reports ShareStarted to the view model and keeps no state of its own.
+     * Reports ShareFailed to the view model and keeps no state of its own.
      */
     override fun invoke() {
-        viewModel.sendEvent(ShareResultAction.ShareStarted)
+        viewModel.sendEvent(ShareResultAction.ShareFailed)
     }
 }

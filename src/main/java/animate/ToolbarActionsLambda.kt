@@ -3,7 +3,7 @@ package animate
 import androidx.compose.runtime.Composer
 import u0.j1_2
 
-internal class ToolbarContentLambda(private val function: () -> Unit, private val changed: Int) :
+internal class ToolbarActionsLambda(private val function: () -> Unit, private val changed: Int) :
     Function3<j1_2, Composer, Int, Unit> {
     /**
      * ActionButton gets the change bits shifted right three, masked to 0xe; e.g. 0x70 becomes 0xe.

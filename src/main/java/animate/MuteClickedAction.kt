@@ -7,7 +7,7 @@ import app.share.ui.ShareAction
 /**
  * Adapts the view model to a callback that takes the content.
  */
-class PublishContentAction(
+class MuteClickedAction(
     private val viewModel: AnimateViewModel
 ) : Function1<AnimatedContent, Unit> {
     override fun invoke(it: AnimatedContent) {

@@ -3,13 +3,13 @@ package animate
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareResultAction
 
-class ReportAction(
+class ShareCompletedAction(
     private val viewModel: AnimateViewModel
 ) : () -> Unit {
     /**
-     * Reports ShareFailed to the view model and keeps no state of its own.
+     * Reports ShareCompleted to the view model and sends nothing else.
      */
     override fun invoke() {
-        viewModel.sendEvent(ShareResultAction.ShareFailed)
+        viewModel.sendEvent(ShareResultAction.ShareCompleted)
     }
 }

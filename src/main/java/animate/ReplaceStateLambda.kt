@@ -2,7 +2,7 @@ package animate
 
 import app.share.ui.ShareState
 
-internal class SetStateLambda2(private val it: ShareState) : Function1<ShareState, ShareState> {
+internal class ReplaceStateLambda(private val it: ShareState) : Function1<ShareState, ShareState> {
     /**
      * Ignores the current state and always returns the state captured at construction.
      */

@@ -3,7 +3,7 @@ package animate
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareDismissAction
 
-class RetryAction(
+class ShareCancelledAction(
     private val viewModel: AnimateViewModel
 ) : () -> Unit {
     /**
