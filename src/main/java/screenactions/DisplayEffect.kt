@@ -13,38 +13,24 @@ sealed interface DisplayEffect : UiEffect {
         val arguments: AnimateParams,
         val isOnboarding: Boolean,
         val searchQuery: String?
-    ) : DisplayEffect {
-        /** The carousel handlers' names for the arguments. */
-        companion object {
-            operator fun invoke(params: AnimateParams, isOnboarding: Boolean, previousQuery: String?) =
-                OpenAnimateScreen(params, isOnboarding, previousQuery)
-        }
-    }
+    ) : DisplayEffect
 
-    object Share : DisplayEffect
+    object RequestGalleryPermission : DisplayEffect
 
-    object Retry : DisplayEffect {
-        /** Retry() in the carousel's handlers: the paywall with its default trigger. */
-        operator fun invoke(): DisplayEffect = DisplayPaywall()
-    }
+    object Retry : DisplayEffect
 
     object RequestCameraPermission : DisplayEffect
 
-    object Dismiss : DisplayEffect
+    object RecheckGalleryPermission : DisplayEffect
 
     data class DisplaySettingsSnackbar(val text: UiText) : DisplayEffect
 
-    object Hide : DisplayEffect
+    object OpenNativeGallery : DisplayEffect
 
     /**
      * Callers that omit source report PaywallTrigger.ProMotion as the trigger.
      */
     data class DisplayPaywall(val source: PaywallTrigger = PaywallTrigger.ProMotion) : DisplayEffect
 
-    object Done : DisplayEffect
-
-    companion object {
-        /** A denied permission's settings snackbar, under the name CreateSourceState gives it. */
-        fun OpenSource(text: UiText): DisplayEffect = DisplaySettingsSnackbar(text)
-    }
+    object OpenCamera : DisplayEffect
 }

@@ -140,12 +140,12 @@ fun CarouselScreen(
                 )
             }
             // The MIME filter limits the document picker to image files.
-            DisplayEffect.Hide -> galleryLauncher.launch(arrayOf("image/*"))
+            DisplayEffect.OpenNativeGallery -> galleryLauncher.launch(arrayOf("image/*"))
             DisplayEffect.Retry -> cameraPermission.launchPermissionRequest()
             DisplayEffect.RequestCameraPermission -> cameraPermission.launchPermissionRequest()
-            DisplayEffect.Done -> navigator.navigate(CameraScreen)
-            DisplayEffect.Share -> galleryPermission.launchMultiplePermissionRequest()
-            is DisplayEffect.Dismiss -> {
+            DisplayEffect.OpenCamera -> navigator.navigate(CameraScreen)
+            DisplayEffect.RequestGalleryPermission -> galleryPermission.launchMultiplePermissionRequest()
+            is DisplayEffect.RecheckGalleryPermission -> {
                 // if they previously accepted, continue
                 if (galleryPermission.allPermissionsGranted) {
                     // Sends the same event as a fresh grant, so the flow continues without asking

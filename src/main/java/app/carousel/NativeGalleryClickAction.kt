@@ -17,7 +17,7 @@ internal class NativeGalleryClickAction(
             strategy = viewModel.screenArgs().selectedStrategy,
             viewModel = viewModel
         ).invoke().takeIf { it }?.also {
-            viewModel.sendEffect(GalleryPermissionGranted())
-        } ?: viewModel.sendEffect(HiddenStateProvider())
+            viewModel.sendEffect(GalleryPaywallEffect())
+        } ?: viewModel.sendEffect(OpenNativeGalleryEffect())
     }
 }

@@ -12,7 +12,7 @@ internal class OnEnterScreenAction(
 ) {
     suspend operator fun invoke() = coroutineScope {
         // Sent before branching, so the effect goes out even if the cached lookup below throws.
-        viewModel.sendEffect(LoadingStateProvider())
+        viewModel.sendEffect(RecheckGalleryPermissionEffect())
 
         when (val strategy = viewModel.screenArgs().selectedStrategy) {
             is CarouselDisplayStrategy.DisplaySingleCached -> {

@@ -13,9 +13,9 @@ internal class TakePhotoClickAction(
             strategy = viewModel.screenArgs().selectedStrategy,
             viewModel = viewModel
         ).invoke().takeIf { it }?.also {
-            viewModel.sendEffect(PermissionGrantedState())
+            viewModel.sendEffect(CameraPaywallEffect())
         } ?: if (showPermissionRationale) {
-            viewModel.sendEffect(PermissionDeniedState())
+            viewModel.sendEffect(RationaleOpenCameraEffect())
         } else {
             val tracker = viewModel.analyticsTracker
             val client = tracker.analytics.client
@@ -28,7 +28,7 @@ internal class TakePhotoClickAction(
                     "feature_source" to session.featureSource.analyticsValue
                 )
             )
-            viewModel.sendEffect(PermissionRequestState())
+            viewModel.sendEffect(RequestCameraPermissionEffect())
         }
     }
 }

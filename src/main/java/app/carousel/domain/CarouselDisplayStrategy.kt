@@ -14,7 +14,7 @@ sealed interface CarouselDisplayStrategy {
     data class DisplayOther(val motion: CarouselMotion) : CarouselDisplayStrategy
 }
 
-/** The text of a denied photo source's settings snackbar, which the OpenSource effect carries. */
+/** The text of a denied photo source's settings snackbar, which the DisplaySettingsSnackbar effect carries. */
 data class CarouselSource(val value: UiText)
 
 /** The carousel's analytic actions under the handlers' names. */

@@ -34,11 +34,11 @@ import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
-import app.carousel.CreateDetailState
-import app.carousel.CreateSourceState
-import app.carousel.GalleryPermissionDenied
+import app.carousel.OpenAnimateScreenEffect
+import app.carousel.SettingsSnackbarEffect
+import app.carousel.RequestGalleryPermissionEffect
 import app.carousel.domain.CarouselSource
-import app.carousel.IdleStateProvider
+import app.carousel.OpenCameraEffect
 import app.carousel.MappingFlowCollector
 import app.carousel.NativeGalleryClickAction
 import app.carousel.OnEnterScreenAction
@@ -518,7 +518,7 @@ class CarouselViewModel @Inject constructor(
                                 IdAnimationSource(motion.id, motion.collectionId, uri)
                             }
 
-                        sendEffect(CreateDetailState(animationSource, this))
+                        sendEffect(OpenAnimateScreenEffect(animationSource, this))
                     } else {
                         val message =
                             "user subscribed but current motion or selected photo is null.Motion: $motion, uri: $uri"
@@ -560,7 +560,7 @@ class CarouselViewModel @Inject constructor(
 
                 analytics.onGalleryPermissionPopupShown()
 
-                sendEffect(GalleryPermissionDenied())
+                sendEffect(RequestGalleryPermissionEffect())
             }
 
             is ScreenEvent.OnPermissionResult -> {
@@ -598,7 +598,7 @@ class CarouselViewModel @Inject constructor(
                         )
 
                         if (granted) {
-                            sendEffect(IdleStateProvider())
+                            sendEffect(OpenCameraEffect())
                         }
                     }
                 }
@@ -606,7 +606,7 @@ class CarouselViewModel @Inject constructor(
                 // A denied permission of either type also emits PermissionDenied, after the
                 // type-specific handling above.
                 if (!granted) {
-                    sendEffect(CreateSourceState(CarouselSource(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied))))
+                    sendEffect(SettingsSnackbarEffect(CarouselSource(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied))))
                 }
             }
 

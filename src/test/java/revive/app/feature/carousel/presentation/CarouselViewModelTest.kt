@@ -97,8 +97,8 @@ class CarouselViewModelTest {
         model.sendEvent(ScreenEvent.NativeGalleryClick)
         backend.until { effects.size == 5 }
         assertEquals(
-            listOf(DisplayEffect.Dismiss, DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)) +
-                listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.Done, DisplayEffect.Hide),
+            listOf(DisplayEffect.RecheckGalleryPermission, DisplayEffect.OpenAnimateScreen(ImageAnimateArgs(motions[1].id, 1, taken), false, null)) +
+                listOf(DisplayEffect.DisplayPaywall(), DisplayEffect.OpenCamera, DisplayEffect.OpenNativeGallery),
             effects,
         )
         // In the restricted collection the native gallery meets the paywall, with its trigger.

@@ -4,7 +4,7 @@ import app.animate.AnimateParams
 import screenactions.DisplayEffect
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
-internal class CreateDetailState(
+internal class OpenAnimateScreenEffect(
     private val arguments: AnimateParams,
     private val viewModel: CarouselViewModel
 ): () -> DisplayEffect {
@@ -13,9 +13,9 @@ internal class CreateDetailState(
      */
     override fun invoke(): DisplayEffect {
         return DisplayEffect.OpenAnimateScreen(
-            params = arguments,
+            arguments = arguments,
             isOnboarding = viewModel.screenArgs().isOnboarding,
-            previousQuery = viewModel.screenArgs().searchQuery
+            searchQuery = viewModel.screenArgs().searchQuery
         )
     }
 }

@@ -5,6 +5,6 @@ import screenactions.DisplayEffect
 /**
  * Always yields the camera permission request effect; holds no state.
  */
-internal class PermissionRequestState : () -> DisplayEffect {
+internal class RequestCameraPermissionEffect : () -> DisplayEffect {
     override fun invoke(): DisplayEffect = DisplayEffect.RequestCameraPermission
 }

@@ -4,12 +4,12 @@ import app.carousel.domain.CarouselSource
 import screenactions.DisplayEffect
 
 /**
- * Opens the source using its raw value captured at construction time.
+ * Shows the settings snackbar with the text captured at construction time.
  */
-internal class CreateSourceState(
+internal class SettingsSnackbarEffect(
     private val source: CarouselSource
 ): () -> DisplayEffect {
     override fun invoke(): DisplayEffect {
-        return DisplayEffect.OpenSource(source.value)
+        return DisplayEffect.DisplaySettingsSnackbar(source.value)
     }
 }
