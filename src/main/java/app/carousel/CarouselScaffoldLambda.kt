@@ -58,7 +58,7 @@ class CarouselScaffoldLambda(
                 (state is ContentState.Content) -> {
                     // This runs again on every recomposition of the Content branch, not once per
                     // state.
-                    val carouselState = viewModel.buildState()
+                    val carouselState = viewModel.screenArgs()
                     CarouselContent(
                         constraints = (this),
                         navigator = navigator,

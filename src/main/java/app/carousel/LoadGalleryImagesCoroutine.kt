@@ -8,7 +8,7 @@ import logging.ErrorLogger
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 /**
- * With photo access, gallery items come from face detection; otherwise motionRepository supplies
+ * With photo access, gallery items come from face detection; otherwise galleryRepository supplies
  * them.
  */
 suspend fun loadGalleryImages(model: CarouselViewModel) {
@@ -17,13 +17,13 @@ suspend fun loadGalleryImages(model: CarouselViewModel) {
         // that same snapshot.
         combine(
             flow = when {
-                (model.photoStore.hasAccess()) ->
-                    model.searchRepository.detectFaceFlow()
+                (model.galleryConfig.hasAccess()) ->
+                    model.faceDetection.detectFaceFlow()
 
                 else ->
-                    model.motionRepository.loadGalleryImages()
+                    model.galleryRepository.loadGalleryImages()
             },
-            flow2 = flowOf(model.motionRepository.getRecentlyUsedPhotos()),
+            flow2 = flowOf(model.galleryRepository.getRecentlyUsedPhotos()),
             transform = { galleryUris, selectedUris ->
                 galleryUris to selectedUris
             }

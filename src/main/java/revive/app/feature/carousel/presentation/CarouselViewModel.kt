@@ -60,13 +60,13 @@ import uitext.UiText
 @HiltViewModel
 class CarouselViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    internal val motionRepository: GalleryRepository,
-    internal val searchRepository: FaceDetectionUseCase,
+    internal val galleryRepository: GalleryRepository,
+    internal val faceDetection: FaceDetectionUseCase,
     internal val collectionRepository: CollectionRepository,
     internal val favouritesRepository: FavouritesRepository,
     internal val billingRepository: BillingRepository,
     internal val analytics: AppAnalytics,
-    internal val photoStore: FaceGalleryConfig,
+    internal val galleryConfig: FaceGalleryConfig,
 ) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
     initialState = ContentState.Loading,
 ) {
@@ -78,10 +78,10 @@ class CarouselViewModel @Inject constructor(
      */
     internal val paginator: Paginator<String?, PagedResources<CarouselMotion>> =
         Paginator(
-            initialKey = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
+            initialKey = (screenArgs().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
             onLoadingStateChanged = { },
             onRequest = {
-                val id = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.id
+                val id = (screenArgs().displayStrategy as? CarouselDisplayStrategy.Some)?.id
                     ?: 0L
 
                 collectionRepository.fetchPage(
@@ -109,20 +109,18 @@ class CarouselViewModel @Inject constructor(
      */
     init {
         analytics.session.featureSource =
-            if (buildState().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
+            if (screenArgs().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
 
         analytics.session.contentSource =
-            if (!buildState().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
+            if (!screenArgs().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
 
         // The initial load is triggered as an EnterScreen event carrying the navigation strategy.
         viewModelScope.launch {
-            sendEvent(ScreenEvent.EnterScreen(buildState().displayStrategy))
+            sendEvent(ScreenEvent.EnterScreen(screenArgs().displayStrategy))
         }
     }
 
     /** The members the app.carousel handlers reach, under their names. */
-    fun screenArgs() = buildState()
-
     fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
 
     fun emitEffect(event: CarouselEffect) = onAnalyticEvent(event)
@@ -137,7 +135,7 @@ class CarouselViewModel @Inject constructor(
      * Returns null when the collection is not found. hasNewMotions is false unless content is
      * already shown and holds a new motion.
      */
-    internal suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
+    internal suspend fun getCategoryProperty(motion: CarouselMotion): CategoryAnalyticProperty? {
         collectionRepository.getCategory(motion.collectionId)?.let { item ->
             val hasNewMotions = (state.value as? ContentState.Content)
                 ?.motions
@@ -202,7 +200,7 @@ class CarouselViewModel @Inject constructor(
         val content = state.value as? ContentState.Content
             ?: return
 
-        val recent = motionRepository.loadRecentPhotos()
+        val recent = galleryRepository.loadRecentPhotos()
 
         // The state is read again after loading, so a selection made meanwhile stays.
         setState(SetPhotoUrisLambda(state.value as? ContentState.Content ?: content, recent))
@@ -213,7 +211,7 @@ class CarouselViewModel @Inject constructor(
      * arguments. A missing displayStrategy, isCachingEnabled or isOnboarding throws, and so does a
      * flag that is not a Boolean. Only searchQuery may be null.
      */
-    internal fun buildState(): CarouselScreenArgs {
+    internal fun screenArgs(): CarouselScreenArgs {
         val displayStrategy =
             savedStateHandle.get<CarouselDisplayStrategy>("displayStrategy")
                 ?: throw RuntimeException(
@@ -344,7 +342,7 @@ class CarouselViewModel @Inject constructor(
         // without a subscription. Because of the short-circuit, isSubscribed is queried only when
         // the source needs it.
         val showPaywall = needsPermission && run {
-            val displayStrategy = buildState().displayStrategy
+            val displayStrategy = screenArgs().displayStrategy
             coroutineScope {
                 displayStrategy !is CarouselDisplayStrategy.Single &&
                     !billingRepository.isPro()
@@ -357,17 +355,17 @@ class CarouselViewModel @Inject constructor(
             // Saving the photo as recent and refreshing the recents run in the background, so the
             // effect is emitted without waiting for them.
             viewModelScope.launch {
-                motionRepository.addRecentlyUsedPhoto(uri, source)
+                galleryRepository.addRecentlyUsedPhoto(uri, source)
                 loadSelectedItems()
             }
 
-            val displayStrategy = buildState().displayStrategy
+            val displayStrategy = screenArgs().displayStrategy
             // Single uses the strategy's own motion. Onboarding passes the focused motion with the
             // flag set to true. Otherwise only ids are handed on.
             val animationSource: AnimationSource =
                 if (displayStrategy is CarouselDisplayStrategy.Single) {
                     MotionAnimationSource(displayStrategy.motion, uri, false)
-                } else if (buildState().isOnboarding) {
+                } else if (screenArgs().isOnboarding) {
                     MotionAnimationSource(motion, uri, true)
                 } else {
                     IdAnimationSource(motion.id, motion.collectionId, uri)
@@ -375,8 +373,8 @@ class CarouselViewModel @Inject constructor(
 
             DisplayEffect.OpenAnimateScreen(
                 animationSource,
-                buildState().isOnboarding,
-                buildState().searchQuery,
+                screenArgs().isOnboarding,
+                screenArgs().searchQuery,
             )
         }
 
@@ -403,7 +401,7 @@ class CarouselViewModel @Inject constructor(
 
             val motion = effect.motion
 
-            val category = fetchMotionState(motion)
+            val category = getCategoryProperty(motion)
 
             val track = when (effect) {
 
@@ -413,7 +411,7 @@ class CarouselViewModel @Inject constructor(
                     analytics.onContentScrolled(
                         MotionAnalyticProperty(motion),
                         category,
-                        buildState().searchQuery,
+                        screenArgs().searchQuery,
                         effect.direction,
                     )
                     return@launch
@@ -431,7 +429,7 @@ class CarouselViewModel @Inject constructor(
             }
 
             // Every other effect is tracked with the same three arguments.
-            track(MotionAnalyticProperty(motion), category, buildState().searchQuery)
+            track(MotionAnalyticProperty(motion), category, screenArgs().searchQuery)
         }
     }
 
@@ -450,7 +448,7 @@ class CarouselViewModel @Inject constructor(
                         is CarouselDisplayStrategy.Some -> paginator.loadPage()
 
                         is CarouselDisplayStrategy.Single ->
-                            if (buildState().isCachingEnabled) {
+                            if (screenArgs().isCachingEnabled) {
                                 collectCategory(strategy.motion.collectionId, strategy.position)
                             } else {
                                 loadPage(strategy.motion.collectionId, strategy.position)
@@ -508,11 +506,11 @@ class CarouselViewModel @Inject constructor(
 
                     if (motion != null && uri != null) {
 
-                        val displayStrategy = buildState().displayStrategy
+                        val displayStrategy = screenArgs().displayStrategy
                         val animationSource: AnimationSource =
                             if (displayStrategy is CarouselDisplayStrategy.Single) {
                                 MotionAnimationSource(displayStrategy.motion, uri, false)
-                            } else if (buildState().isOnboarding) {
+                            } else if (screenArgs().isOnboarding) {
                                 MotionAnimationSource(motion, uri, true)
                             } else {
                                 IdAnimationSource(motion.id, motion.collectionId, uri)
