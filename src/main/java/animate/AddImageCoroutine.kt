@@ -62,11 +62,11 @@ internal class AddImageCoroutine(
         // The first detected person starts out selected.
         processingResult.persons.firstOrNull()?.isSelected = true
 
-        val category = viewModel.collectionRepository.getCategory(viewModel.screenArgs.a())
+        val category = viewModel.collectionRepository.getCategory(viewModel.screenArgs.collectionId)
         val motion = viewModel.getMotion()
         val analyticsMotion = MotionAnalyticProperty(motion)
         val analyticsCategory = if (category != null) CategoryAnalyticProperty(category) else null
-        val searchQuery = viewModel.screenArgs.b
+        val searchQuery = viewModel.screenArgs.searchQuery
 
         val analytics = viewModel.analytics
         val trackerList = analytics.tracker.extendedTrackers
@@ -137,7 +137,7 @@ internal class AddImageCoroutine(
                 "content_title" to motion.title,
                 "content_hash" to motion.id,
                 "content_type" to "animation",
-                "content_search_query" to viewModel.screenArgs.b,
+                "content_search_query" to viewModel.screenArgs.searchQuery,
             ).toEventParams(),
         )
     }

@@ -16,7 +16,7 @@ class DeleteClipCoroutine(
      * returns.
      */
     suspend fun run() {
-        val collection = viewModel.collectionRepository.getCategory(viewModel.screenArgs.categoryId)
+        val collection = viewModel.collectionRepository.getCategory(viewModel.screenArgs.collectionId)
         viewModel.analytics.logDeleteContentEvent(
             content = ContentAnalyticProperty(viewModel.getMotion()),
             category = collection?.let { CategoryAnalyticProperty(it) },

@@ -25,7 +25,7 @@ internal class ShareContentCoroutine(
     private val shareAction: HomeAction
 ) {
     suspend operator fun invoke() {
-        val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().categoryId())
+        val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
         val session = viewModel.analytics.session
         val motion = MotionAnalyticProperty(viewModel.getMotion())
         val category1 = category?.let { CategoryAnalyticProperty(it) }

@@ -10,7 +10,7 @@ import tracking.toEventParams
  */
 internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, private val muted: Boolean) {
     suspend operator fun invoke(): Unit {
-        val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().categoryId())
+        val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
         val session = viewModel.analytics.session
         val motion = MotionAnalyticProperty(viewModel.getMotion())
         val category1 = category?.let { CategoryAnalyticProperty(it) }
