@@ -28,7 +28,7 @@ import app.nav.screens.SettingsScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.R
 import revive.app.feature.profile.ProfileViewModel
-import saved.clips.presentation.ZalnoZaScreen
+import saved.clips.presentation.SavedClipsScreen
 import theme.AppColors
 
 /** The profile's pages, in tab order. */
@@ -64,7 +64,7 @@ fun ProfileScreen(navigator: DestinationsNavigator, model: ProfileViewModel = hi
         }
         when (tab) {
             ProfileTab.FAVOURITES -> FavouritesScreen(navigator, isPro)
-            ProfileTab.SAVED_CLIPS -> ZalnoZaScreen(navigator)
+            ProfileTab.SAVED_CLIPS -> SavedClipsScreen(navigator)
         }
     }
 }

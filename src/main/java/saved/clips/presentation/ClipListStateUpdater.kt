@@ -1,14 +1,14 @@
 package saved.clips.presentation
 
 class ClipListStateUpdater(private val clips: List<SavedClip>) :
-    (ZalnoZaState) -> ZalnoZaState {
+    (SavedClipsState) -> SavedClipsState {
   /**
    * The incoming state is ignored; only the clip list decides the result.
    */
-  override fun invoke(state: ZalnoZaState): ZalnoZaState {
+  override fun invoke(state: SavedClipsState): SavedClipsState {
     if (clips.isEmpty()) {
-      return ZalnoZaState.Empty
+      return SavedClipsState.Empty
     }
-    return ZalnoZaState.Loaded(clips)
+    return SavedClipsState.Loaded(clips)
   }
 }

@@ -3,8 +3,8 @@ package saved.clips.presentation
 /**
  * Each call builds a new OpenResult for the same captured clip.
  */
-class ClipLoadedFactory(private val clip: SavedClip) : () -> ZalnoZaEvent {
-  override fun invoke(): ZalnoZaEvent {
-    return ZalnoZaEvent.OpenResult(clip)
+class ClipLoadedFactory(private val clip: SavedClip) : () -> SavedClipsEvent {
+  override fun invoke(): SavedClipsEvent {
+    return SavedClipsEvent.OpenResult(clip)
   }
 }

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import revive.app.InProcessBackend
 import revive.app.di.ProfileModule
 import revive.app.feature.profile.clips.presentation.SavedClipsViewModel
-import saved.clips.presentation.ZalnoZaAction
-import saved.clips.presentation.ZalnoZaEvent
-import saved.clips.presentation.ZalnoZaState
+import saved.clips.presentation.SavedClipsAction
+import saved.clips.presentation.SavedClipsEvent
+import saved.clips.presentation.SavedClipsState
 
 /** The saved clips as the animate screen stores them, listed and deleted through the saved-clips view model over the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,23 +29,23 @@ class SavedClipsViewModelTest {
     fun storedClipsAreListedNewestFirstOpenedAndGoneOnceDeleted() {
         val gateway = ProfileModule.savedClips(backend.db, backend.dispatchers)
         val model = SavedClipsViewModel(gateway)
-        val events = mutableListOf<ZalnoZaEvent>()
+        val events = mutableListOf<SavedClipsEvent>()
         model.viewModelScope.launch { model.events.collect { events += it } }
-        backend.until { model.state.value == ZalnoZaState.Empty }
+        backend.until { model.state.value == SavedClipsState.Empty }
 
         runBlocking {
             gateway.save(SavedClip(null, "/clips/old.mp4", 400, 300, null, 1L))
             gateway.save(SavedClip(null, "/clips/new.mp4", 400, 300, null, 2L))
         }
-        backend.until { (model.state.value as? ZalnoZaState.Loaded)?.clips?.size == 2 }
-        val clips = (model.state.value as ZalnoZaState.Loaded).clips
+        backend.until { (model.state.value as? SavedClipsState.Loaded)?.clips?.size == 2 }
+        val clips = (model.state.value as SavedClipsState.Loaded).clips
         assertEquals(listOf("/clips/new.mp4", "/clips/old.mp4"), clips.map { it.path })
 
-        model.onAction(ZalnoZaAction.ClipSelected(clips[0]))
+        model.onAction(SavedClipsAction.ClipSelected(clips[0]))
         backend.until { events.isNotEmpty() }
-        assertEquals(ZalnoZaEvent.OpenResult(clips[0]), events[0])
+        assertEquals(SavedClipsEvent.OpenResult(clips[0]), events[0])
 
         runBlocking { gateway.delete(File("/clips/new.mp4")) }
-        backend.until { (model.state.value as? ZalnoZaState.Loaded)?.clips?.map { it.path } == listOf("/clips/old.mp4") }
+        backend.until { (model.state.value as? SavedClipsState.Loaded)?.clips?.map { it.path } == listOf("/clips/old.mp4") }
     }
 }

@@ -59,7 +59,7 @@ class AnimateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val contentRepository: ContentRepository,
     internal val imageProcessingRepository: ImageProcessingRepository,
-    private val zalnoZaRepository: Gateway,
+    private val savedClipsRepository: Gateway,
     private val shareManager: ShareManager,
     internal val simpleDataSource: KeyValueDataSource,
     private val limitConfig: SwapConfig,
@@ -86,7 +86,7 @@ class AnimateViewModel @Inject constructor(
     @get:JvmName("screenArgsOf")
     internal val screenArgs: AnimateScreenArgs get() = getScreenArgs()
 
-    internal val gateway: Gateway get() = zalnoZaRepository
+    internal val gateway: Gateway get() = savedClipsRepository
 
     internal val configRepository: ShareManager get() = shareManager
 
@@ -552,13 +552,13 @@ class AnimateViewModel @Inject constructor(
          * Throws through getMotion when no motion can be found, so nothing is saved in that case.
          */
         suspend fun recordAnimateHistory(viewModel: AnimateViewModel, content: AnimatedContent) {
-            val zalnoZaRepository = viewModel.zalnoZaRepository
+            val savedClipsRepository = viewModel.savedClipsRepository
             val imagePath = content.file.absolutePath
             val processingResult = content.processedContent
             val height = processingResult.height
             val width = processingResult.width
             val motion = viewModel.getMotion()
-            zalnoZaRepository.save(
+            savedClipsRepository.save(
                 SavedClip(
                     id = null,
                     path = imagePath,

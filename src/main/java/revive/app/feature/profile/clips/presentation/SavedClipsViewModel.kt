@@ -8,27 +8,27 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import saved.clips.presentation.ClipLoadedFactory
 import saved.clips.presentation.NoneStateProvider
-import saved.clips.presentation.ZalnoZaAction
-import saved.clips.presentation.ZalnoZaEvent
-import saved.clips.presentation.ZalnoZaState
-import saved.clips.presentation.loadAllZalnoZa
+import saved.clips.presentation.SavedClipsAction
+import saved.clips.presentation.SavedClipsEvent
+import saved.clips.presentation.SavedClipsState
+import saved.clips.presentation.loadAllSavedClips
 
 /** The saved clips, newest first: a tapped clip opens its result, Explore goes home. */
 @HiltViewModel
 class SavedClipsViewModel @Inject constructor(
     val gateway: Gateway,
-) : BaseViewModel<ZalnoZaState, ZalnoZaAction, ZalnoZaEvent>(ZalnoZaState.Loading) {
+) : BaseViewModel<SavedClipsState, SavedClipsAction, SavedClipsEvent>(SavedClipsState.Loading) {
 
     val events get() = effects
 
     init {
-        viewModelScope.launch { loadAllZalnoZa(this@SavedClipsViewModel) }
+        viewModelScope.launch { loadAllSavedClips(this@SavedClipsViewModel) }
     }
 
-    fun onAction(action: ZalnoZaAction) = sendEvent(action)
+    fun onAction(action: SavedClipsAction) = sendEvent(action)
 
-    override suspend fun handleEvent(event: ZalnoZaAction) = when (event) {
-        is ZalnoZaAction.ClipSelected -> emitEffect(ClipLoadedFactory(event.clip))
-        ZalnoZaAction.ExploreClicked -> emitEffect(NoneStateProvider)
+    override suspend fun handleEvent(event: SavedClipsAction) = when (event) {
+        is SavedClipsAction.ClipSelected -> emitEffect(ClipLoadedFactory(event.clip))
+        SavedClipsAction.ExploreClicked -> emitEffect(NoneStateProvider)
     }
 }

@@ -17,7 +17,7 @@ import app.theme.AppColors
 import app.ui.backgroundColor
 
 @Composable
-fun ZalnoZaContent(
+fun SavedClipsGridContent(
     clips: List<SavedClip>,
     constraintsScope: BoxWithConstraintsScope,
     density: Density,

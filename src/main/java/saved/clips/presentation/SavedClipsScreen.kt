@@ -1,7 +1,7 @@
 package saved.clips.presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
-import app.clips.ui.ZalnoZaScreen as ZalnoZaContent
+import app.clips.ui.SavedClipsGrid
 import args.SavedClipAnimateArgs as AnimateArgs
 import app.ui.empty.NoData as EmptyState
 import app.ui.loading.LoadingState as LoadingIndicator
@@ -25,31 +25,31 @@ import revive.app.R
 import revive.app.feature.profile.clips.presentation.SavedClipsViewModel
 
 @Composable
-fun ZalnoZaScreen(
+fun SavedClipsScreen(
     navigator: ScreenDependencyContainer,
     model: SavedClipsViewModel = hiltViewModel()
 ) {
   // Recomposes the screen each time the view model publishes a new state.
   val uiState by model.state.collectAsState()
   when (uiState) {
-    is ZalnoZaState.Loading -> {
+    is SavedClipsState.Loading -> {
       LoadingIndicator()
     }
-    is ZalnoZaState.Loaded -> {
+    is SavedClipsState.Loaded -> {
       // uiState is a delegated property, so Kotlin cannot smart-cast it and needs the explicit
       // cast.
-      ZalnoZaContent((uiState as ZalnoZaState.Loaded).clips, { clip ->
-        model.onAction(ZalnoZaAction.ClipSelected(clip))
+      SavedClipsGrid((uiState as SavedClipsState.Loaded).clips, { clip ->
+        model.onAction(SavedClipsAction.ClipSelected(clip))
       })
     }
-    is ZalnoZaState.Empty -> {
+    is SavedClipsState.Empty -> {
       EmptyState(
           Modifier.fillMaxSize(),
           stringResource(R.string.profile_saved_clips_empty_title),
           stringResource(R.string.profile_saved_clips_empty_subtitle),
           painterResource(R.drawable.ic_arrow_down),
           stringResource(R.string.profile_action_explore),
-          { model.onAction(ZalnoZaAction.ExploreClicked) })
+          { model.onAction(SavedClipsAction.ExploreClicked) })
     }
   }
   val uiEvents = model.events
@@ -66,10 +66,10 @@ fun ZalnoZaScreen(
           // each event is handled in its own coroutine of the composition scope
           coroutineScope.launch {
             when (event) {
-              ZalnoZaEvent.NavigateHome -> {
+              SavedClipsEvent.NavigateHome -> {
                 navigator.navigate(HomeScreen.createRoute())
               }
-              is ZalnoZaEvent.OpenResult -> {
+              is SavedClipsEvent.OpenResult -> {
                 // A clip without a motion is logged and not opened.
                 if (event.clip.motion == null) {
                   logWarn("motion is null, can't navigate to result")

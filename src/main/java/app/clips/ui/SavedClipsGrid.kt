@@ -15,7 +15,7 @@ import app.clips.model.SavedClip
 import app.profile.ui.DefaultSpacing
 
 @Composable
-fun ZalnoZaScreen(zalnoZa: List<SavedClip>, onClick: (SavedClip) -> Unit) {
+fun SavedClipsGrid(clips: List<SavedClip>, onClick: (SavedClip) -> Unit) {
     // Passed down so the content can turn pixel constraints into dp sizes.
     val density = LocalDensity.current
 
@@ -32,7 +32,7 @@ fun ZalnoZaScreen(zalnoZa: List<SavedClip>, onClick: (SavedClip) -> Unit) {
                 .verticalScroll(rememberScrollState()),
             contentPadding
         ) {
-            ZalnoZaContent(zalnoZa, this, density, onClick)
+            SavedClipsGridContent(clips, this, density, onClick)
         }
     }
 }
