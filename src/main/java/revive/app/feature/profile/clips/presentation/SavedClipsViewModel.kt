@@ -6,8 +6,8 @@ import app.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import saved.clips.presentation.ClipLoadedFactory
-import saved.clips.presentation.NoneStateProvider
+import saved.clips.presentation.OpenResultEffect
+import saved.clips.presentation.NavigateHomeEffect
 import saved.clips.presentation.SavedClipsAction
 import saved.clips.presentation.SavedClipsEvent
 import saved.clips.presentation.SavedClipsState
@@ -28,7 +28,7 @@ class SavedClipsViewModel @Inject constructor(
     fun onAction(action: SavedClipsAction) = sendEvent(action)
 
     override suspend fun handleEvent(event: SavedClipsAction) = when (event) {
-        is SavedClipsAction.ClipSelected -> emitEffect(ClipLoadedFactory(event.clip))
-        SavedClipsAction.ExploreClicked -> emitEffect(NoneStateProvider)
+        is SavedClipsAction.ClipSelected -> emitEffect(OpenResultEffect(event.clip))
+        SavedClipsAction.ExploreClicked -> emitEffect(NavigateHomeEffect)
     }
 }

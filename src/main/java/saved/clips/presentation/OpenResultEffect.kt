@@ -3,7 +3,7 @@ package saved.clips.presentation
 /**
  * Each call builds a new OpenResult for the same captured clip.
  */
-class ClipLoadedFactory(private val clip: SavedClip) : () -> SavedClipsEvent {
+class OpenResultEffect(private val clip: SavedClip) : () -> SavedClipsEvent {
   override fun invoke(): SavedClipsEvent {
     return SavedClipsEvent.OpenResult(clip)
   }

@@ -3,4 +3,4 @@ package saved.clips.presentation
 /**
  * Always yields NavigateHome, whatever the current state.
  */
-val NoneStateProvider: () -> SavedClipsEvent = { SavedClipsEvent.NavigateHome }
+val NavigateHomeEffect: () -> SavedClipsEvent = { SavedClipsEvent.NavigateHome }
