@@ -61,7 +61,7 @@ import media.output.AnimatedContent
 import revive.app.R
 import revive.app.feature.animate.presentation.AnimateViewModel
 import revive.app.feature.core.data.model.error.ReviveError
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import theme.ReviveTheme
 
 /**
@@ -158,7 +158,7 @@ private fun FaceSelection(state: ShareState.Preview, send: (ShareAction) -> Unit
 /** The result (or saved clip) playing, with mute, the watermark's paywall and its share targets. */
 @Composable
 private fun AnimateResult(
-    model: AnimateViewModel, navigator: DestinationsNavigator, content: AnimatedContent, actions: List<HomeAction>, toolbar: @Composable () -> Unit,
+    model: AnimateViewModel, navigator: DestinationsNavigator, content: AnimatedContent, actions: List<ShareTarget>, toolbar: @Composable () -> Unit,
 ) = ResultScreen(
     animatedContent = content,
     resultUri = content.file.toURI().toString(),

@@ -8,7 +8,7 @@ import revive.app.feature.animate.presentation.AnimateViewModel
 import revive.app.share.exception.AppAbsentException
 import revive.app.share.exception.SaveResultException
 import shareaction.FacebookStoryAction
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import shareaction.InstagramAction
 import shareaction.SaveAction
 import shareaction.TikTokAction
@@ -22,7 +22,7 @@ import tracking.toEventParams
 internal class ShareContentCoroutine(
     private val viewModel: AnimateViewModel,
     private val contentResult: AnimatedContent,
-    private val shareAction: HomeAction
+    private val shareAction: ShareTarget
 ) {
     suspend operator fun invoke() {
         val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
@@ -33,7 +33,7 @@ internal class ShareContentCoroutine(
         val facesUsed = contentResult.processedFacesCount
         val searchQuery = viewModel.getScreenArgs().searchQuery
 
-        // Only the listed action types get their own label; any other HomeAction is reported as
+        // Only the listed action types get their own label; any other ShareTarget is reported as
         // "more".
         val destination = when (shareAction) {
             is TikTokAction -> "tiktok"

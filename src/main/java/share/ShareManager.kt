@@ -10,15 +10,15 @@ import media.MediaType
 import media.MediaUris
 import media.output.AnimatedContent
 import revive.app.share.exception.AppAbsentException
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import shareaction.SaveAction
 
 /** Hands a result to its target: saved to public media, or sent to an app (or the share sheet). */
 class ShareManager(private val context: Context, private val saver: MediaSaver) {
 
-    suspend fun share(content: AnimatedContent, action: HomeAction) = share(action, content.file)
+    suspend fun share(content: AnimatedContent, action: ShareTarget) = share(action, content.file)
 
-    suspend fun share(action: HomeAction, file: File) = withContext(Dispatchers.IO) {
+    suspend fun share(action: ShareTarget, file: File) = withContext(Dispatchers.IO) {
         if (action is SaveAction) {
             saver.writeToFile(file)
             return@withContext

@@ -1,8 +1,8 @@
 package shareoptions
 
-import shareaction.HomeAction
+import shareaction.ShareTarget
 
 /** The share targets a result offers. */
 object ShareOption {
-    val shareActions: List<HomeAction> get() = HomeAction.all
+    val shareActions: List<ShareTarget> get() = ShareTarget.all
 }

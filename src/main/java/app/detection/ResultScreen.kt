@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.permission.ToolbarBaseScreen
 import app.player.compose.LocalExoPlayer
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import media.output.AnimatedContent
 import home.ui.ActionRow
 
@@ -31,9 +31,9 @@ fun ResultScreen(
     hasWatermark: Boolean,
     isMuted: Boolean,
     shareTitle: String,
-    shareActions: List<HomeAction>,
+    shareActions: List<ShareTarget>,
     onMuteClick: (AnimatedContent) -> Unit,
-    onShareAction: (AnimatedContent, HomeAction) -> Unit,
+    onShareAction: (AnimatedContent, ShareTarget) -> Unit,
     toolbar: @Composable () -> Unit,
     onRemoveWatermarkClick: () -> Unit = ResultEmptyAction,
 ) {

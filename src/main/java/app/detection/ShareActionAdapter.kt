@@ -1,13 +1,13 @@
 package app.detection
 
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import media.output.AnimatedContent
 
 class ShareActionAdapter(
-    private val onShareAction: (AnimatedContent, HomeAction) -> Unit,
+    private val onShareAction: (AnimatedContent, ShareTarget) -> Unit,
     private val item: AnimatedContent,
-) : (HomeAction) -> Unit {
-    override fun invoke(it: HomeAction) {
+) : (ShareTarget) -> Unit {
+    override fun invoke(it: ShareTarget) {
         onShareAction(item, it)
     }
 }

@@ -23,13 +23,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import app.theme.AppColors
 
 @Composable
-internal fun ActionRow(actions: List<HomeAction>,
+internal fun ActionRow(actions: List<ShareTarget>,
                        title: String,
-                       onActionClicked: (HomeAction) -> Unit,
+                       onActionClicked: (ShareTarget) -> Unit,
                        modifier: Modifier = Modifier) {
     // The caller's modifier is chained after the full width and the rounded top background, so it
     // adds to those settings instead of replacing them.

@@ -1,7 +1,7 @@
 package app.share.ui
 
 import android.net.Uri
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import media.output.AnimatedContent
 import media2.ImageProcessingResult
 import mvi.UiAction
@@ -29,7 +29,7 @@ sealed class ShareAction : UiAction {
      * Pairs the chosen target action with the content it applies to.
      */
     data class Share(
-        val action: HomeAction,
+        val action: ShareTarget,
         val animatedContent: AnimatedContent,
     ) : ShareAction()
 

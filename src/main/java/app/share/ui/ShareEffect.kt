@@ -2,7 +2,7 @@ package app.share.ui
 
 import app.motion.CarouselMotion
 import app.subscription.paywall.PaywallTrigger
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import mvi.UiEffect
 import revive.app.feature.core.data.model.error.ReviveError
 
@@ -25,9 +25,9 @@ sealed interface ShareEffect : UiEffect {
     object CloseScreen : ShareEffect
 
     /**
-     * Carries both the app name and the HomeAction that needed that app.
+     * Carries both the app name and the ShareTarget that needed that app.
      */
-    data class ShowAppAbsent(val appName: String, val action: HomeAction) : ShareEffect
+    data class ShowAppAbsent(val appName: String, val action: ShareTarget) : ShareEffect
 
     object NavigateBack : ShareEffect
 

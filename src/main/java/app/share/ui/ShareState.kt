@@ -1,7 +1,7 @@
 package app.share.ui
 
 import androidx.annotation.StringRes
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import media.output.AnimatedContent
 import media2.ImageProcessingResult
 import mvi.UiState
@@ -65,7 +65,7 @@ sealed class ShareState : UiState {
     data class Result(
         val animatedContent: AnimatedContent,
         val isOnboarding: Boolean,
-        val shareActions: List<HomeAction>,
+        val shareActions: List<ShareTarget>,
         val didUserShareOrSaveResult: Boolean,
         val displayExitPopup: Boolean,
         val closeAnimateEvent: ShareResultAction?,
@@ -75,7 +75,7 @@ sealed class ShareState : UiState {
             operator fun invoke(
                 content: AnimatedContent,
                 isPremium: Boolean,
-                actions: List<HomeAction>,
+                actions: List<ShareTarget>,
                 refreshList: Boolean,
                 displayExitPopup: Boolean,
                 closeAnimateEvent: ShareResultAction?,
@@ -88,6 +88,6 @@ sealed class ShareState : UiState {
 
     data class DisplaySavedClip(
         val content: AnimatedContent,
-        val shareActions: List<HomeAction>,
+        val shareActions: List<ShareTarget>,
     ) : ShareState()
 }

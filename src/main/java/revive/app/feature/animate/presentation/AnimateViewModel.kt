@@ -50,7 +50,7 @@ import animate.ToggleMuteCoroutine
 import animate.ShouldDisplayAdContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import share.ShareManager
 import java.io.File
 
@@ -124,7 +124,7 @@ class AnimateViewModel @Inject constructor(
                 setState {
                     AnimateViewState.DisplaySavedClip(
                         content = clip,
-                        shareActions = HomeAction.all.filter { it !is SaveAction }
+                        shareActions = ShareTarget.all.filter { it !is SaveAction }
                     )
                 }
             }
