@@ -91,14 +91,14 @@ fun CameraScreen(navigator: Navigator<Uri>, modifier: Modifier = Modifier) {
         remember(useCaseState) { UseCaseCallback(useCaseState) },
         Modifier.clipToBounds().fillMaxSize()
       )
-      // OpenImageAction reads the state when invoked, so it always sees the latest capture.
+      // ReturnCapturedPhotoAction reads the state when invoked, so it always sees the latest capture.
       CameraControls(
         state.value,
         NavigateBackAction(navigator),
         onCapture,
         remember(cameraSelectorState) { ToggleCameraAction(cameraSelectorState) },
         remember(state) { ResetStateAction(state) },
-        OpenImageAction(navigator, state)
+        ReturnCapturedPhotoAction(navigator, state)
       )
     }
 

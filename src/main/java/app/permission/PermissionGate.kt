@@ -14,7 +14,7 @@ import f1.j
 import f1.m
 import f1.y
 
-fun render(
+fun renderPermissionGate(
     state: ua.a_2,
     contentDenied: ((f1.g, Int) -> Unit)?,
     contentPermanentlyDenied: ((f1.g, Int) -> Unit)?,
@@ -97,7 +97,7 @@ fun render(
     val endRestartGroup: u1_2? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
-            render(
+            renderPermissionGate(
                 state,
                 contentDenied2,
                 contentPermanentlyDenied2,

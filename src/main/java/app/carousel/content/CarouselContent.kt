@@ -35,7 +35,7 @@ import app.launcher.ResultLauncher
 import app.motion.CarouselMotion
 import app.motion.MotionAction
 import app.permission.TextButtonContent
-import app.permission.render
+import app.permission.renderPermissionGate
 import app.permission.renderPrompt
 import app.presentation.base.ScreenDependencyContainer
 import carousel.CarouselPager
@@ -104,7 +104,7 @@ fun CarouselContent(
         }
         val granted: @Composable () -> Unit = { Photos(galleryContent, PhotoSource.PHOTOS, imageLoader, sendEvent) }
         @Suppress("UNCHECKED_CAST")
-        render(
+        renderPermissionGate(
             resultLauncher.galleryPermission,
             denied as (Composer, Int) -> Unit,
             null,

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.navigation.Navigator
 import app.navigation.openImageApp
 
-class OpenImageAction(
+class ReturnCapturedPhotoAction(
   private val navigator: Navigator<Uri>,
   private val state: MutableState<CameraState>
 ) : () -> Unit {
   override fun invoke() {
     val result = state.value
-    // Does nothing unless a photo has been captured. Otherwise it opens the file's URI.
+    // Does nothing unless a photo has been captured. Otherwise it hands the file's URI back to the screen that opened the camera.
     if (result is CameraState.Captured) {
       val uri = Uri.fromFile(result.imageFile)
       navigator.openImageApp(uri)
