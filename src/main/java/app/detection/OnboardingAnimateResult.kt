@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import buttons.MuteButton
 import app.permission.ToolbarBaseScreen
 import media.output.AnimatedContent
-import player.LocalExoPlayer
-import player.VideoPlayer
-import player.rememberExoPlayerState
+import app.player.compose.LocalExoPlayer
+import app.player.compose.ComposablePlayerView
+import app.player.compose.rememberPlayerState
 
 /**
  * Shows the finished animation with a mute toggle and a continue button, and logs onboarding
@@ -77,8 +77,8 @@ fun OnboardingAnimateViewResult(
                     .aspectRatio(size.width.toFloat() / size.height)
                 // A muted preview plays at zero volume
                 val volume = if (muted) 0f else 1f
-                val playerState = rememberExoPlayerState(true, volume, animatedContent.file.absolutePath)
-                VideoPlayer(playerState, player, playerModifier, 0, ResultScreenComposables.playerViewComposable)
+                val playerState = rememberPlayerState(true, volume, animatedContent.file.absolutePath)
+                ComposablePlayerView(playerState, player, playerModifier, 0, ResultScreenComposables.playerViewComposable)
                 // The button's icon state comes from animatedContent.isMuted, while the volume
                 // above comes from the muted parameter.
                 MuteButton(
