@@ -7,7 +7,7 @@ import screenactions.ScreenEvent
  * Lets sendEvent be passed wherever a (ScreenEvent) -> Unit is expected.
  */
 class SendEventReference(private val viewModel: CarouselViewModel) : (ScreenEvent) -> Unit {
-    override fun invoke(p1: ScreenEvent) {
-        viewModel.sendEvent(p1)
+    override fun invoke(event: ScreenEvent) {
+        viewModel.sendEvent(event)
     }
 }
