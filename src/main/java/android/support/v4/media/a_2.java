@@ -70,8 +70,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
 
     public static String j(RecyclerView recyclerView, StringBuilder sb) {
         sb.append(androidx.recyclerview.widget.RecyclerViewLabels.exceptionLabel(recyclerView));
-        String text = sb.toString();
-        return text;
+        return sb.toString();
     }
 
     public static String k(String prefix, Fragment fragment, String suffix) {
@@ -101,8 +100,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         UnsupportedDrmException wrapped;
         try {
-            FrameworkMediaDrm result = FrameworkMediaDrm.newInstance(uuid);
-            return result;
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException error) {
             try {
                 throw error;
@@ -118,8 +116,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
         }
         // The uuid is included so the log shows which scheme could not be created.
         n_2.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        DummyExoMediaDrm fallback = new DummyExoMediaDrm();
-        return fallback;
+        return new DummyExoMediaDrm();
     }
 
     /**
@@ -306,7 +303,6 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
      * IllegalArgumentException.
      */
     public static int r(String audienceName) {
-        int result;
         Objects.requireNonNull(audienceName, "Name is null");
         if (audienceName.equals("UNSPECIFIED")) {
             return 1;
@@ -320,8 +316,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
         if (!audienceName.equals("FREE")) {
             throw new IllegalArgumentException("No enum constant revive.app.feature.home.data.model.Audience.".concat(audienceName));
         }
-        result = 4;
-        return result;
+        return 4;
     }
 
     @Override
@@ -331,9 +326,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     }
 
     static {
-        a_2 receiver = new a_2();
-        a_2 receiver2 = new a_2();
-        a = receiver;
-        b = receiver2;
+        a = new a_2();
+        b = new a_2();
     }
 }

@@ -70,8 +70,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
         sb.append('.');
         // Yields "revive-<timestamp>.<mediaType.a>".
         sb.append(mediaType.a);
-        String fileName = sb.toString();
-        return fileName;
+        return sb.toString();
     }
 
     @Override

@@ -169,7 +169,6 @@ public final class c_2 implements vl.a_2.a_3 {
      * unrecognised name throws IllegalArgumentException.
      */
     public static int p(String stateName) {
-        int result;
         Objects.requireNonNull(stateName, "Name is null");
         if (stateName.equals("ANONYMOUS")) {
             return 1;
@@ -180,12 +179,10 @@ public final class c_2 implements vl.a_2.a_3 {
         if (!stateName.equals("UNAUTHENTICATED")) {
             throw new IllegalArgumentException("No enum constant video.reface.app.data.auth.model.AuthenticationState.".concat(stateName));
         }
-        result = 3;
-        return result;
+        return 3;
     }
 
     static {
-        c_2 receiver = new c_2();
-        a = receiver;
+        a = new c_2();
     }
 }
