@@ -28,7 +28,7 @@ internal class ShareContentCoroutine(
         val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
         val session = viewModel.analytics.session
         val motion = MotionAnalyticProperty(viewModel.getMotion())
-        val category1 = category?.let { CategoryAnalyticProperty(it) }
+        val categoryProperty = category?.let { CategoryAnalyticProperty(it) }
         val facesFound = contentResult.processedContent.faces.size
         val facesUsed = contentResult.processedFacesCount
         val searchQuery = viewModel.getScreenArgs().searchQuery
@@ -59,10 +59,10 @@ internal class ShareContentCoroutine(
             "content_id" to motion.id,
             "content_title" to motion.title,
             "content_hash" to motion.id,
-            "content_category_id" to category1?.id,
-            "content_category_title" to category1?.title,
+            "content_category_id" to categoryProperty?.id,
+            "content_category_title" to categoryProperty?.title,
             "content_search_query" to searchQuery,
-            "content_labels" to viewModel.analytics.buildContentTags(motion, category1)
+            "content_labels" to viewModel.analytics.buildContentTags(motion, categoryProperty)
         )
         // The tap event is logged before sharing, so it is sent even when the share fails.
         viewModel.analytics.tracker.extendedTrackers.logEvent2("content_reface_share_tap", props.toEventParams())

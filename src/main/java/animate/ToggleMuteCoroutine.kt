@@ -13,7 +13,7 @@ internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, priv
         val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
         val session = viewModel.analytics.session
         val motion = MotionAnalyticProperty(viewModel.getMotion())
-        val category1 = category?.let { CategoryAnalyticProperty(it) }
+        val categoryProperty = category?.let { CategoryAnalyticProperty(it) }
         val searchQuery = viewModel.getScreenArgs().searchQuery
         val soundState = if (muted) "disabled" else "enabled"
         // mapOf keeps the last of duplicate keys; both content_search_query pairs hold the same
@@ -25,12 +25,12 @@ internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, priv
             "content_id" to motion.id,
             "content_title" to motion.title,
             "content_hash" to motion.id,
-            "content_category_id" to category1?.id,
-            "content_category_title" to category1?.title,
+            "content_category_id" to categoryProperty?.id,
+            "content_category_title" to categoryProperty?.title,
             "content_search_query" to searchQuery,
             "sound_state" to soundState,
             "content_search_query" to searchQuery,
-            "content_labels" to viewModel.analytics.buildContentTags(motion, category1)
+            "content_labels" to viewModel.analytics.buildContentTags(motion, categoryProperty)
         )
         // This event goes through defaultTrackers, unlike the share tap, which uses
         // extendedTrackers.
