@@ -73,7 +73,7 @@ internal class AddImageCoroutine(
         val sessionData = analytics.session
 
         trackerList.logEvent2(
-            eventName = "user_content_add_success",
+            name = "user_content_add_success",
             params = mapOf(
                 "session_id" to sessionData.sessionId,
                 "content_type" to "animation",
@@ -127,7 +127,7 @@ internal class AddImageCoroutine(
     private fun logFailureEvent(analytics: ReviveAnalytics, eventName: String, motion: CarouselMotion) {
         val session = analytics.session
         analytics.tracker.extendedTrackers.logEvent2(
-            eventName = eventName,
+            name = eventName,
             params = mapOf(
                 "session_id" to session.sessionId,
                 "feature_source" to session.featureSource.label,

@@ -9,8 +9,7 @@ data class CarouselScreenArgs(
     val isOnboarding: Boolean,
     val searchQuery: String?,
 ) {
-    /** The names the carousel's handlers read: the query, the strategy in their terms, and whether the collection is observed. */
-    val query: String? get() = searchQuery
+    /** The names the carousel's handlers read: the strategy in their terms, and whether the collection is observed. */
     val observeCollection: Boolean get() = isCachingEnabled
     val selectedStrategy: app.carousel.domain.CarouselDisplayStrategy
         get() = when (displayStrategy) {

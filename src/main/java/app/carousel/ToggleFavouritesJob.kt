@@ -10,9 +10,9 @@ class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val 
         // Logged before the repository call, so the tap is recorded even when the update fails.
         viewModel.analytics.logFavoritesTap(
             motion = MotionAnalyticProperty(event.motion),
-            where = viewModel.getCategoryProperty(event.motion),
-            isFavourite = event.isFavourite,
-            query = viewModel.screenArgs().query
+            category = viewModel.getCategoryProperty(event.motion),
+            isAdd = event.isFavourite,
+            searchQuery = viewModel.screenArgs().searchQuery
         )
         val result = viewModel.favouritesRepository.fetchPage(
             event.motion.id,
