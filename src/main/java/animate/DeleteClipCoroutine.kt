@@ -23,7 +23,7 @@ class DeleteClipCoroutine(
             searchQuery = viewModel.screenArgs.searchQuery
         )
 
-        viewModel.gateway.delete(content.file)
+        viewModel.savedClipsRepository.delete(content.file)
 
         viewModel.emitEffect(ShareEffect.CloseScreen)
     }

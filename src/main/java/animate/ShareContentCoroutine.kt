@@ -67,7 +67,7 @@ internal class ShareContentCoroutine(
         // The tap event is logged before sharing, so it is sent even when the share fails.
         viewModel.analytics.tracker.extendedTrackers.logEvent2("content_reface_share_tap", props.toEventParams())
         runCatching {
-            viewModel.configRepository.share(shareAction, contentResult.file)
+            viewModel.shareManager.share(shareAction, contentResult.file)
         }.onSuccess {
             if (shareAction is SaveAction) {
                 viewModel.emitEffect(SaveResult)

@@ -59,8 +59,8 @@ class AnimateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val contentRepository: ContentRepository,
     internal val imageProcessingRepository: ImageProcessingRepository,
-    private val savedClipsRepository: Gateway,
-    private val shareManager: ShareManager,
+    internal val savedClipsRepository: Gateway,
+    internal val shareManager: ShareManager,
     internal val simpleDataSource: KeyValueDataSource,
     private val limitConfig: SwapConfig,
     internal val analytics: ReviveAnalytics,
@@ -85,10 +85,6 @@ class AnimateViewModel @Inject constructor(
 
     @get:JvmName("screenArgsOf")
     internal val screenArgs: AnimateScreenArgs get() = getScreenArgs()
-
-    internal val gateway: Gateway get() = savedClipsRepository
-
-    internal val configRepository: ShareManager get() = shareManager
 
     init {
         // Image and video arguments both start by fetching the uri; a saved clip goes straight to
