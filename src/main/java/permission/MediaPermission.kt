@@ -11,7 +11,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 
 /** The permission that lets the app read the user's photos. */
 val mediaPermission: String =
-    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
     else Manifest.permission.READ_EXTERNAL_STORAGE
 
 @OptIn(ExperimentalPermissionsApi::class)

@@ -8,18 +8,18 @@ public final class AppLogger {
      * Levels follow android.util.Log: 3 debug, 4 info, 5 warn, 6 error. At the default of 3, every
      * level here logs.
      */
-    public static int minLevel = 3;
+    public static int minLevel = Log.DEBUG;
 
     public static void debug(String tag, String msg) {
         String truncatedTag = truncateTag(tag);
-        if (isLoggable(truncatedTag, 3)) {
+        if (isLoggable(truncatedTag, Log.DEBUG)) {
             Log.d(truncatedTag, msg);
         }
     }
 
     public static void error(String tag, String msg) {
         String truncatedTag = truncateTag(tag);
-        if (isLoggable(truncatedTag, 6)) {
+        if (isLoggable(truncatedTag, Log.ERROR)) {
             Log.e(truncatedTag, msg);
         }
     }
@@ -31,14 +31,14 @@ public final class AppLogger {
 
     public static void errorWithThrowable(String tag, String msg, Throwable throwable) {
         String updatedTag = truncateTag(tag);
-        if (isLoggable(updatedTag, 6)) {
+        if (isLoggable(updatedTag, Log.ERROR)) {
             Log.e(updatedTag, msg, throwable);
         }
     }
 
     public static void info(String tag, String msg) {
         String truncatedTag = truncateTag(tag);
-        if (isLoggable(truncatedTag, 4)) {
+        if (isLoggable(truncatedTag, Log.INFO)) {
             Log.i(truncatedTag, msg);
         }
     }
@@ -47,25 +47,25 @@ public final class AppLogger {
     public static String truncateTag(String tag) {
         // Tags of 23 characters or fewer pass unchanged; a 30-character tag on API 25 keeps its
         // first 23.
-        return Build.VERSION.SDK_INT > 25 || 23 >= tag.length() ? tag : tag.substring(0, 23);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 || 23 >= tag.length() ? tag : tag.substring(0, 23);
     }
 
     public static void warn(String tag, String msg) {
         String truncatedTag = truncateTag(tag);
-        if (isLoggable(truncatedTag, 5)) {
+        if (isLoggable(truncatedTag, Log.WARN)) {
             Log.w(truncatedTag, msg);
         }
     }
 
     public static void warnWithThrowable(String tag, String msg, Throwable throwable) {
         String updatedTag = truncateTag(tag);
-        if (isLoggable(updatedTag, 5)) {
+        if (isLoggable(updatedTag, Log.WARN)) {
             Log.w(updatedTag, msg, throwable);
         }
     }
 
     public static boolean isDebugEnabled(String tag) {
-        return isLoggable(truncateTag(tag), 3);
+        return isLoggable(truncateTag(tag), Log.DEBUG);
     }
 
     /**

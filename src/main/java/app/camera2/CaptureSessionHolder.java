@@ -42,7 +42,7 @@ public final class CaptureSessionHolder {
             this.handler = handler;
             this.stateCallback = stateCallback;
             // Quirk workarounds depend on the session type and the platform version.
-            if (sessionType == 2 || Build.VERSION.SDK_INT <= 23) {
+            if (sessionType == 2 || Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 quirks.add("deferrableSurface_close");
             }
             if (sessionType == 2) {
