@@ -3,7 +3,7 @@ package screenactions
 import android.net.Uri
 import app.motion.CarouselMotion
 import mvi.UiEvent
-import carousel.CarouselEffect as AnalyticsEventData
+import carousel.CarouselAnalyticsEvent
 import carousel.CarouselDisplayStrategy
 import carousel.PermissionType
 import photos.PhotoSource
@@ -31,7 +31,7 @@ sealed interface ScreenEvent : UiEvent {
 
     object NativeGalleryClick : ScreenEvent
 
-    data class AnalyticsEvent(val event: AnalyticsEventData) : ScreenEvent
+    data class AnalyticsEvent(val event: CarouselAnalyticsEvent) : ScreenEvent
 
     data class SubscriptionScreenClose(val didUserSubscribe: Boolean) : ScreenEvent
 

@@ -58,7 +58,7 @@ class CarouselScaffoldLambda(
                 (state is ContentState.Content) -> {
                     // This runs again on every recomposition of the Content branch, not once per
                     // state.
-                    val carouselState = viewModel.screenArgs()
+                    val screenArgs = viewModel.screenArgs()
                     CarouselContent(
                         constraints = (this),
                         navigator = navigator,
@@ -66,7 +66,7 @@ class CarouselScaffoldLambda(
                         recentPhotos = state.recentPhotos,
                         collectionItems = state.motions,
                         screenSize = sizeState.value,
-                        buildState = carouselState,
+                        screenArgs = screenArgs,
                         selectedMotionId = state.selectedMotionId,
                         resultLauncher = resultLauncher,
                         imageLoader = imageLoader,

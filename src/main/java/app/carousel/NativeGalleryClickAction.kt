@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.carousel.domain.CarouselAction
+import carousel.CarouselAnalyticsEvent
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 internal class NativeGalleryClickAction(
@@ -10,7 +10,7 @@ internal class NativeGalleryClickAction(
         // The click event is emitted only when a motion is selected; the paywall check runs either
         // way.
         viewModel.findSelectedMotion()?.also { motion  ->
-            viewModel.emitEffect(CarouselAction.NativeGalleryClick(motion))
+            viewModel.onAnalyticEvent(CarouselAnalyticsEvent.Default(motion))
         }
 
         ShouldShowPaywallCheck(

@@ -62,7 +62,7 @@ fun CarouselContent(
     recentPhotos: List<Uri>,
     collectionItems: List<CarouselMotion>,
     screenSize: ScreenSize?,
-    buildState: CarouselScreenArgs,
+    screenArgs: CarouselScreenArgs,
     selectedMotionId: Long?,
     resultLauncher: ResultLauncher,
     imageLoader: ImageLoader,

@@ -1,7 +1,6 @@
 package app.carousel.domain
 
 import app.motion.CarouselMotion
-import carousel.CarouselEffect
 import uitext.UiText
 
 /**
@@ -16,12 +15,6 @@ sealed interface CarouselDisplayStrategy {
 
 /** The text of a denied photo source's settings snackbar, which the DisplaySettingsSnackbar effect carries. */
 data class CarouselSource(val value: UiText)
-
-/** The carousel's analytic actions under the handlers' names. */
-object CarouselAction {
-    /** The native gallery was opened for [motion]. */
-    fun NativeGalleryClick(motion: CarouselMotion): CarouselEffect = CarouselEffect.Default(motion)
-}
 
 /** A page of any content, as the carousel's flow adapter takes it. */
 typealias PagedResources = app.collection.layout.PagedResources<*>

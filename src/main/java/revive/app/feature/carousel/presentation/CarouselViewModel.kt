@@ -14,7 +14,7 @@ import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
 import app.collection.layout.PagedResources
 import carousel.CarouselDisplayStrategy
-import carousel.CarouselEffect
+import carousel.CarouselAnalyticsEvent
 import carousel.CarouselScreenArgs
 import carousel.PermissionType
 import photos.PhotoSource
@@ -122,8 +122,6 @@ class CarouselViewModel @Inject constructor(
 
     /** The members the app.carousel handlers reach, under their names. */
     fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
-
-    fun emitEffect(event: CarouselEffect) = onAnalyticEvent(event)
 
     val analyticsTracker get() = analytics
 
@@ -295,15 +293,15 @@ class CarouselViewModel @Inject constructor(
 
         // Only the in-app gallery and the native gallery report a pick here. For the native
         // gallery a null uri means it was closed without a choice.
-        val analyticEvent: CarouselEffect? = when (source) {
+        val analyticEvent: CarouselAnalyticsEvent? = when (source) {
 
             PhotoSource.PHOTOS -> {
-                CarouselEffect.Photo(motion)
+                CarouselAnalyticsEvent.Photo(motion)
             }
 
             PhotoSource.NATIVE_GALLERY -> {
-                if (uri == null) CarouselEffect.Closed(motion)
-                else CarouselEffect.Photo(motion)
+                if (uri == null) CarouselAnalyticsEvent.Closed(motion)
+                else CarouselAnalyticsEvent.Photo(motion)
             }
 
             else -> null
@@ -393,7 +391,7 @@ class CarouselViewModel @Inject constructor(
             if (index == position) motion.copy(isSelected = true) else motion
         }
 
-    private fun onAnalyticEvent(effect: CarouselEffect) {
+    internal fun onAnalyticEvent(effect: CarouselAnalyticsEvent) {
 
         // Runs in its own coroutine because the category lookup suspends, so callers do not wait
         // for tracking.
@@ -405,7 +403,7 @@ class CarouselViewModel @Inject constructor(
 
             val track = when (effect) {
 
-                is CarouselEffect.Scroll -> {
+                is CarouselAnalyticsEvent.Scroll -> {
                     // Scroll also needs the direction, so it is tracked here and skips the shared
                     // call below.
                     analytics.onContentScrolled(
@@ -417,15 +415,15 @@ class CarouselViewModel @Inject constructor(
                     return@launch
                 }
 
-                is CarouselEffect.Camera -> analytics::onCameraClicked
+                is CarouselAnalyticsEvent.Camera -> analytics::onCameraClicked
 
-                is CarouselEffect.Photo -> analytics::onGalleryContentClicked
+                is CarouselAnalyticsEvent.Photo -> analytics::onGalleryContentClicked
 
-                is CarouselEffect.Play -> analytics::logContentPlayTap
+                is CarouselAnalyticsEvent.Play -> analytics::logContentPlayTap
 
-                is CarouselEffect.Default -> analytics::onDefaultGalleryOpen
+                is CarouselAnalyticsEvent.Default -> analytics::onDefaultGalleryOpen
 
-                is CarouselEffect.Closed -> analytics::onUserGalleryClosed
+                is CarouselAnalyticsEvent.Closed -> analytics::onUserGalleryClosed
             }
 
             // Every other effect is tracked with the same three arguments.
@@ -469,7 +467,7 @@ class CarouselViewModel @Inject constructor(
 
             is ScreenEvent.ToggleIsPlaying -> {
 
-                onAnalyticEvent(CarouselEffect.Play(event.motion))
+                onAnalyticEvent(CarouselAnalyticsEvent.Play(event.motion))
 
                 ToggleIsPlayingJob(this, event.motion)()
 
@@ -533,7 +531,7 @@ class CarouselViewModel @Inject constructor(
                 // Read before launching, so the effect uses the value carried by this event.
                 val hasCameraPermission = event.isCameraPermissionsGranted
 
-                findSelectedMotion()?.let { onAnalyticEvent(CarouselEffect.Camera(it)) }
+                findSelectedMotion()?.let { onAnalyticEvent(CarouselAnalyticsEvent.Camera(it)) }
 
                 // Unpaid users of sold content meet the paywall; otherwise the camera opens, or its
                 // permission is asked.
