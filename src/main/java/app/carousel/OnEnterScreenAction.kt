@@ -28,7 +28,7 @@ internal class OnEnterScreenAction(
                 viewModel.setState(SetDisplayedMotionState(motion))
             }
             is CarouselDisplayStrategy.DisplayOther -> {
-                viewModel.setState(SetErrorState(strategy))
+                viewModel.setState(SetStrategyMotionState(strategy))
             }
             is CarouselDisplayStrategy.DisplayCollection -> {
                 // Fetches the first 20 items remotely before the collection is read or observed.

@@ -6,7 +6,7 @@ import screenactions.ContentState
 /**
  * Only valid for DisplayOther; any other strategy fails the cast when invoked.
  */
-internal class SetErrorState(
+internal class SetStrategyMotionState(
     private val strategy: CarouselDisplayStrategy
 ) : (ContentState) -> ContentState {
     override fun invoke(
