@@ -31,7 +31,7 @@ class ImageUploadDataSourceImpl(
     private val context: Context,
     private val uploadMediaDataSource: UploadMediaDataSource,
     private val remoteApi: RemoteApi,
-    private val listSource: EmbeddingDataSource,
+    private val embeddingDataSource: EmbeddingDataSource,
     private val networkChecker: NetworkChecker,
 ) : MediaDataSource {
 
@@ -92,7 +92,7 @@ class ImageUploadDataSourceImpl(
 
     override suspend fun search(query: String): List<ImageBoundingBox> {
         networkChecker.ensureConnected()
-        return listSource.getImageBBox(query)
+        return embeddingDataSource.getImageBBox(query)
     }
 
     suspend fun createTmpFileFromUri(uri: Uri): File {
