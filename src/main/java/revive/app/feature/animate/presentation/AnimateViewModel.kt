@@ -40,13 +40,13 @@ import model.SavedClip
 import app.data.repo.Gateway
 import shareaction.SaveAction
 import app.share.ui.ShareDismissAction
-import animate.AddImageCoroutine
-import animate.AnimateCoroutine
-import animate.DeleteClipCoroutine
-import animate.ShareContentCoroutine
-import animate.ToggleSelectedPersonContinuation
-import animate.TryAnotherPhotoContinuation
-import animate.ToggleMuteCoroutine
+import animate.AddImageJob
+import animate.AnimateJob
+import animate.DeleteClipJob
+import animate.ShareContentJob
+import animate.ToggleSelectedPersonJob
+import animate.TryAnotherPhotoJob
+import animate.LogSoundTapJob
 import animate.ShouldDisplayAdContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -133,7 +133,7 @@ class AnimateViewModel @Inject constructor(
         when (event) {
             is AnimateViewEvent.AddImage -> {
                 viewModelScope.launch {
-                    AddImageCoroutine(this@AnimateViewModel, event.imageUri).run()
+                    AddImageJob(this@AnimateViewModel, event.imageUri).run()
                 }
             }
 
@@ -142,7 +142,7 @@ class AnimateViewModel @Inject constructor(
                 // running.
                 animationJob = viewModelScope.launch {
                     val processingResult = event.processingResult
-                    AnimateCoroutine(this@AnimateViewModel, processingResult).run(this)
+                    AnimateJob(this@AnimateViewModel, processingResult).run(this)
                     val content = (state.value as? AnimateViewState.Result)?.animatedContent ?: return@launch
                     recordAnimateHistory(
                         this@AnimateViewModel,
@@ -168,7 +168,7 @@ class AnimateViewModel @Inject constructor(
                 }
 
                 viewModelScope.launch {
-                    ToggleSelectedPersonContinuation(this@AnimateViewModel, currentFullResult, updatedPersons)()
+                    ToggleSelectedPersonJob(this@AnimateViewModel, currentFullResult, updatedPersons)()
                 }
             }
 
@@ -194,7 +194,7 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.Share -> {
                 viewModelScope.launch {
-                    ShareContentCoroutine(this@AnimateViewModel, event.animatedContent, event.action)()
+                    ShareContentJob(this@AnimateViewModel, event.animatedContent, event.action)()
                 }
             }
 
@@ -232,13 +232,13 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.DeleteSavedClip -> {
                 viewModelScope.launch {
-                    DeleteClipCoroutine(this@AnimateViewModel, event.content).run()
+                    DeleteClipJob(this@AnimateViewModel, event.content).run()
                 }
             }
 
             is AnimateViewEvent.TryWithAnotherPhoto -> {
                 viewModelScope.launch {
-                    TryAnotherPhotoContinuation(this@AnimateViewModel)()
+                    TryAnotherPhotoJob(this@AnimateViewModel)()
                 }
             }
 
@@ -344,7 +344,7 @@ class AnimateViewModel @Inject constructor(
     internal suspend fun trackRefaceError(error: ReviveError, facesFound: Int, facesUsed: Int) =
         Companion.trackRefaceError(this, error, facesFound, facesUsed)
 
-    private suspend fun ReviveAnalytics.logMuteToggled(isMuted: Boolean) = ToggleMuteCoroutine(this@AnimateViewModel, isMuted)()
+    private suspend fun ReviveAnalytics.logMuteToggled(isMuted: Boolean) = LogSoundTapJob(this@AnimateViewModel, isMuted)()
 
     private suspend fun handleBackFromResult(processingResult: ImageProcessingResult) {
         val motion = getMotion()

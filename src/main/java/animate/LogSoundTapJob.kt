@@ -8,7 +8,7 @@ import tracking.toEventParams
 /**
  * Logs a sound toggle tap; muted true is reported as "disabled", false as "enabled".
  */
-internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, private val muted: Boolean) {
+internal class LogSoundTapJob(private val viewModel: AnimateViewModel, private val muted: Boolean) {
     suspend operator fun invoke(): Unit {
         val category = viewModel.collectionRepository.getCategory(viewModel.getScreenArgs().collectionId)
         val session = viewModel.analytics.session

@@ -16,7 +16,7 @@ import app.share.ui.ShareEffect
 import app.share.ui.ShareState
 import shareoptions.ShareOption
 
-class AnimateCoroutine(
+class AnimateJob(
     private val viewModel: AnimateViewModel,
     private val request: ImageProcessingResult
 ) {

@@ -18,7 +18,7 @@ import revive.app.feature.core.data.model.error.ReviveError
  * Runs one add-image attempt for imageUri. On success it logs the add event, then either animates
  * directly or shows the person selection preview.
  */
-internal class AddImageCoroutine(
+internal class AddImageJob(
     private val viewModel: AnimateViewModel,
     private val imageUri: Uri,
 ) {

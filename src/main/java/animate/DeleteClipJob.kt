@@ -6,7 +6,7 @@ import media.output.AnimatedContent
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareEffect
 
-class DeleteClipCoroutine(
+class DeleteClipJob(
     private val viewModel: AnimateViewModel,
     private val content: AnimatedContent,
 ) {

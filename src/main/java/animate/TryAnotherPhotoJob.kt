@@ -8,7 +8,7 @@ import app.share.ui.ShareEffect
 /**
  * Logs the tap for another photo, then navigates to the carousel for the current motion.
  */
-class TryAnotherPhotoContinuation(
+class TryAnotherPhotoJob(
     private val viewModel: AnimateViewModel
 ) {
     suspend operator fun invoke() {

@@ -19,7 +19,7 @@ import tracking.toEventParams
  * Logs a share tap, then shares the file and reports the outcome as view model effects instead of
  * throwing.
  */
-internal class ShareContentCoroutine(
+internal class ShareContentJob(
     private val viewModel: AnimateViewModel,
     private val contentResult: AnimatedContent,
     private val shareAction: ShareTarget

@@ -10,7 +10,7 @@ import app.share.ui.ShareState
 /**
  * Logs the face-selection tap, then publishes a Preview state built from the given faces.
  */
-class ToggleSelectedPersonContinuation(
+class ToggleSelectedPersonJob(
     private val viewModel: AnimateViewModel,
     private val processingResult: ImageProcessingResult,
     private val faces: List<Person>
