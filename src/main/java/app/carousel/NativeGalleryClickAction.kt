@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.carousel.domain.CarouselAction
+import carousel.CarouselAnalyticsEvent
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 internal class NativeGalleryClickAction(
@@ -10,14 +10,14 @@ internal class NativeGalleryClickAction(
         // The click event is emitted only when a motion is selected; the paywall check runs either
         // way.
         viewModel.findSelectedMotion()?.also { motion  ->
-            viewModel.emitEffect(CarouselAction.NativeGalleryClick(motion))
+            viewModel.onAnalyticEvent(CarouselAnalyticsEvent.Default(motion))
         }
 
         ShouldShowPaywallCheck(
             strategy = viewModel.screenArgs().selectedStrategy,
             viewModel = viewModel
         ).invoke().takeIf { it }?.also {
-            viewModel.sendEffect(GalleryPermissionGranted())
-        } ?: viewModel.sendEffect(HiddenStateProvider())
+            viewModel.sendEffect(GalleryPaywallEffect())
+        } ?: viewModel.sendEffect(OpenNativeGalleryEffect())
     }
 }

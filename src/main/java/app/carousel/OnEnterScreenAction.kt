@@ -12,7 +12,7 @@ internal class OnEnterScreenAction(
 ) {
     suspend operator fun invoke() = coroutineScope {
         // Sent before branching, so the effect goes out even if the cached lookup below throws.
-        viewModel.sendEffect(LoadingStateProvider())
+        viewModel.sendEffect(RecheckGalleryPermissionEffect())
 
         when (val strategy = viewModel.screenArgs().selectedStrategy) {
             is CarouselDisplayStrategy.DisplaySingleCached -> {
@@ -28,7 +28,7 @@ internal class OnEnterScreenAction(
                 viewModel.setState(SetDisplayedMotionState(motion))
             }
             is CarouselDisplayStrategy.DisplayOther -> {
-                viewModel.setState(SetErrorState(strategy))
+                viewModel.setState(SetStrategyMotionState(strategy))
             }
             is CarouselDisplayStrategy.DisplayCollection -> {
                 // Fetches the first 20 items remotely before the collection is read or observed.

@@ -1,7 +1,6 @@
 package app.carousel.domain
 
 import app.motion.CarouselMotion
-import carousel.CarouselEffect
 import uitext.UiText
 
 /**
@@ -14,14 +13,8 @@ sealed interface CarouselDisplayStrategy {
     data class DisplayOther(val motion: CarouselMotion) : CarouselDisplayStrategy
 }
 
-/** The text of a denied photo source's settings snackbar, which the OpenSource effect carries. */
+/** The text of a denied photo source's settings snackbar, which the DisplaySettingsSnackbar effect carries. */
 data class CarouselSource(val value: UiText)
-
-/** The carousel's analytic actions under the handlers' names. */
-object CarouselAction {
-    /** The native gallery was opened for [motion]. */
-    fun NativeGalleryClick(motion: CarouselMotion): CarouselEffect = CarouselEffect.Default(motion)
-}
 
 /** A page of any content, as the carousel's flow adapter takes it. */
 typealias PagedResources = app.collection.layout.PagedResources<*>

@@ -40,17 +40,17 @@ import model.SavedClip
 import app.data.repo.Gateway
 import shareaction.SaveAction
 import app.share.ui.ShareDismissAction
-import animate.AddImageCoroutine
-import animate.AnimateCoroutine
-import animate.DeleteClipCoroutine
-import animate.ShareContentCoroutine
-import animate.ToggleSelectedPersonContinuation
-import animate.TryAnotherPhotoContinuation
-import animate.ToggleMuteCoroutine
+import animate.AddImageJob
+import animate.AnimateJob
+import animate.DeleteClipJob
+import animate.ShareContentJob
+import animate.ToggleSelectedPersonJob
+import animate.TryAnotherPhotoJob
+import animate.LogSoundTapJob
 import animate.ShouldDisplayAdContinuation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import shareaction.HomeAction
+import shareaction.ShareTarget
 import share.ShareManager
 import java.io.File
 
@@ -59,8 +59,8 @@ class AnimateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val contentRepository: ContentRepository,
     internal val imageProcessingRepository: ImageProcessingRepository,
-    private val zalnoZaRepository: Gateway,
-    private val shareManager: ShareManager,
+    internal val savedClipsRepository: Gateway,
+    internal val shareManager: ShareManager,
     internal val simpleDataSource: KeyValueDataSource,
     private val limitConfig: SwapConfig,
     internal val analytics: ReviveAnalytics,
@@ -85,10 +85,6 @@ class AnimateViewModel @Inject constructor(
 
     @get:JvmName("screenArgsOf")
     internal val screenArgs: AnimateScreenArgs get() = getScreenArgs()
-
-    internal val gateway: Gateway get() = zalnoZaRepository
-
-    internal val configRepository: ShareManager get() = shareManager
 
     init {
         // Image and video arguments both start by fetching the uri; a saved clip goes straight to
@@ -124,7 +120,7 @@ class AnimateViewModel @Inject constructor(
                 setState {
                     AnimateViewState.DisplaySavedClip(
                         content = clip,
-                        shareActions = HomeAction.all.filter { it !is SaveAction }
+                        shareActions = ShareTarget.all.filter { it !is SaveAction }
                     )
                 }
             }
@@ -137,7 +133,7 @@ class AnimateViewModel @Inject constructor(
         when (event) {
             is AnimateViewEvent.AddImage -> {
                 viewModelScope.launch {
-                    AddImageCoroutine(this@AnimateViewModel, event.imageUri).run()
+                    AddImageJob(this@AnimateViewModel, event.imageUri).run()
                 }
             }
 
@@ -146,7 +142,7 @@ class AnimateViewModel @Inject constructor(
                 // running.
                 animationJob = viewModelScope.launch {
                     val processingResult = event.processingResult
-                    AnimateCoroutine(this@AnimateViewModel, processingResult).run(this)
+                    AnimateJob(this@AnimateViewModel, processingResult).run(this)
                     val content = (state.value as? AnimateViewState.Result)?.animatedContent ?: return@launch
                     recordAnimateHistory(
                         this@AnimateViewModel,
@@ -172,7 +168,7 @@ class AnimateViewModel @Inject constructor(
                 }
 
                 viewModelScope.launch {
-                    ToggleSelectedPersonContinuation(this@AnimateViewModel, currentFullResult, updatedPersons)()
+                    ToggleSelectedPersonJob(this@AnimateViewModel, currentFullResult, updatedPersons)()
                 }
             }
 
@@ -198,7 +194,7 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.Share -> {
                 viewModelScope.launch {
-                    ShareContentCoroutine(this@AnimateViewModel, event.animatedContent, event.action)()
+                    ShareContentJob(this@AnimateViewModel, event.animatedContent, event.action)()
                 }
             }
 
@@ -217,7 +213,7 @@ class AnimateViewModel @Inject constructor(
                 cancelSignal.emit(Unit)
             }
 
-            // The result toolbar's Done (RetryAction) closes as the close button does; its back arrow (ResetLoadingState) steps back.
+            // The result toolbar's Done (ShareCancelledAction) closes as the close button does; its back arrow (ShareDismissedAction) steps back.
             is ShareDismissAction.ShareCancelled -> handleContentAction(ShareResultAction.Close, false)
             is ShareDismissAction.ShareDismissed -> handleContentAction(ShareResultAction.Back, false)
 
@@ -236,13 +232,13 @@ class AnimateViewModel @Inject constructor(
 
             is AnimateViewEvent.DeleteSavedClip -> {
                 viewModelScope.launch {
-                    DeleteClipCoroutine(this@AnimateViewModel, event.content).run()
+                    DeleteClipJob(this@AnimateViewModel, event.content).run()
                 }
             }
 
             is AnimateViewEvent.TryWithAnotherPhoto -> {
                 viewModelScope.launch {
-                    TryAnotherPhotoContinuation(this@AnimateViewModel)()
+                    TryAnotherPhotoJob(this@AnimateViewModel)()
                 }
             }
 
@@ -348,7 +344,7 @@ class AnimateViewModel @Inject constructor(
     internal suspend fun trackRefaceError(error: ReviveError, facesFound: Int, facesUsed: Int) =
         Companion.trackRefaceError(this, error, facesFound, facesUsed)
 
-    private suspend fun ReviveAnalytics.logMuteToggled(isMuted: Boolean) = ToggleMuteCoroutine(this@AnimateViewModel, isMuted)()
+    private suspend fun ReviveAnalytics.logMuteToggled(isMuted: Boolean) = LogSoundTapJob(this@AnimateViewModel, isMuted)()
 
     private suspend fun handleBackFromResult(processingResult: ImageProcessingResult) {
         val motion = getMotion()
@@ -552,13 +548,13 @@ class AnimateViewModel @Inject constructor(
          * Throws through getMotion when no motion can be found, so nothing is saved in that case.
          */
         suspend fun recordAnimateHistory(viewModel: AnimateViewModel, content: AnimatedContent) {
-            val zalnoZaRepository = viewModel.zalnoZaRepository
+            val savedClipsRepository = viewModel.savedClipsRepository
             val imagePath = content.file.absolutePath
             val processingResult = content.processedContent
             val height = processingResult.height
             val width = processingResult.width
             val motion = viewModel.getMotion()
-            zalnoZaRepository.save(
+            savedClipsRepository.save(
                 SavedClip(
                     id = null,
                     path = imagePath,

@@ -14,7 +14,7 @@ import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
 import app.collection.layout.PagedResources
 import carousel.CarouselDisplayStrategy
-import carousel.CarouselEffect
+import carousel.CarouselAnalyticsEvent
 import carousel.CarouselScreenArgs
 import carousel.PermissionType
 import photos.PhotoSource
@@ -34,11 +34,11 @@ import screenactions.DisplayEffect
 import screenactions.ScreenEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
-import app.carousel.CreateDetailState
-import app.carousel.CreateSourceState
-import app.carousel.GalleryPermissionDenied
+import app.carousel.OpenAnimateScreenEffect
+import app.carousel.SettingsSnackbarEffect
+import app.carousel.RequestGalleryPermissionEffect
 import app.carousel.domain.CarouselSource
-import app.carousel.IdleStateProvider
+import app.carousel.OpenCameraEffect
 import app.carousel.MappingFlowCollector
 import app.carousel.NativeGalleryClickAction
 import app.carousel.OnEnterScreenAction
@@ -60,13 +60,13 @@ import uitext.UiText
 @HiltViewModel
 class CarouselViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    internal val motionRepository: GalleryRepository,
-    internal val searchRepository: FaceDetectionUseCase,
+    internal val galleryRepository: GalleryRepository,
+    internal val faceDetection: FaceDetectionUseCase,
     internal val collectionRepository: CollectionRepository,
     internal val favouritesRepository: FavouritesRepository,
     internal val billingRepository: BillingRepository,
     internal val analytics: AppAnalytics,
-    internal val photoStore: FaceGalleryConfig,
+    internal val galleryConfig: FaceGalleryConfig,
 ) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
     initialState = ContentState.Loading,
 ) {
@@ -78,10 +78,10 @@ class CarouselViewModel @Inject constructor(
      */
     internal val paginator: Paginator<String?, PagedResources<CarouselMotion>> =
         Paginator(
-            initialKey = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
+            initialKey = (screenArgs().displayStrategy as? CarouselDisplayStrategy.Some)?.cursor,
             onLoadingStateChanged = { },
             onRequest = {
-                val id = (buildState().displayStrategy as? CarouselDisplayStrategy.Some)?.id
+                val id = (screenArgs().displayStrategy as? CarouselDisplayStrategy.Some)?.id
                     ?: 0L
 
                 collectionRepository.fetchPage(
@@ -109,23 +109,19 @@ class CarouselViewModel @Inject constructor(
      */
     init {
         analytics.session.featureSource =
-            if (buildState().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
+            if (screenArgs().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
 
         analytics.session.contentSource =
-            if (!buildState().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
+            if (!screenArgs().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
 
         // The initial load is triggered as an EnterScreen event carrying the navigation strategy.
         viewModelScope.launch {
-            sendEvent(ScreenEvent.EnterScreen(buildState().displayStrategy))
+            sendEvent(ScreenEvent.EnterScreen(screenArgs().displayStrategy))
         }
     }
 
     /** The members the app.carousel handlers reach, under their names. */
-    fun screenArgs() = buildState()
-
     fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
-
-    fun emitEffect(event: CarouselEffect) = onAnalyticEvent(event)
 
     val analyticsTracker get() = analytics
 
@@ -137,7 +133,7 @@ class CarouselViewModel @Inject constructor(
      * Returns null when the collection is not found. hasNewMotions is false unless content is
      * already shown and holds a new motion.
      */
-    internal suspend fun fetchMotionState(motion: CarouselMotion): CategoryAnalyticProperty? {
+    internal suspend fun getCategoryProperty(motion: CarouselMotion): CategoryAnalyticProperty? {
         collectionRepository.getCategory(motion.collectionId)?.let { item ->
             val hasNewMotions = (state.value as? ContentState.Content)
                 ?.motions
@@ -202,7 +198,7 @@ class CarouselViewModel @Inject constructor(
         val content = state.value as? ContentState.Content
             ?: return
 
-        val recent = motionRepository.loadRecentPhotos()
+        val recent = galleryRepository.loadRecentPhotos()
 
         // The state is read again after loading, so a selection made meanwhile stays.
         setState(SetPhotoUrisLambda(state.value as? ContentState.Content ?: content, recent))
@@ -213,7 +209,7 @@ class CarouselViewModel @Inject constructor(
      * arguments. A missing displayStrategy, isCachingEnabled or isOnboarding throws, and so does a
      * flag that is not a Boolean. Only searchQuery may be null.
      */
-    internal fun buildState(): CarouselScreenArgs {
+    internal fun screenArgs(): CarouselScreenArgs {
         val displayStrategy =
             savedStateHandle.get<CarouselDisplayStrategy>("displayStrategy")
                 ?: throw RuntimeException(
@@ -297,15 +293,15 @@ class CarouselViewModel @Inject constructor(
 
         // Only the in-app gallery and the native gallery report a pick here. For the native
         // gallery a null uri means it was closed without a choice.
-        val analyticEvent: CarouselEffect? = when (source) {
+        val analyticEvent: CarouselAnalyticsEvent? = when (source) {
 
             PhotoSource.PHOTOS -> {
-                CarouselEffect.Photo(motion)
+                CarouselAnalyticsEvent.Photo(motion)
             }
 
             PhotoSource.NATIVE_GALLERY -> {
-                if (uri == null) CarouselEffect.Closed(motion)
-                else CarouselEffect.Photo(motion)
+                if (uri == null) CarouselAnalyticsEvent.Closed(motion)
+                else CarouselAnalyticsEvent.Photo(motion)
             }
 
             else -> null
@@ -344,7 +340,7 @@ class CarouselViewModel @Inject constructor(
         // without a subscription. Because of the short-circuit, isSubscribed is queried only when
         // the source needs it.
         val showPaywall = needsPermission && run {
-            val displayStrategy = buildState().displayStrategy
+            val displayStrategy = screenArgs().displayStrategy
             coroutineScope {
                 displayStrategy !is CarouselDisplayStrategy.Single &&
                     !billingRepository.isPro()
@@ -357,17 +353,17 @@ class CarouselViewModel @Inject constructor(
             // Saving the photo as recent and refreshing the recents run in the background, so the
             // effect is emitted without waiting for them.
             viewModelScope.launch {
-                motionRepository.addRecentlyUsedPhoto(uri, source)
+                galleryRepository.addRecentlyUsedPhoto(uri, source)
                 loadSelectedItems()
             }
 
-            val displayStrategy = buildState().displayStrategy
+            val displayStrategy = screenArgs().displayStrategy
             // Single uses the strategy's own motion. Onboarding passes the focused motion with the
             // flag set to true. Otherwise only ids are handed on.
             val animationSource: AnimationSource =
                 if (displayStrategy is CarouselDisplayStrategy.Single) {
                     MotionAnimationSource(displayStrategy.motion, uri, false)
-                } else if (buildState().isOnboarding) {
+                } else if (screenArgs().isOnboarding) {
                     MotionAnimationSource(motion, uri, true)
                 } else {
                     IdAnimationSource(motion.id, motion.collectionId, uri)
@@ -375,8 +371,8 @@ class CarouselViewModel @Inject constructor(
 
             DisplayEffect.OpenAnimateScreen(
                 animationSource,
-                buildState().isOnboarding,
-                buildState().searchQuery,
+                screenArgs().isOnboarding,
+                screenArgs().searchQuery,
             )
         }
 
@@ -395,7 +391,7 @@ class CarouselViewModel @Inject constructor(
             if (index == position) motion.copy(isSelected = true) else motion
         }
 
-    private fun onAnalyticEvent(effect: CarouselEffect) {
+    internal fun onAnalyticEvent(effect: CarouselAnalyticsEvent) {
 
         // Runs in its own coroutine because the category lookup suspends, so callers do not wait
         // for tracking.
@@ -403,35 +399,35 @@ class CarouselViewModel @Inject constructor(
 
             val motion = effect.motion
 
-            val category = fetchMotionState(motion)
+            val category = getCategoryProperty(motion)
 
             val track = when (effect) {
 
-                is CarouselEffect.Scroll -> {
+                is CarouselAnalyticsEvent.Scroll -> {
                     // Scroll also needs the direction, so it is tracked here and skips the shared
                     // call below.
                     analytics.onContentScrolled(
                         MotionAnalyticProperty(motion),
                         category,
-                        buildState().searchQuery,
+                        screenArgs().searchQuery,
                         effect.direction,
                     )
                     return@launch
                 }
 
-                is CarouselEffect.Camera -> analytics::onCameraClicked
+                is CarouselAnalyticsEvent.Camera -> analytics::onCameraClicked
 
-                is CarouselEffect.Photo -> analytics::onGalleryContentClicked
+                is CarouselAnalyticsEvent.Photo -> analytics::onGalleryContentClicked
 
-                is CarouselEffect.Play -> analytics::logContentPlayTap
+                is CarouselAnalyticsEvent.Play -> analytics::logContentPlayTap
 
-                is CarouselEffect.Default -> analytics::onDefaultGalleryOpen
+                is CarouselAnalyticsEvent.Default -> analytics::onDefaultGalleryOpen
 
-                is CarouselEffect.Closed -> analytics::onUserGalleryClosed
+                is CarouselAnalyticsEvent.Closed -> analytics::onUserGalleryClosed
             }
 
             // Every other effect is tracked with the same three arguments.
-            track(MotionAnalyticProperty(motion), category, buildState().searchQuery)
+            track(MotionAnalyticProperty(motion), category, screenArgs().searchQuery)
         }
     }
 
@@ -450,7 +446,7 @@ class CarouselViewModel @Inject constructor(
                         is CarouselDisplayStrategy.Some -> paginator.loadPage()
 
                         is CarouselDisplayStrategy.Single ->
-                            if (buildState().isCachingEnabled) {
+                            if (screenArgs().isCachingEnabled) {
                                 collectCategory(strategy.motion.collectionId, strategy.position)
                             } else {
                                 loadPage(strategy.motion.collectionId, strategy.position)
@@ -471,7 +467,7 @@ class CarouselViewModel @Inject constructor(
 
             is ScreenEvent.ToggleIsPlaying -> {
 
-                onAnalyticEvent(CarouselEffect.Play(event.motion))
+                onAnalyticEvent(CarouselAnalyticsEvent.Play(event.motion))
 
                 ToggleIsPlayingJob(this, event.motion)()
 
@@ -508,17 +504,17 @@ class CarouselViewModel @Inject constructor(
 
                     if (motion != null && uri != null) {
 
-                        val displayStrategy = buildState().displayStrategy
+                        val displayStrategy = screenArgs().displayStrategy
                         val animationSource: AnimationSource =
                             if (displayStrategy is CarouselDisplayStrategy.Single) {
                                 MotionAnimationSource(displayStrategy.motion, uri, false)
-                            } else if (buildState().isOnboarding) {
+                            } else if (screenArgs().isOnboarding) {
                                 MotionAnimationSource(motion, uri, true)
                             } else {
                                 IdAnimationSource(motion.id, motion.collectionId, uri)
                             }
 
-                        sendEffect(CreateDetailState(animationSource, this))
+                        sendEffect(OpenAnimateScreenEffect(animationSource, this))
                     } else {
                         val message =
                             "user subscribed but current motion or selected photo is null.Motion: $motion, uri: $uri"
@@ -535,7 +531,7 @@ class CarouselViewModel @Inject constructor(
                 // Read before launching, so the effect uses the value carried by this event.
                 val hasCameraPermission = event.isCameraPermissionsGranted
 
-                findSelectedMotion()?.let { onAnalyticEvent(CarouselEffect.Camera(it)) }
+                findSelectedMotion()?.let { onAnalyticEvent(CarouselAnalyticsEvent.Camera(it)) }
 
                 // Unpaid users of sold content meet the paywall; otherwise the camera opens, or its
                 // permission is asked.
@@ -560,7 +556,7 @@ class CarouselViewModel @Inject constructor(
 
                 analytics.onGalleryPermissionPopupShown()
 
-                sendEffect(GalleryPermissionDenied())
+                sendEffect(RequestGalleryPermissionEffect())
             }
 
             is ScreenEvent.OnPermissionResult -> {
@@ -598,7 +594,7 @@ class CarouselViewModel @Inject constructor(
                         )
 
                         if (granted) {
-                            sendEffect(IdleStateProvider())
+                            sendEffect(OpenCameraEffect())
                         }
                     }
                 }
@@ -606,7 +602,7 @@ class CarouselViewModel @Inject constructor(
                 // A denied permission of either type also emits PermissionDenied, after the
                 // type-specific handling above.
                 if (!granted) {
-                    sendEffect(CreateSourceState(CarouselSource(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied))))
+                    sendEffect(SettingsSnackbarEffect(CarouselSource(UiText(if (type == PermissionType.CAMERA) R.string.camera_permission_denied else R.string.gallery_permission_denied))))
                 }
             }
 

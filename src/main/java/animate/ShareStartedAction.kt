@@ -1,0 +1,15 @@
+package animate
+
+import revive.app.feature.animate.presentation.AnimateViewModel
+import app.share.ui.ShareResultAction
+
+class ShareStartedAction(
+    private val viewModel: AnimateViewModel
+) : () -> Unit {
+    /**
+     * Reports ShareStarted to the view model and keeps no state of its own.
+     */
+    override fun invoke() {
+        viewModel.sendEvent(ShareResultAction.ShareStarted)
+    }
+}

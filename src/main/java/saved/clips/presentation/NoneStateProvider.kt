@@ -1,6 +1,0 @@
-package saved.clips.presentation
-
-/**
- * Always yields NavigateHome, whatever the current state.
- */
-val NoneStateProvider: () -> ZalnoZaEvent = { ZalnoZaEvent.NavigateHome }
