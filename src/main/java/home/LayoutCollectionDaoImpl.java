@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.layout.model.LayoutCoverCollectionDataView;
 import app.layout.model.LayoutMotionCollectionDataView;
 import app.layout.model.MotionDataView;
-import app.motion2.CoverDao2;
+import app.motion2.CoverDaoImpl;
 import app.motion2.LayoutCollectionDao;
 import app.motion2.MotionDaoImpl;
 
@@ -43,7 +43,7 @@ import revive.app.db.ReviveDatabase;
 public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
     private final ReviveDatabase __db;
     private final MotionDaoImpl __motionDao;
-    private final CoverDao2 __coverDao;
+    private final CoverDaoImpl __coverDao;
     private final AudienceConverter __audienceConverter = new AudienceConverter();
     private final EntityInsertionAdapter<LayoutCollectionEntity> __insertionAdapterOfLayoutCollectionEntity;
     private final SharedSQLiteStatement __preparedStmtOfDeleteLayouts;
@@ -53,7 +53,7 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
     public LayoutCollectionDaoImpl(ReviveDatabase __db) {
         this.__db = __db;
         this.__motionDao = new MotionDaoImpl(__db);
-        this.__coverDao = new CoverDao2(__db);
+        this.__coverDao = new CoverDaoImpl(__db);
         this.__insertionAdapterOfLayoutCollectionEntity = new EntityInsertionAdapter<LayoutCollectionEntity>(__db) {
             @Override
             protected String createQuery() {
@@ -156,7 +156,7 @@ public final class LayoutCollectionDaoImpl extends LayoutCollectionDao {
         try {
             final List<CoverEntity> _result = new ArrayList<CoverEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                _result.add(CoverDao2.readCover(__coverDao, _cursor));
+                _result.add(CoverDaoImpl.readCover(__coverDao, _cursor));
             }
             return _result;
         } finally {

@@ -10,11 +10,11 @@ import e5.u_2;
 import g5.d_2;
 
 import app.motion2.CoverDao;
-import app.motion2.CoverDao2;
+import app.motion2.CoverDaoImpl;
 import app.motion2.LayoutCollectionDao;
 import home.LayoutCollectionDaoImpl;
 import app.motion2.MotionActorDao;
-import app.motion2.MotionActorDao2;
+import app.motion2.MotionActorDaoImpl;
 import app.motion2.MotionDao;
 import app.motion2.MotionDaoImpl;
 import app.motion2.MotionSourceDao;
@@ -44,8 +44,8 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
      */
     public volatile LayoutCollectionDaoImpl layoutCollectionDaoImpl;
     public volatile MotionDaoImpl motionDaoImpl;
-    public volatile MotionActorDao2 motionActorDaoImpl;
-    public volatile CoverDao2 coverDaoImpl;
+    public volatile MotionActorDaoImpl motionActorDaoImpl;
+    public volatile CoverDaoImpl coverDaoImpl;
     public volatile SavedClipsDaoImpl zalnoZaDaoImpl;
     public volatile RecentSearchLocalSourceImpl recentSearchLocalSourceImpl;
     public volatile MediaDaoImpl mediaDaoImpl;
@@ -345,13 +345,13 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
      */
     @Override // revive.app.db.ReviveDatabase
     public final CoverDao collectionDao() {
-        CoverDao2 dao;
+        CoverDaoImpl dao;
         if (this.coverDaoImpl != null) {
             return this.coverDaoImpl;
         }
         synchronized (this) {
             if (this.coverDaoImpl == null) {
-                this.coverDaoImpl = new CoverDao2(this);
+                this.coverDaoImpl = new CoverDaoImpl(this);
             }
             dao = this.coverDaoImpl;
         }
@@ -375,13 +375,13 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
 
     @Override // revive.app.db.ReviveDatabase
     public final MotionActorDao favouriteDao() {
-        MotionActorDao2 dao;
+        MotionActorDaoImpl dao;
         if (this.motionActorDaoImpl != null) {
             return this.motionActorDaoImpl;
         }
         synchronized (this) {
             if (this.motionActorDaoImpl == null) {
-                this.motionActorDaoImpl = new MotionActorDao2(this);
+                this.motionActorDaoImpl = new MotionActorDaoImpl(this);
             }
             dao = this.motionActorDaoImpl;
         }

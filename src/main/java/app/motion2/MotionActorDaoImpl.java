@@ -22,14 +22,14 @@ import kotlin.coroutines.Continuation;
  * Data access for the motion_actor table. Every query and write is wrapped in a Callable and
  * handed to d1 together with the continuation.
  */
-public final class MotionActorDao2 extends MotionActorDao {
+public final class MotionActorDaoImpl extends MotionActorDao {
     public final q database;
 
     public final MotionActorInsertAdapter __insertAdapterOfMotionActorEntity;
 
     public final MotionActorDeleteAdapter __deleteAdapterOfMotionActorEntity;
 
-    public MotionActorDao2(final q database) {
+    public MotionActorDaoImpl(final q database) {
         this.database = database;
         new AtomicBoolean(false);
         __insertAdapterOfMotionActorEntity = new MotionActorInsertAdapter(database);
@@ -57,7 +57,7 @@ public final class MotionActorDao2 extends MotionActorDao {
                             final List<MotionActorEntity> _result = new ArrayList<MotionActorEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final MotionActorEntity _item;
-                                _item = readActor(MotionActorDao2.this, _cursor);
+                                _item = readActor(MotionActorDaoImpl.this, _cursor);
                                 _result.add(_item);
                             }
                             return _result;
@@ -182,7 +182,7 @@ public final class MotionActorDao2 extends MotionActorDao {
     }
 
     // Columns missing from the result read as null or 0.
-    public static MotionActorEntity readActor(MotionActorDao2 dao,
+    public static MotionActorEntity readActor(MotionActorDaoImpl dao,
             final Cursor _cursor) {
         // getColumnIndex returns -1 for a column the result does not contain, and each read below
         // tests for that first.

@@ -31,14 +31,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import sqlite.Query;
 import sqlite.Statement;
 
-public final class CoverDao2 extends CoverDao {
+public final class CoverDaoImpl extends CoverDao {
    public final Database database;
    public final CoverInsertAdapter insertAdapter;
    public final DeleteAllCoversQuery deleteAdapter;
    public final AudienceConverter audienceConverter = new AudienceConverter();
    public final LocalDateTimeConverter dateConverter = new LocalDateTimeConverter();
 
-   public CoverDao2(Database __db) {
+   public CoverDaoImpl(Database __db) {
       this.database = __db;
       new AtomicBoolean(false);
       this.insertAdapter = new CoverInsertAdapter(__db);
@@ -57,7 +57,7 @@ public final class CoverDao2 extends CoverDao {
       return CoroutinesDb.executeCancellable(this.database, cancellationSignal, new Callable() {
          @Override
          public List call() throws Exception {
-            Cursor cur = DbUtil.query(CoverDao2.this.database, query, false);
+            Cursor cur = DbUtil.query(CoverDaoImpl.this.database, query, false);
 
             ArrayList result;
             try {
@@ -65,7 +65,7 @@ public final class CoverDao2 extends CoverDao {
                ArrayList collectionItem = new ArrayList(cur.getCount());
 
                while(cur.moveToNext()) {
-                  collectionItem.add(CoverDao2.readCover(CoverDao2.this, cur));
+                  collectionItem.add(CoverDaoImpl.readCover(CoverDaoImpl.this, cur));
                }
 
                result = collectionItem;
@@ -86,17 +86,17 @@ public final class CoverDao2 extends CoverDao {
       return CoroutinesDb.execute(this.database, new Callable() {
          @Override
          public Unit call() throws Exception {
-            CoverDao2.this.database.beginTransaction();
+            CoverDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
                // If any row fails, setTransactionSuccessful is skipped, so the batch is not marked
                // successful.
-               CoverDao2.this.insertAdapter.insert(entity);
-               CoverDao2.this.database.setTransactionSuccessful();
+               CoverDaoImpl.this.insertAdapter.insert(entity);
+               CoverDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               CoverDao2.this.database.endTransaction();
+               CoverDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -111,17 +111,17 @@ public final class CoverDao2 extends CoverDao {
          public Unit call() throws Exception {
             // The statement is acquired before the transaction and released in finally after
             // endTransaction. This way it is handed back on both success and failure.
-            Statement stmt = CoverDao2.this.deleteAdapter.acquire();
-            CoverDao2.this.database.beginTransaction();
+            Statement stmt = CoverDaoImpl.this.deleteAdapter.acquire();
+            CoverDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
                stmt.execute();
-               CoverDao2.this.database.setTransactionSuccessful();
+               CoverDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               CoverDao2.this.database.endTransaction();
-               CoverDao2.this.deleteAdapter.release(stmt);
+               CoverDaoImpl.this.database.endTransaction();
+               CoverDaoImpl.this.deleteAdapter.release(stmt);
             }
 
             return result;
@@ -134,7 +134,7 @@ public final class CoverDao2 extends CoverDao {
     * missing column yields 0 for numbers and null for text and the date. For example, a query
     * without sort_index gives sortIndex 0.
     */
-   public static CoverEntity readCover(CoverDao2 dao, Cursor cursor) {
+   public static CoverEntity readCover(CoverDaoImpl dao, Cursor cursor) {
       int _cursorIndexOfId = cursor.getColumnIndex("id");
       int _cursorIndexOfCollectionId = cursor.getColumnIndex("collection_id");
       int _cursorIndexOfTitle = cursor.getColumnIndex("title");
@@ -248,9 +248,9 @@ public final class CoverDao2 extends CoverDao {
          }
 
          // Stored as the converter's database value, not the raw audience int.
-         statement.bindLong(6, CoverDao2.this.audienceConverter.toDatabase(entity.audience));
+         statement.bindLong(6, CoverDaoImpl.this.audienceConverter.toDatabase(entity.audience));
          statement.bindLong(7, entity.sortIndex);
-         Long createdDate = CoverDao2.this.dateConverter.toTimestamp(entity.createdDate);
+         Long createdDate = CoverDaoImpl.this.dateConverter.toTimestamp(entity.createdDate);
          if (createdDate == null) {
             statement.bindNull(8);
          } else {
