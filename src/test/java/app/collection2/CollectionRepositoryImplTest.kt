@@ -58,14 +58,14 @@ class CollectionRepositoryImplTest {
     private val repository = run {
         homeConfig = HomeRemoteConfig(FirebaseConfigSource(scope) { setOf<ConfigSource>(homeConfig) })
         CollectionRepositoryImpl(
-            CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
-            NewMotionsDataSourceImpl(db.billingDao(), homeConfig),
+            CollectionLocalDataSourceImpl(db.layoutCollectionDao(), db.motionDao(), db.motionActorDao(), db.coverDao(), db.savedClipsDao()),
+            NewMotionsDataSourceImpl(db.motionSourceDao(), homeConfig),
             CollectionRemoteDataSourceImpl(channel),
             dispatchers,
             scope,
         )
     }
-    private val favourites = FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+    private val favourites = FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.motionDao()), dispatchers)
 
     @After
     fun close() {

@@ -17,23 +17,23 @@ import carousel.MediaDao
  * Room generates the concrete subclass. Each abstract function becomes an accessor for one DAO.
  */
 abstract class ReviveDatabase : e5.q() {
-    abstract fun collectionDao(): CoverDao
+    abstract fun coverDao(): CoverDao
 
-    abstract fun categoryDao(): LayoutCollectionDao
+    abstract fun layoutCollectionDao(): LayoutCollectionDao
 
-    abstract fun favouriteDao(): MotionActorDao
+    abstract fun motionActorDao(): MotionActorDao
 
-    abstract fun imageDao(): MotionDao
+    abstract fun motionDao(): MotionDao
 
-    abstract fun billingDao(): MotionSourceDao
+    abstract fun motionSourceDao(): MotionSourceDao
 
     abstract fun mediaDao(): MediaDao
 
-    abstract fun searchDao(): RecentSearchLocalSource
+    abstract fun recentSearchDao(): RecentSearchLocalSource
 
     abstract fun cacheDao(): CacheDao
 
-    abstract fun historyDao(): SavedClipsDao
+    abstract fun savedClipsDao(): SavedClipsDao
 
     companion object {
         /**

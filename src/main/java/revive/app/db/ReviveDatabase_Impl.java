@@ -344,7 +344,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
      * so each database object hands out one instance per DAO.
      */
     @Override // revive.app.db.ReviveDatabase
-    public final CoverDao collectionDao() {
+    public final CoverDao coverDao() {
         CoverDaoImpl dao;
         if (this.coverDaoImpl != null) {
             return this.coverDaoImpl;
@@ -359,7 +359,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final LayoutCollectionDao categoryDao() {
+    public final LayoutCollectionDao layoutCollectionDao() {
         LayoutCollectionDaoImpl dao;
         if (this.layoutCollectionDaoImpl != null) {
             return this.layoutCollectionDaoImpl;
@@ -374,7 +374,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionActorDao favouriteDao() {
+    public final MotionActorDao motionActorDao() {
         MotionActorDaoImpl dao;
         if (this.motionActorDaoImpl != null) {
             return this.motionActorDaoImpl;
@@ -389,7 +389,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionDao imageDao() {
+    public final MotionDao motionDao() {
         MotionDaoImpl dao;
         if (this.motionDaoImpl != null) {
             return this.motionDaoImpl;
@@ -404,7 +404,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionSourceDao billingDao() {
+    public final MotionSourceDao motionSourceDao() {
         MotionSourceDaoImpl dao;
         if (this.motionSourceDaoImpl != null) {
             return this.motionSourceDaoImpl;
@@ -434,7 +434,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final RecentSearchLocalSource searchDao() {
+    public final RecentSearchLocalSource recentSearchDao() {
         RecentSearchLocalSourceImpl dao;
         if (this.recentSearchLocalSourceImpl != null) {
             return this.recentSearchLocalSourceImpl;
@@ -464,7 +464,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final SavedClipsDao historyDao() {
+    public final SavedClipsDao savedClipsDao() {
         SavedClipsDaoImpl dao;
         if (this.zalnoZaDaoImpl != null) {
             return this.zalnoZaDaoImpl;

@@ -67,15 +67,15 @@ object DataModule {
     @Provides @Singleton
     fun database(@ApplicationContext context: Context) = ReviveDatabase.getInstance(context)
 
-    @Provides fun coverDao(db: ReviveDatabase) = db.collectionDao()
-    @Provides fun layoutCollectionDao(db: ReviveDatabase) = db.categoryDao()
-    @Provides fun motionActorDao(db: ReviveDatabase) = db.favouriteDao()
-    @Provides fun motionDao(db: ReviveDatabase) = db.imageDao()
-    @Provides fun motionSourceDao(db: ReviveDatabase) = db.billingDao()
+    @Provides fun coverDao(db: ReviveDatabase) = db.coverDao()
+    @Provides fun layoutCollectionDao(db: ReviveDatabase) = db.layoutCollectionDao()
+    @Provides fun motionActorDao(db: ReviveDatabase) = db.motionActorDao()
+    @Provides fun motionDao(db: ReviveDatabase) = db.motionDao()
+    @Provides fun motionSourceDao(db: ReviveDatabase) = db.motionSourceDao()
     @Provides fun mediaDao(db: ReviveDatabase) = db.mediaDao()
-    @Provides fun recentSearches(db: ReviveDatabase) = db.searchDao()
+    @Provides fun recentSearches(db: ReviveDatabase) = db.recentSearchDao()
     @Provides fun cacheDao(db: ReviveDatabase) = db.cacheDao()
-    @Provides fun savedClipsDao(db: ReviveDatabase) = db.historyDao()
+    @Provides fun savedClipsDao(db: ReviveDatabase) = db.savedClipsDao()
 
     @Provides @Singleton
     fun skuSource(configs: SubscriptionConfigProvider): SkuSource = ConfigSkuSource(configs)
@@ -131,8 +131,8 @@ object DataModule {
         dispatchers: AppDispatchers,
         scope: AppCoroutineScope,
     ): CollectionRepository = CollectionRepositoryImpl(
-        CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
-        NewMotionsDataSourceImpl(db.billingDao(), homeConfig),
+        CollectionLocalDataSourceImpl(db.layoutCollectionDao(), db.motionDao(), db.motionActorDao(), db.coverDao(), db.savedClipsDao()),
+        NewMotionsDataSourceImpl(db.motionSourceDao(), homeConfig),
         CollectionRemoteDataSourceImpl(channel),
         dispatchers,
         scope,
@@ -140,7 +140,7 @@ object DataModule {
 
     @Provides @Singleton
     fun favouritesRepository(db: ReviveDatabase, dispatchers: AppDispatchers): FavouritesRepository =
-        FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+        FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.motionDao()), dispatchers)
 
     /** The carousel's recently used photos, over the device's pictures. */
     @Provides @Singleton
@@ -170,7 +170,7 @@ object DataModule {
         billing: BillingRepository,
         dispatchers: AppDispatchers,
     ): SearchRepository = SearchRepositoryImpl(
-        SearchLocalStore(RecentSearchMapper(db.searchDao(), RecentSearchEntityMapper())),
+        SearchLocalStore(RecentSearchMapper(db.recentSearchDao(), RecentSearchEntityMapper())),
         dispatchers,
         search,
         billing,

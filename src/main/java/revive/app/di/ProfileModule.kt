@@ -35,8 +35,8 @@ object ProfileModule {
     /** The saved clips in the database, each with its motion from the collection cache. */
     @Provides @Singleton
     fun savedClips(db: ReviveDatabase, dispatchers: AppDispatchers): Gateway = ZalnoZaRepositoryImpl(
-        db.historyDao(),
-        CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
+        db.savedClipsDao(),
+        CollectionLocalDataSourceImpl(db.layoutCollectionDao(), db.motionDao(), db.motionActorDao(), db.coverDao(), db.savedClipsDao()),
         dispatchers,
     )
 

@@ -46,18 +46,18 @@ class ReviveDatabaseTest {
     fun aMotionOfAMissingCollectionFailsItsForeignKey() {
         val opened = ReviveDatabase.getInstance(context)
         assertThrows(SQLiteConstraintException::class.java) {
-            runBlocking { opened.imageDao().insertAll(listOf(motion(1, 99, 0))) }
+            runBlocking { opened.motionDao().insertAll(listOf(motion(1, 99, 0))) }
         }
         opened.close()
     }
 
     @Test
     fun collectionsMotionsActorsAndCoversAreStoredReadAndCleared() = runBlocking {
-        db.categoryDao().insertAll(listOf(layout(1, 1), layout(2, 0)))
-        val motions = db.imageDao()
+        db.layoutCollectionDao().insertAll(listOf(layout(1, 1), layout(2, 0)))
+        val motions = db.motionDao()
         motions.insertAll(listOf(motion(10, 1, 3, favourite = true), motion(11, 1, 7), motion(10, 2, 5)))
-        db.favouriteDao().insertAll(listOf(MotionActorEntity("a", "pa", 10, 1), MotionActorEntity("b", "pb", 11, 1)))
-        db.collectionDao().insertAll(listOf(CoverEntity(0, 2, "cover", null, "pc", Audience.BRO, 0, created)))
+        db.motionActorDao().insertAll(listOf(MotionActorEntity("a", "pa", 10, 1), MotionActorEntity("b", "pb", 11, 1)))
+        db.coverDao().insertAll(listOf(CoverEntity(0, 2, "cover", null, "pc", Audience.BRO, 0, created)))
 
         assertEquals(listOf(10L, 11L), motions.observeMotionsFor(1).first().map { it.motion.id })
         assertEquals(listOf("a"), motions.observeMotionsFor(1).first()[0].actors.map { it.id })
@@ -66,26 +66,26 @@ class ReviveDatabaseTest {
         assertEquals(listOf("b"), motions.getMotionItem(11, 1)!!.actors.map { it.id })
         assertNull(motions.findMotion(11, 2))
         assertEquals(7, motions.countMotions())
-        assertEquals(listOf(2L, 1L), db.categoryDao().observeSortedLayouts().first().map { it.layoutCollection.id })
-        assertEquals(Audience.BRO, db.categoryDao().observeSortedLayoutCovers().first()[0].collections.single().audience)
+        assertEquals(listOf(2L, 1L), db.layoutCollectionDao().observeSortedLayouts().first().map { it.layoutCollection.id })
+        assertEquals(Audience.BRO, db.layoutCollectionDao().observeSortedLayoutCovers().first()[0].collections.single().audience)
 
         motions.updateMotion(motion(11, 1, 7, favourite = true))
         assertEquals(2, motions.observeMotions().first().size)
-        db.categoryDao().updateCursor(1, "next-page")
-        assertEquals("next-page", db.categoryDao().getLayoutWithMotions(1)!!.layoutCollection.cursor)
+        db.layoutCollectionDao().updateCursor(1, "next-page")
+        assertEquals("next-page", db.layoutCollectionDao().getLayoutWithMotions(1)!!.layoutCollection.cursor)
 
-        db.favouriteDao().clearMotionActors()
+        db.motionActorDao().clearMotionActors()
         motions.clearMotions()
-        db.collectionDao().deleteCover()
-        db.categoryDao().reorderLayouts(listOf(2))
+        db.coverDao().deleteCover()
+        db.layoutCollectionDao().reorderLayouts(listOf(2))
         assertEquals(emptyList<MotionEntity>(), motions.getAll())
         assertNull(motions.countMotions())
-        assertEquals(listOf(2L), db.categoryDao().getAll().map { it.id })
+        assertEquals(listOf(2L), db.layoutCollectionDao().getAll().map { it.id })
     }
 
     @Test
     fun newMotionsAreStoredMarkedSeenAndPurgedByAge() = runBlocking {
-        val dao = db.billingDao()
+        val dao = db.motionSourceDao()
         dao.insertSources(listOf(NewMotionInfoEntity(1, false, 100), NewMotionInfoEntity(2, false, 300), NewMotionInfoEntity(3, false, 50)))
         dao.markAsSeen(3)
         dao.deleteNewBefore(200)
@@ -96,14 +96,14 @@ class ReviveDatabaseTest {
 
     @Test
     fun savedClipsRecentSearchesAndRecentPhotosAreWrittenAndRead() = runBlocking {
-        val clips = db.historyDao()
+        val clips = db.savedClipsDao()
         val id = clips.insert(SavedClipEntity(null, "file://clip.mp4", 720, 1280, 10, 1, 5))
         assertEquals(listOf(SavedClipEntity(id, "file://clip.mp4", 720, 1280, 10, 1, 5)), clips.observeAll().first())
         assertEquals(1L to 10L, clips.getAll().single().let { it.collectionId to it.clipId })
         clips.deleteByUrl("file://clip.mp4")
         assertEquals(0, clips.getAll().size)
 
-        val searches = db.searchDao()
+        val searches = db.recentSearchDao()
         searches.insert(RecentSearchEntity("cat", 1))
         searches.insert(RecentSearchEntity("dog", 2))
         searches.insert(RecentSearchEntity("cat", 3))

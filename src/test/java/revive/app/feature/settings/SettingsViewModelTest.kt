@@ -29,7 +29,7 @@ class SettingsViewModelTest {
     fun stop() = backend.close()
 
     private fun erase(): Pair<List<SupportAction>, List<SavedClipEntity>> {
-        val clips = backend.db.historyDao()
+        val clips = backend.db.savedClipsDao()
         runBlocking { clips.insert(SavedClipEntity(null, "clips/a.mp4", 300, 400, 2L, 1L, 1L)) }
         val model = SettingsViewModel(
             ProfileModule.eraseData(backend.channel, clips, backend.dispatchers),
