@@ -224,20 +224,17 @@ public final class CoverDaoImpl extends CoverDao {
          statement.bindLong(1, entity.id);
          statement.bindLong(2, entity.collectionId);
          String text = entity.title;
-         int index;
          if (text == null) {
             statement.bindNull(3);
-            index = 4;
          } else {
             statement.bindString(3, text);
-            index = 4;
          }
 
          text = entity.subtitle;
          if (text == null) {
-            statement.bindNull(index);
+            statement.bindNull(4);
          } else {
-            statement.bindString(index, text);
+            statement.bindString(4, text);
          }
 
          text = entity.previewUrl;

@@ -14,7 +14,6 @@ public final class DeleteAllCoversQuery extends SharedStatement {
 
   @Override
   public final String createQuery() {
-    String query = "delete from cover";
-    return query;
+    return "delete from cover";
   }
 }
