@@ -1,6 +1,6 @@
 package zalnoza
 
-import app.collection.ItemStore
+import app.collection.CollectionLocalDataSource
 import app.data.repo.Gateway
 import app.dispatchers.AppDispatchers
 import dao.SavedClipDao
@@ -14,7 +14,7 @@ import app.util.runCatchingWithContext
 
 internal class ZalnoZaRepositoryImpl(
     private val dataSource: SavedClipDao,
-    private val collectionLocalDataSource: ItemStore,
+    private val collectionLocalDataSource: CollectionLocalDataSource,
     private val dispatchers: AppDispatchers
 ) : Gateway {
     override fun findAll(): Flow<List<SavedClip>> {
@@ -30,9 +30,9 @@ internal class ZalnoZaRepositoryImpl(
                         height = clip.height,
                         // The motion is only resolved when both bounds are stored
                         motion = if (clip.motionStart != null && clip.motionEnd != null) {
-                            // A null result from swapOrder leaves the clip without motion rather
+                            // A null result from getMotion leaves the clip without motion rather
                             // than failing the list.
-                            collectionLocalDataSource.swapOrder(
+                            collectionLocalDataSource.getMotion(
                                 clip.motionStart,
                                 clip.motionEnd
                             )?.toMotion(false)

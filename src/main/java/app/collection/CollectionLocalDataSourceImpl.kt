@@ -25,13 +25,13 @@ internal class CollectionLocalDataSourceImpl(
     private val motionActorDao: MotionActorDao,
     private val coverDao: CoverDao,
     private val zalnoZaDao: SavedClipsDao
-): ItemStore {
+): CollectionLocalDataSource {
 
     override fun observeAll(): Flow<List<LayoutMotionCollectionDataView>> {
         return layoutCollectionDao.observeSortedLayouts()
     }
 
-    override fun deleteById(id: Long): String? {
+    override fun getCursor(id: Long): String? {
         return layoutCollectionDao.getCursor(id)
     }
 
@@ -156,9 +156,8 @@ internal class CollectionLocalDataSourceImpl(
     }
 
     override suspend fun replaceItems(id: Long, motions: List<LayoutItem.Motion>) {
-        // This shadows the parameter and holds whether the stored type is 3. A missing collection
-        // gives false.
-        val id = layoutCollectionDao.findLayout(id)?.audience?.ordinal == 3
+        // Whether the stored type is 3. A missing collection gives false.
+        val isBig = layoutCollectionDao.findLayout(id)?.audience?.ordinal == 3
         val size = motionDao.countMotions() ?: 0
         // A page fetched again keeps its place in the collection: it is numbered from its first
         // motion's stored order; a new page comes after the largest stored order (size).
@@ -169,7 +168,7 @@ internal class CollectionLocalDataSourceImpl(
             val orderItem = index + start
             // A fetched motion stays a favourite if the user made its stored row one.
             val isRemain = motionDao.findMotion(item.id, item.collectionId)?.isFavourite ?: false
-            item.toMotionEntity(index = orderItem, isRemain = isRemain, isBig = id).run {
+            item.toMotionEntity(index = orderItem, isRemain = isRemain, isBig = isBig).run {
                 entities.add(this)
                 actors.addAll(
                     item.actors.map { actor ->
@@ -191,12 +190,12 @@ internal class CollectionLocalDataSourceImpl(
         return layoutCollectionDao.observeSortedLayoutCovers()
     }
 
-    override fun updateName(id: Long, name: String?) {
-        layoutCollectionDao.updateCursor(id, name)
+    override fun updateCursor(id: Long, cursor: String?) {
+        layoutCollectionDao.updateCursor(id, cursor)
     }
 
-    override fun swapOrder(id1: Long, id2: Long): MotionDataView? {
-        return motionDao.getMotionItem(motionId = id2, collectionId = id1)
+    override fun getMotion(collectionId: Long, motionId: Long): MotionDataView? {
+        return motionDao.getMotionItem(motionId = motionId, collectionId = collectionId)
     }
 
     override fun observeEntries(id: Long): Flow<List<MotionDataView>>{

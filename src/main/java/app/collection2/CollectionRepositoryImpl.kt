@@ -1,6 +1,6 @@
 package app.collection2
 
-import app.collection.ItemStore
+import app.collection.CollectionLocalDataSource
 import app.collection.NewMotionsDataSource
 import app.collection.cache.CachePolicy
 import app.collection.layout.LayoutItem
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 
 class CollectionRepositoryImpl internal constructor(
-    internal val localDataSource: ItemStore,
+    internal val localDataSource: CollectionLocalDataSource,
     internal val newMotionsDataSource: NewMotionsDataSource,
     private val remoteDataSource: CollectionRemoteDataSource,
     private val dispatchers: AppDispatchers,
@@ -90,8 +90,8 @@ class CollectionRepositoryImpl internal constructor(
 
     override suspend fun readMotion(collectionId: Long, motionId: Long): Result<CarouselMotion?> =
         runCatchingWithContext(dispatchers.io) {
-            // A null from swapOrder becomes a successful Result holding null, not a failure.
-            localDataSource.swapOrder(collectionId, motionId)?.let {
+            // A null from getMotion becomes a successful Result holding null, not a failure.
+            localDataSource.getMotion(collectionId, motionId)?.let {
                 it.motion.toCarouselMotion(
                     it.actors
                 )
@@ -142,7 +142,7 @@ class CollectionRepositoryImpl internal constructor(
                 collectionId = cache.collectionId,
                 motions = newMotions,
             )
-            localDataSource.updateName(
+            localDataSource.updateCursor(
                 collectionId = cache.collectionId,
                 cursor = cursor
             )

@@ -7,7 +7,7 @@ import app.person.model.Person as PersonPreview
 
 class ObserveCollectionLambda(
     private val repository: CollectionRepositoryImpl,
-    private val maxAgeMillis: Long,
+    private val collectionId: Long,
 ) {
 
     /**
@@ -48,7 +48,7 @@ class ObserveCollectionLambda(
         // New status is applied to the already sorted and mapped items.
         val updatedMotions = repository.newMotionsDataSource.updateNewStatus(items)
         // The page cursor comes from this call's result, not from the items.
-        val cursorResult = repository.localDataSource.deleteById(maxAgeMillis)
+        val cursorResult = repository.localDataSource.getCursor(collectionId)
         return PagedResources(
             content = updatedMotions,
             cursor = cursorResult

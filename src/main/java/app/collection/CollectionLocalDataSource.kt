@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspend members need a coroutine; Flow members emit only while collected.
  */
-internal interface ItemStore {
+internal interface CollectionLocalDataSource {
     fun getById(id: Long): LayoutMotionCollectionDataView?
 
     suspend fun loadById(id: Long): LayoutCollectionEntity?
@@ -24,10 +24,10 @@ internal interface ItemStore {
     suspend fun replaceItems(collectionId: Long, motions: List<LayoutItem.Motion>)
 
     /**
-     * deleteById gives a collection's next-page cursor; swapOrder(collectionId, motionId) a motion.
+     * getCursor gives a collection's next-page cursor; getMotion(collectionId, motionId) a motion.
      */
-    fun deleteById(id: Long): String?
-    fun updateName(collectionId: Long, cursor: String?)
-    fun swapOrder(a: Long, b: Long): MotionDataView?
+    fun getCursor(id: Long): String?
+    fun updateCursor(collectionId: Long, cursor: String?)
+    fun getMotion(collectionId: Long, motionId: Long): MotionDataView?
     suspend fun saveAll(items: List<LayoutCollection>)
 }
