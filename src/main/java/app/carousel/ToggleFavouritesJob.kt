@@ -14,7 +14,7 @@ class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val 
             isFavourite = event.isFavourite,
             query = viewModel.buildState().query
         )
-        val result = viewModel.favouritesRepository.fetchPage(
+        val result = viewModel.favouritesRepository.toggleFavourite(
             event.motion.id,
             event.motion.character,
             event.isFavourite

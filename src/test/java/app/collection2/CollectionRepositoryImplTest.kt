@@ -115,7 +115,7 @@ class CollectionRepositoryImplTest {
     @Test
     fun aFavouriteShowsInTheFavouritesFlowAndSurvivesAWarmUpAndARefetch() = runBlocking {
         repository.warmUp("main")
-        assertEquals(true, favourites.fetchPage(12, 1, true).isSuccess)
+        assertEquals(true, favourites.toggleFavourite(12, 1, true).isSuccess)
         assertEquals(listOf(12L), favourites.findAll().first().ids())
         repository.warmUp("main")
         assertEquals(listOf(12L), favourites.findAll().first().ids())

@@ -6,7 +6,7 @@ import revive.app.feature.category.presentation.CategoryViewModel
 import screen.ScreenEvent
 
 internal suspend fun CategoryViewModel.toggleFavourites(event: ScreenEvent.ToggleFavourite) {
-    val result = favouritesRepository.fetchPage(
+    val result = favouritesRepository.toggleFavourite(
         event.motion.id,
         event.motion.collectionId,
         event.isFavourite

@@ -4,14 +4,8 @@ import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import app.analytics.ReviveAnalytics
 import app.motion.CarouselMotion
-import favourites.domain.FavouritesRepository
 
-/** The favourites repository, the motion and the analytics under the names the favourites page calls. */
-internal fun FavouritesRepository.getState() = findAll()
-
-internal suspend fun FavouritesRepository.fetchPage(id: Long, categoryId: Long, favourite: Boolean) =
-    fetchPage(id, categoryId, favourite)
-
+/** The motion and the analytics under the names the favourites page calls. */
 internal val CarouselMotion.categoryId: Long get() = collectionId
 
 /** A tap on a card's play button, logged as a content play tap; [channelProperty] is the search query it came from. */

@@ -5,10 +5,10 @@ import pr.AppLogger
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 
 internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: Motion) {
-    val result = pagingSource.fetchPage(
-        id = favourite.id,
-        categoryId = favourite.categoryId,
-        favourite = false,
+    val result = pagingSource.toggleFavourite(
+        motionId = favourite.id,
+        collectionId = favourite.categoryId,
+        isFavourite = false,
     )
 
     // A failure is only reported and logged. Nothing is rethrown, so the caller never sees the

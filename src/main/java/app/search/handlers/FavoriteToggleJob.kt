@@ -22,7 +22,7 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
             item.isFavourite,
             viewModel.state.value.searchQuery
         )
-        val result = viewModel.favoritesRepository.fetchPage(item.id, item.collectionId, !item.isFavourite)
+        val result = viewModel.favoritesRepository.toggleFavourite(item.id, item.collectionId, !item.isFavourite)
         // A failure is logged and reported, not rethrown, and leaves the local state as it was.
         result.exceptionOrNull()?.let { throwable ->
             viewModel.analytics.logGeneralError(throwable)

@@ -10,11 +10,11 @@ class ToggleFavouritesCoroutine(
     val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * fetchPage reports failure through its result. Failures are logged and tracked but not
+     * toggleFavourite reports failure through its result. Failures are logged and tracked but not
      * rethrown, and no UI state is changed here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.favouritesRepository.fetchPage(
+        viewModel.favouritesRepository.toggleFavourite(
             event.motion.id,
             event.motion.collectionId,
             event.isFavourite

@@ -32,7 +32,7 @@ class FavouritesViewModelTest {
         val favourites = DataModule.favouritesRepository(backend.db, backend.dispatchers)
         runBlocking {
             collections.warmUp("main").getOrThrow()
-            favourites.fetchPage(12, 1, true).getOrThrow()
+            favourites.toggleFavourite(12, 1, true).getOrThrow()
         }
         val model = FavouritesViewModel(collections, favourites, ReviveAnalytics(AppConfig(backend.store), AnalyticsTrackers(backend.context)))
         val effects = mutableListOf<FavouritesEffect>()

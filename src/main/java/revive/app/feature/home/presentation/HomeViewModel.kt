@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.repository.CollectionRepository
-import favourites.domain.FavouritesRepository as PagingSource
+import favourites.domain.FavouritesRepository
 import home.presentation.state.EmptyStateProvider
 import home.presentation.state.InitialStateProvider
 import home.presentation.state.LoadMainLayoutCoroutine
@@ -37,7 +37,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     val collectionRepository: CollectionRepository,
-    val favouritesRepository: PagingSource,
+    val favouritesRepository: FavouritesRepository,
     val billingRepository: BillingRepository,
     val analytics: ReviveAnalytics,
     val homeRemoteConfig: HomeRemoteConfig,

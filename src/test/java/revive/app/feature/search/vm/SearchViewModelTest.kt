@@ -62,7 +62,7 @@ class SearchViewModelTest {
     @Test
     fun aFavouriteTapThatFailsLeavesTheResultUnmarked() {
         val offline = object : FavouritesRepository by DataModule.favouritesRepository(backend.db, backend.dispatchers) {
-            override suspend fun fetchPage(motionId: Long, collectionId: Long, isFavourite: Boolean) = Result.failure<Unit>(IOException("offline"))
+            override suspend fun toggleFavourite(motionId: Long, collectionId: Long, isFavourite: Boolean) = Result.failure<Unit>(IOException("offline"))
         }
         val model = model(offline)
         model.sendEvent(SearchEvent.SearchClick("dance"))
