@@ -3,7 +3,7 @@ package app.home.presentation
 import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselCollection as CarouselMotion
+import app.motion.CarouselCollection
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CarouselScreenRoute
@@ -16,7 +16,7 @@ import navigation.ScreenDependencyContainer
  */
 class ActionHandler(
   private val analytics: ReviveAnalytics,
-  private val motion: CarouselMotion,
+  private val category: CarouselCollection,
   private val navigator: ScreenDependencyContainer,
   private val onPlayClick: (MotionPage.Item) -> Unit,
   private val onFavouritesClick: (MotionPage.Item, isFavourite: Boolean) -> Unit,
@@ -26,17 +26,17 @@ class ActionHandler(
 
       is MotionAction.ContentClick -> {
         // The category title is set on the session before the tap is logged.
-        analytics.session.setCategoryTitle(motion.title)
+        analytics.session.setCategoryTitle(category.title)
 
         analytics.logContentTap(
           MotionAnalyticProperty(action.motion),
-          CategoryAnalyticProperty(motion)
+          CategoryAnalyticProperty(category)
         )
 
         val displayStrategy = CarouselDisplayStrategy(
-          category = motion.id,
-          title = motion.displayName,
-          selectedItemIndex = motion.items.indexOf(action.motion),
+          category = category.id,
+          title = category.displayName,
+          selectedItemIndex = category.items.indexOf(action.motion),
         )
 
         navigator.navigate(
@@ -47,7 +47,7 @@ class ActionHandler(
       is MotionAction.PlayClick -> {
         analytics.logContentPlayTap(
           MotionAnalyticProperty(action.motion),
-          CategoryAnalyticProperty(motion),
+          CategoryAnalyticProperty(category),
           null,
         )
 
@@ -58,7 +58,7 @@ class ActionHandler(
       is MotionAction.FavouriteClick -> {
         analytics.logFavoritesTap(
           MotionAnalyticProperty(action.motion),
-          CategoryAnalyticProperty(motion),
+          CategoryAnalyticProperty(category),
           action.isFavourite,
           null,
         )

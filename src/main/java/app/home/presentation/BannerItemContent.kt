@@ -5,27 +5,28 @@ import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import home.model.HomeCountDown as HomeBanner
+import revive.app.R
 
 class BannerItemContent(
     val data: HomeBanner,
-    val testOwner: Context,
+    val context: Context,
     val onSwitchNotification: () -> Unit,
     val onExpire: () -> Unit
 ) {
 
     @Composable
-    operator fun invoke(boxScope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A non-empty URL is parsed as-is, and an empty one uses a bundled resource.
         val backgroundUri = if (data.backgroundUrl.isEmpty()) {
             // Falls back to a bundled drawable when no background is set
-            with(testOwner.resources) {
+            with(context.resources) {
                 // Builds an android.resource URI from the package, type and entry names of one
                 // resource id, so AsyncImage can load it like any other URI.
                 Uri.Builder()
                     .scheme("android.resource")
-                    .authority(getResourcePackageName(2131231065))
-                    .appendPath(getResourceTypeName(2131231065))
-                    .appendPath(getResourceEntryName(2131231065))
+                    .authority(getResourcePackageName(R.drawable.home_banner_background))
+                    .appendPath(getResourceTypeName(R.drawable.home_banner_background))
+                    .appendPath(getResourceEntryName(R.drawable.home_banner_background))
                     .build()
             }
         } else {

@@ -7,13 +7,13 @@ import app.nav.screens.CategoryScreenRoute
 import navigation.ScreenDependencyContainer
 
 class CoverClickHandler(
-  private val viewModel: ReviveAnalytics,
+  private val analytics: ReviveAnalytics,
   private val navigator: ScreenDependencyContainer,
 ) : (MotionPage.Cover) -> Unit {
   override fun invoke(cover: MotionPage.Cover) {
     // The type == 3 test appears in both the analytics property and the route. Change both
     // together so they stay in step.
-    viewModel.setCategory(
+    analytics.setCategory(
       "category",
       CategoryAnalyticProperty(cover.category, cover.title, cover.type == 3, false),
     )

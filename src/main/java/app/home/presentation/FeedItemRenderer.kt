@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselCollection as CarouselMotion
+import app.motion.CarouselCollection
 import app.motion.MotionPage
 import com.google.android.exoplayer2.j_2
 import navigation.ScreenDependencyContainer
@@ -18,10 +18,10 @@ import ui.screen.ContentState
  * from this same list.
  */
 class FeedItemRenderer(
-  private val items: List<CarouselMotion>,
+  private val items: List<CarouselCollection>,
   private val viewState: ContentState.DisplayContent,
   private val navigator: ScreenDependencyContainer,
-  private val viewModel: ReviveAnalytics,
+  private val analytics: ReviveAnalytics,
   private val player: j_2,
   private val onPlayClick: (MotionPage.Item) -> Unit,
   private val onFavouritesClick: (MotionPage.Item, isFavourite: Boolean) -> Unit
@@ -51,20 +51,20 @@ class FeedItemRenderer(
         end = 16f.dp
       ),
       navigator = navigator,
-      analytics = viewModel,
+      analytics = analytics,
       item = item,
       isLast = index == items.size - 1,
       player = player,
       currentlyPlayingMotion = viewState.currentlyPlayingItem,
       onAction = ActionHandler(
-        analytics = viewModel,
-        motion = item,
+        analytics = analytics,
+        category = item,
         navigator = navigator,
         onPlayClick = onPlayClick,
         onFavouritesClick = onFavouritesClick
       ),
       onCoverClick = CoverClickHandler(
-        viewModel = viewModel,
+        analytics = analytics,
         navigator = navigator
       )
     )

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics as LocalReviveAnalytics
 import app.analytics.ReviveAnalytics
-import app.motion.CarouselCollection as CarouselMotion
+import app.motion.CarouselCollection
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CategoryScreenRoute
@@ -80,7 +80,7 @@ fun HomeFeed(
       items = categories,
       viewState = viewState,
       navigator = navigator,
-      viewModel = analytics,
+      analytics = analytics,
       player = player,
       onPlayClick = onPlayClick,
       onFavouritesClick = onFavouritesClick,
@@ -125,8 +125,8 @@ fun MotionRow(
 
 @Composable
 fun RowScope.SeeAllButton(
-  category: CarouselMotion,
-  onClick: (CarouselMotion) -> Unit,
+  category: CarouselCollection,
+  onClick: (CarouselCollection) -> Unit,
 ) {
   Text(
     text = stringResource(R.string.text_button_see_all),
@@ -143,7 +143,7 @@ fun ContentItem(
   modifier: Modifier = Modifier,
   navigator: ScreenDependencyContainer,
   analytics: ReviveAnalytics,
-  item: CarouselMotion,
+  item: CarouselCollection,
   isLast: Boolean,
   player: j_2,
   currentlyPlayingMotion: MotionPage.Item?,
@@ -209,30 +209,30 @@ fun ContentItem(
 
 /**
  * The loaded home: the feed, whose actions go to the screen's callbacks. A play tap goes out as
- * a PlayClicked event, the notify-me tap to [notifyMe], the end of the countdown to
- * [onStartFreeTrialClicked].
+ * a PlayClicked event, the notify-me tap to [onNotifyMeClick], the end of the countdown to
+ * [onCountDownFinished].
  */
 @Composable
 fun HomeScreen(
-  snackbarHost: ScreenDependencyContainer,
+  navigator: ScreenDependencyContainer,
   state: ContentState.DisplayContent,
   listState: LazyListState,
   toggleFavourites: (app.motion.CarouselMotion, Boolean) -> Unit,
-  onDismissActionClicked: (ui.screen.DetailEvent) -> Unit,
-  notifyMe: () -> Unit,
-  onStartFreeTrialClicked: () -> Unit,
+  onEvent: (ui.screen.DetailEvent) -> Unit,
+  onNotifyMeClick: () -> Unit,
+  onCountDownFinished: () -> Unit,
 ) {
   HomeFeed(
-    navigator = snackbarHost,
+    navigator = navigator,
     viewState = state,
     listState = listState,
     onFavouritesClick = { item, isFavourite ->
       if (item is app.motion.CarouselMotion) toggleFavourites(item, isFavourite)
     },
-    onSubscribeOnNewContentClick = notifyMe,
+    onSubscribeOnNewContentClick = onNotifyMeClick,
     onPlayClick = { item ->
-      if (item is app.motion.CarouselMotion) onDismissActionClicked(ui.screen.DetailEvent.PlayClicked(item))
+      if (item is app.motion.CarouselMotion) onEvent(ui.screen.DetailEvent.PlayClicked(item))
     },
-    onCountDownFinished = onStartFreeTrialClicked,
+    onCountDownFinished = onCountDownFinished,
   )
 }

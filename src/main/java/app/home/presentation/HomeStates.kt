@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import revive.app.R
 
-/** The home could not load: the error text and a try-again button that calls [makeContact]. */
+/** The home could not load: the error text and a try-again button that calls [onTryAgain]. */
 @Composable
-fun HomeErrorContent(makeContact: () -> Unit) {
+fun HomeErrorContent(onTryAgain: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -26,7 +26,7 @@ fun HomeErrorContent(makeContact: () -> Unit) {
     ) {
         Text(stringResource(R.string.error_general_title), style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
         Text(stringResource(R.string.error_general_description), Modifier.padding(top = 8.dp), textAlign = TextAlign.Center)
-        Button(onClick = makeContact, modifier = Modifier.padding(top = 24.dp), content = HomeComposables.tryAgainLambda)
+        Button(onClick = onTryAgain, modifier = Modifier.padding(top = 24.dp), content = HomeComposables.tryAgainLambda)
     }
 }
 

@@ -32,7 +32,7 @@ import ui.screen.DetailEvent.ToggleFavourite
 @Composable
 fun HomeScreenContent(
     state: State<ContentState>,
-    snackbarHost: ScreenDependencyContainer,
+    navigator: ScreenDependencyContainer,
     listState: LazyListState,
     viewModel: HomeViewModel
 ) {
@@ -47,7 +47,7 @@ fun HomeScreenContent(
             is DisplayContent -> {
                 // Empty content and any unlisted state draw nothing inside the full-size column.
                 HomeScreen(
-                    snackbarHost = snackbarHost,
+                    navigator = navigator,
                     state = content,
                     listState = listState,
                     toggleFavourites = { item, isFavourite ->
@@ -58,16 +58,16 @@ fun HomeScreenContent(
                             )
                         )
                     },
-                    onDismissActionClicked = { action -> viewModel.sendEvent(action) },
-                    notifyMe = { viewModel.sendEvent(NotifyMeClicked) },
-                    onStartFreeTrialClicked = { viewModel.sendEvent(SkipClicked) },
+                    onEvent = { action -> viewModel.sendEvent(action) },
+                    onNotifyMeClick = { viewModel.sendEvent(NotifyMeClicked) },
+                    onCountDownFinished = { viewModel.sendEvent(SkipClicked) },
                 )
             }
 
             is DisplayEmptyContent -> Unit
 
             is Error -> HomeErrorContent(
-                makeContact = { viewModel.sendEvent(ReplayClicked) }
+                onTryAgain = { viewModel.sendEvent(ReplayClicked) }
             )
 
             else -> Unit

@@ -23,8 +23,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.analytics.AnalyticsHolder
-import app.nav.screens.SearchScreen as BingeWatchScreen
-import app.nav.screens.SubscriptionScreen as LiveScreen
+import app.nav.screens.SearchScreen
 import app.nav.screens.ProfileScreen
 import app.nav.screens.SubscriptionScreen
 import app.ui.ArrowBackButton
@@ -137,7 +136,7 @@ fun HomeScreen(
     val context: Context = LocalContext.current
     viewModel.effectFlow.observeWithLifecycle { event ->
         when (event) {
-            is HomeEvent.NavigateToSubscriptionScreen -> navigator.navigate(LiveScreen.createRoute(event.source))
+            is HomeEvent.NavigateToSubscriptionScreen -> navigator.navigate(SubscriptionScreen.createRoute(event.source))
             is HomeEvent.NotifyMe -> {
                 // The input keys "title" and "subtitle" must match the keys NewContentWorker
                 // reads. The initial delay is counted in seconds.
@@ -163,7 +162,7 @@ fun HomeScreen(
                 WorkManager.getInstance(context).cancelAllWorkByTag("home_notification_periodic")
             }
 
-            HomeEvent.RetryEvent -> navigator.navigate(BingeWatchScreen)
+            HomeEvent.RetryEvent -> navigator.navigate(SearchScreen)
             HomeEvent.BackEvent -> {
                 // The type is set before show so the sheet opens on the review content rather than
                 // on whatever type was shown last.
@@ -190,11 +189,11 @@ fun HomeScreen(
 fun HomeHeader(
     navigator: ScreenDependencyContainer,
     script: String,
-    isEnabled: Boolean
+    isProUser: Boolean
 ) {
     // Receives uiState.isProUser. Pro users get the logo, and everyone else gets the upgrade
     // button leading to SubscriptionScreen.
-    if (isEnabled) {
+    if (isProUser) {
         AsyncImage(
             model = R.drawable.ic_logo_horizontal,
             contentDescription = "revive_horizontal_logo",
@@ -205,7 +204,7 @@ fun HomeHeader(
             script,
             Modifier.padding(vertical = 8.dp).height(40.dp)
         ) {
-            ShowErrorSnackbar(navigator)()
+            UpgradeClickHandler(navigator)()
         }
     }
 }
