@@ -19,7 +19,7 @@ sealed interface ScreenEvent : Event {
     data class EnterScreen(val collectionId: Long) : ScreenEvent
 
     /**
-     * Has no data, so one shared instance serves every use.
+     * Asks for the next page. Has no data, so one shared instance serves every use.
      */
-    object Empty: ScreenEvent
+    object LoadNextPage: ScreenEvent
 }

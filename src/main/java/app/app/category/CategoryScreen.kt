@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.category.presentation.DispatchConstantIntent
+import app.category.presentation.DispatchNextPage
 import app.category.presentation.DispatchMotionIndex
 import app.category.presentation.DispatchMotionSelected
 import app.category.presentation.DispatchMotionToggle
@@ -80,7 +80,7 @@ fun CategoryScreen(
                     is DisplayState.DisplayContent -> ContentGrid(
                         viewState = current,
                         gridState = gridState,
-                        onNextPageAction = DispatchConstantIntent(viewModel),
+                        onNextPageAction = DispatchNextPage(viewModel),
                         onFavouritesClick = DispatchMotionToggle(viewModel),
                         onContentClick = DispatchMotionIndex(viewModel),
                         onPlayClick = DispatchMotionSelected(viewModel),

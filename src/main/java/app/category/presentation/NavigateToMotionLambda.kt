@@ -16,7 +16,7 @@ internal class NavigateToMotionLambda(
         return OpenAction.OpenCarousel(
             motion,
             rank,
-            CategoryViewModel.stateOf(viewModel).cursor
+            CategoryViewModel.paginatorOf(viewModel).cursor
         )
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun CategoryViewModel.subscribeOnCollection(event: ScreenEvent.
         combinedFlow.collect { (motions, pro) ->
             setState {
                 // The pages end when the paginator (started from the collection's own cursor) holds no cursor
-                val isEndReached = CategoryViewModel.stateOf(this).cursor.isNullOrEmpty()
+                val isEndReached = CategoryViewModel.paginatorOf(this).cursor.isNullOrEmpty()
                 // Existing content is replaced with isLoading = false set explicitly.
                 if (it is DisplayState.DisplayContent) {
                     DisplayState.DisplayContent(motions, pro, isLoading = false, endReached = isEndReached)

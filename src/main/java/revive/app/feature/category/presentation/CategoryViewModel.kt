@@ -8,10 +8,10 @@ import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
 import app.category.presentation.LoadNextPageCoroutine
-import app.category.presentation.NavigateToDetailLambda
+import app.category.presentation.OpenSubscriptionLambda
 import app.category.presentation.NavigateToMotionLambda
 import app.category.presentation.SubscribeOnCollectionCoroutine
-import app.category.presentation.ToggleFavouriteReducer
+import app.category.presentation.ReplaceMotionReducer
 import app.category.presentation.ToggleFavouritesCoroutine
 import app.collection.repository.CollectionRepository
 import app.nav.screens.CategoryScreen
@@ -39,7 +39,7 @@ class CategoryViewModel @Inject constructor(
      * The arguments are read once at construction, so the cursor and collection id stay fixed for
      * this ViewModel's life.
      */
-    private val stateHolder: CategoryNavArgs = CategoryScreen.argsFrom(savedStateHandle)
+    private val navArgs: CategoryNavArgs = CategoryScreen.argsFrom(savedStateHandle)
 
     /** The collection's own cursor as its cache last gave it: paging starts there when navigation passes none. */
     @Volatile internal var collectionCursor: String? = null
@@ -49,7 +49,7 @@ class CategoryViewModel @Inject constructor(
      */
     private val paginator by lazy {
         Paginator(
-            stateHolder.cursor ?: collectionCursor,
+            navArgs.cursor ?: collectionCursor,
             onLoadingStateChanged = { isLoading ->
                 AppLogger.log("isLoading: $isLoading")
                 if (isLoading) {
@@ -69,7 +69,7 @@ class CategoryViewModel @Inject constructor(
             onRequest = {
                 collectionRepository.fetchPage(
                     CachePolicy.Remotely(
-                        stateHolder.collectionId,
+                        navArgs.collectionId,
                         20, // page size
                         it,
                         true
@@ -93,7 +93,7 @@ class CategoryViewModel @Inject constructor(
         // Sends EnterScreen once per instance, using the collection id from the navigation
         // arguments.
         viewModelScope.launch {
-            sendEvent(ScreenEvent.EnterScreen(stateHolder.collectionId))
+            sendEvent(ScreenEvent.EnterScreen(navArgs.collectionId))
         }
     }
 
@@ -106,8 +106,7 @@ class CategoryViewModel @Inject constructor(
             is ScreenEvent.EnterScreen -> {
                 viewModelScope.launch(block = SubscribeOnCollectionCoroutine(this@CategoryViewModel, event))
             }
-            is ScreenEvent.Empty -> {
-                // The Empty event is what requests the next page.
+            is ScreenEvent.LoadNextPage -> {
                 viewModelScope.launch(block = LoadNextPageCoroutine(this@CategoryViewModel))
             }
             is ScreenEvent.ToggleFavourite -> {
@@ -128,13 +127,13 @@ class CategoryViewModel @Inject constructor(
                 )
             }
             is ScreenEvent.UnlockClick -> {
-                emitEffect(NavigateToDetailLambda(event))
+                emitEffect(OpenSubscriptionLambda(event))
             }
 
             is ScreenEvent.PlayClick -> {
                 val motion = event.motion
                 (state.value as? DisplayState.DisplayContent)?.let {
-                    setState(ToggleFavouriteReducer(it, motion))
+                    setState(ReplaceMotionReducer(it, motion))
                 }
             }
         }
@@ -142,6 +141,6 @@ class CategoryViewModel @Inject constructor(
 
     companion object {
         /** The paginator of [viewModel]: its cursor is the next page's, null or empty after the last page. */
-        internal fun stateOf(viewModel: CategoryViewModel) = viewModel.paginator
+        internal fun paginatorOf(viewModel: CategoryViewModel) = viewModel.paginator
     }
 }

@@ -58,7 +58,7 @@ class CategoryViewModelTest {
         assertEquals(10 to false, content()!!.motions.size to content()!!.endReached)
         assertEquals(true, content()!!.showUnlockButton)
 
-        model.sendEvent(ScreenEvent.Empty)
+        model.sendEvent(ScreenEvent.LoadNextPage)
         backend.until { content()?.motions?.size == 11 && content()!!.endReached }
         assertEquals(motions.map { it.id }, content()!!.motions.map { it.id })
 

@@ -4,7 +4,7 @@ import app.motion.CarouselMotion
 import app.util.MotionLists
 import screen.DisplayState
 
-internal class ToggleFavouriteReducer(
+internal class ReplaceMotionReducer(
     private val state: DisplayState.DisplayContent,
     private val motion: CarouselMotion,
 ) : ((DisplayState) -> DisplayState) {
