@@ -9,16 +9,16 @@ open class PagingConfig(val pageSize: Int)
 
 /**
  * Pages through results by key: [loadNextPage] loads the page at [currentKey] ([pageLoader]),
- * merges it into the items loaded so far ([refresher]), hands them on ([pageSizeProvider]) and
+ * merges it into the items loaded so far ([merge]), hands them on ([onItemsLoaded]) and
  * moves to the next key ([pageKeyProvider]); a null key means there is no further page.
  */
 class Pager<K : Any, V>(
     initialKey: K,
     private val config: PagingConfig,
     private val pageLoader: suspend (K) -> Result<PagedResources<V>>,
-    private val refresher: (List<V>, List<V>) -> List<V>,
+    private val merge: (List<V>, List<V>) -> List<V>,
     private val pageKeyProvider: (K, PagedResources<V>) -> K?,
-    private val pageSizeProvider: (List<V>) -> Unit,
+    private val onItemsLoaded: (List<V>) -> Unit,
 ) {
     var currentKey: K? = initialKey
         private set
@@ -28,9 +28,9 @@ class Pager<K : Any, V>(
     suspend fun loadNextPage() = mutex.withLock {
         val key = currentKey ?: return@withLock
         pageLoader(key).onSuccess { page ->
-            items = refresher(items, page.content)
+            items = merge(items, page.content)
             currentKey = if (page.content.size < config.pageSize) null else pageKeyProvider(key, page)
-            pageSizeProvider(items)
+            onItemsLoaded(items)
         }
     }
 }

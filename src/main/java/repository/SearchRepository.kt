@@ -6,8 +6,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** Search as the search screen calls it: suggestions, results by page, and the recent searches. */
 interface SearchRepository : RemoteDataSource {
-    suspend fun getSuggestions(query: String) = loadItems(query)
-
     /** The recent searches, newest first, again on each change. */
     fun observeRecentSearches(): Flow<List<RecentSearch>>
 }

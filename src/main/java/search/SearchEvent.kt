@@ -18,7 +18,8 @@ sealed interface SearchEvent : Event {
     data class RemoveRequestClicked(val request: String) : SearchEvent
     data class FavoriteButtonClicked(val motion: CarouselMotion) : SearchEvent
     data class PlayClicked(val motion: CarouselMotion) : SearchEvent
-    object SearchDismissed : SearchEvent
+    /** Asks for the next page of results. */
+    object LoadNextPage : SearchEvent
     object SearchFocused : SearchEvent
     object SearchBackPressed : SearchEvent
     object SearchCleared : SearchEvent

@@ -48,7 +48,7 @@ import search.SearchState
 @Composable
 fun SearchMotionScreen(navigator: ScreenDependencyContainer, viewModel: SearchViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
-    val recentSearches by viewModel.searchActions.collectAsState()
+    val recentSearches by viewModel.recentSearches.collectAsState()
     // The field shows what is typed at once; the state catches up when a search or suggestion sets it.
     var text by rememberSaveable { mutableStateOf(state.searchQuery) }
     LaunchedEffect(state.searchQuery) { text = state.searchQuery }
@@ -89,7 +89,7 @@ fun SearchMotionScreen(navigator: ScreenDependencyContainer, viewModel: SearchVi
                         }
                     )
                 },
-                loadMore = { viewModel.sendEvent(SearchEvent.SearchDismissed) },
+                loadMore = { viewModel.sendEvent(SearchEvent.LoadNextPage) },
             )
             is SearchState.Searching -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()

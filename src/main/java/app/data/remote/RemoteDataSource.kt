@@ -6,17 +6,17 @@ import app.util.counter.RecentSearch
 import suggestions.SearchSuggestion
 
 interface RemoteDataSource {
-    suspend fun loadItems(query: String): Result<List<SearchSuggestion>>
+    suspend fun getSuggestions(query: String): Result<List<SearchSuggestion>>
 
-    suspend fun loadCategories(): Result<List<RecentSearch>>
+    suspend fun getRecentSearches(): Result<List<RecentSearch>>
 
     /**
-     * Lookups report failure inside Result; refresh and delete return Unit, so callers receive no
+     * Lookups report failure inside Result; clearRecentSearches and deleteRecentSearch return Unit, so callers receive no
      * outcome value.
      */
-    suspend fun loadDetails(collection: String, id: String): Result<PagedResources<CarouselMotion>>
+    suspend fun searchMotions(query: String, cursor: String): Result<PagedResources<CarouselMotion>>
 
-    suspend fun refresh(): Unit
+    suspend fun clearRecentSearches(): Unit
 
-    suspend fun delete(id: String): Unit
+    suspend fun deleteRecentSearch(query: String): Unit
 }

@@ -23,7 +23,7 @@ class SearchRepositoryImpl(
     private val billingRepository: BillingRepository
 ) : SearchRepository {
 
-    override suspend fun loadItems(query: String): Result<List<SearchSuggestion>> =
+    override suspend fun getSuggestions(query: String): Result<List<SearchSuggestion>> =
         withContext(dispatchers.io) {
             runCatching {
                 val isPremium = billingRepository.isPremium()
@@ -36,7 +36,7 @@ class SearchRepositoryImpl(
     /**
      * Sorting only runs on success, putting the newest searches first.
      */
-    override suspend fun loadCategories(): Result<List<RecentSearch>> =
+    override suspend fun getRecentSearches(): Result<List<RecentSearch>> =
         withContext(dispatchers.io) {
             runCatching {
                 localStore.getRecentSearches()
@@ -45,9 +45,9 @@ class SearchRepositoryImpl(
             searches.sortedByDescending { it.timestamp }
         }
 
-    override suspend fun loadDetails(
+    override suspend fun searchMotions(
         query: String,
-        lang: String
+        cursor: String
     ): Result<PagedResources<CarouselMotion>> =
         withContext(dispatchers.io) {
             runCatching {
@@ -58,7 +58,7 @@ class SearchRepositoryImpl(
 
                 val isPremium = billingRepository.isPremium()
                 val remoteResponse =
-                    remoteSource.searchMotions(query, lang, advancedFilter = false, isPro = isPremium, limit = 50)
+                    remoteSource.searchMotions(query, cursor, advancedFilter = false, isPro = isPremium, limit = 50)
 
                 val motions = remoteResponse.results.map { motion ->
                     val displaySubtitle = motion.subTitle.ifEmpty { motion.title }
@@ -98,21 +98,21 @@ class SearchRepositoryImpl(
             }
         }
 
-    override suspend fun refresh() {
+    override suspend fun clearRecentSearches() {
         withContext(dispatchers.io) {
             // Removes every stored recent search.
             localStore.clearAll()
         }
     }
 
-    override suspend fun delete(query: String) {
+    override suspend fun deleteRecentSearch(query: String) {
         withContext(dispatchers.io) {
             localStore.delete(query)
         }
     }
 
     /**
-     * Each emission is re-sorted newest first, matching loadCategories.
+     * Each emission is re-sorted newest first, matching getRecentSearches.
      */
     override fun observeRecentSearches(): Flow<List<RecentSearch>> {
         return localStore.observeRecentSearches()

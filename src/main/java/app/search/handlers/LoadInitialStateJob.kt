@@ -8,7 +8,7 @@ class LoadInitialStateJob(private val viewModel: SearchViewModel) {
     suspend fun run() {
         // The Retry effect is emitted before the load starts, whatever the result turns out to be.
         viewModel.emitEffect { SearchScreen.Retry }
-        val result = viewModel.searchRepository.loadCategories()
+        val result = viewModel.searchRepository.getRecentSearches()
         result.onSuccess { recentSearches ->
             viewModel.setState {
                 // Success replaces the state and resets the query to an empty string.

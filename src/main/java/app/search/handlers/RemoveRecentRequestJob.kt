@@ -6,8 +6,8 @@ import search.SearchState
 class RemoveRecentRequestJob(private val viewModel: SearchViewModel, private val query: String) {
     suspend fun run() {
         // Reloads the list after the delete, so the state shows what is stored.
-        viewModel.searchRepository.delete(query)
-        val result = viewModel.searchRepository.loadCategories()
+        viewModel.searchRepository.deleteRecentSearch(query)
+        val result = viewModel.searchRepository.getRecentSearches()
         result.onSuccess { recentSearches ->
             viewModel.setState {
                 // The current query is kept; only the recent list is replaced.

@@ -7,21 +7,21 @@ import search.SearchState
 class SearchJob(
     private val viewModel: SearchViewModel,
     private val query: String,
-    private val page: Int
+    private val source: Int
 ) {
     suspend fun run() {
         // The state switches to Searching before the pager is replaced, and the recent list is
         // kept.
         viewModel.setState { SearchState.Searching(query, it.recentSearches) }
-        // Each search builds a fresh pager whose first key has a null cursor; the page number goes
-        // only to the size provider.
+        // Each search builds a fresh pager whose first key has a null cursor; the source goes only
+        // to the results publisher.
         viewModel.pager = Pager(
             initialKey = PaginationKey(query = query, cursor = null),
             config = SearchPagingConfig,
             pageLoader = SearchPageLoader(viewModel),
-            refresher = SearchRefresher(),
+            merge = SearchResultsMerger(),
             pageKeyProvider = SearchPageKeyProvider(viewModel),
-            pageSizeProvider = SearchPageSizeProvider(viewModel, page)
+            onItemsLoaded = SearchResultsPublisher(viewModel, source)
         )
         // Loading is triggered only after the new pager is assigned.
         viewModel.pageLoader.load(Unit)

@@ -13,12 +13,12 @@ object SearchPagingConfig : PagingConfig(50)
 class SearchPageLoader(private val viewModel: SearchViewModel) :
     suspend (PaginationKey) -> Result<PagedResources<CarouselMotion>> {
     override suspend fun invoke(key: PaginationKey) =
-        viewModel.searchRepository.loadDetails(key.query, key.cursor.orEmpty())
+        viewModel.searchRepository.searchMotions(key.query, key.cursor.orEmpty())
             .onFailure { viewModel.analytics.logGeneralError(it) }
 }
 
 /** A new page goes after the results loaded so far; a motion already shown is not shown twice. */
-class SearchRefresher : (List<CarouselMotion>, List<CarouselMotion>) -> List<CarouselMotion> {
+class SearchResultsMerger : (List<CarouselMotion>, List<CarouselMotion>) -> List<CarouselMotion> {
     override fun invoke(loaded: List<CarouselMotion>, page: List<CarouselMotion>) =
         (loaded + page).distinctBy { it.id }
 }
@@ -31,7 +31,7 @@ class SearchPageKeyProvider(private val viewModel: SearchViewModel) :
 }
 
 /** Shows the results loaded so far, with where the search came from ([source]: 1 recent, 2 suggestion, 3 keyboard). */
-class SearchPageSizeProvider(private val viewModel: SearchViewModel, private val source: Int) :
+class SearchResultsPublisher(private val viewModel: SearchViewModel, private val source: Int) :
     (List<CarouselMotion>) -> Unit {
     override fun invoke(motions: List<CarouselMotion>) = viewModel.setState {
         SearchState.SearchResult(it.searchQuery, it.recentSearches, motions, source)

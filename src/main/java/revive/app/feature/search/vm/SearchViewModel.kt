@@ -6,11 +6,11 @@ import app.collection.repository.CollectionRepository
 import debounce.Debouncer
 import favourites.domain.FavouritesRepository as FavoritesRepository
 import app.search.handlers.ClearRecentSearchesJob
-import app.search.handlers.FavoriteActionProvider
+import app.search.handlers.OpenCarouselProvider
 import app.search.handlers.FavoriteToggleJob
 import app.search.handlers.LoadInitialStateJob
 import handlers.LoadSuggestionsJob
-import app.search.handlers.DefaultStateProvider as NavigateBackProvider
+import app.search.handlers.NavigateBackProvider
 import app.search.handlers.PaginationKey
 import handlers.PlayMotionJob
 import app.search.handlers.RemoveRecentRequestJob
@@ -56,13 +56,13 @@ class SearchViewModel @Inject constructor(
   val suggestionsDebouncer =
     Debouncer<String, Result<List<SearchSuggestion>>>(250L, searchRepository::getSuggestions)
 
-  val searchActions: StateFlow<List<String>>
+  val recentSearches: StateFlow<List<String>>
 
   val pageLoader: Debouncer<Unit, Unit>
 
   init {
     val recentQueries = MutableStateFlow<List<String>>(emptyList())
-    searchActions = recentQueries
+    recentSearches = recentQueries
     // Zero delay, but the job stays reachable so a blank search can cancel a pending page load;
     // with no pager this does nothing.
     pageLoader = Debouncer(0L) { pager?.loadNextPage() }
@@ -112,14 +112,14 @@ class SearchViewModel @Inject constructor(
       }
       is SearchEvent.FavoriteButtonClicked ->
         viewModelScope.launch { FavoriteToggleJob(this@SearchViewModel, event.motion).run() }
-      is SearchEvent.MotionClicked -> emitEffect(FavoriteActionProvider(event.motion, this))
+      is SearchEvent.MotionClicked -> emitEffect(OpenCarouselProvider(event.motion, this))
       is SearchEvent.RecentRequestSelected -> search(event.request, 1)
       is SearchEvent.RemoveRequestClicked ->
         viewModelScope.launch { RemoveRecentRequestJob(this@SearchViewModel, event.request).run() }
       is SearchEvent.SearchFocused -> {
         viewModelScope.launch { LoadInitialStateJob(this@SearchViewModel).run() }
       }
-      is SearchEvent.SearchDismissed -> {
+      is SearchEvent.LoadNextPage -> {
         // Nothing to load when the pager has no key for the next page
         if (pager?.currentKey?.cursor.isNullOrEmpty()) return
         Logger.log("loading next page, currentKey: ${pager?.currentKey}")

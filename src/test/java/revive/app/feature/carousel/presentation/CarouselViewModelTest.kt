@@ -165,7 +165,7 @@ class CarouselViewModelTest {
     @Test
     fun aSearchResultOpensItsMotion() {
         val search = DataModule.searchRepository(backend.db, SearchGrpcDataSource(backend.channel), billing, backend.dispatchers)
-        val result = runBlocking { search.loadDetails("dance", "") }.getOrThrow().content.first()
+        val result = runBlocking { search.searchMotions("dance", "") }.getOrThrow().content.first()
         // As the search screen navigates to a result.
         val model = model(backend.collectionRepository(), "displayStrategy" to CarouselDisplayStrategy.Single(result, 0), "isCachingEnabled" to false, "isOnboarding" to false, "searchQuery" to "dance")
         backend.until { model.state.value is ContentState.Content }

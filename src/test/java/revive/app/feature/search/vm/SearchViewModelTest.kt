@@ -48,14 +48,14 @@ class SearchViewModelTest {
     fun aSearchShowsTheMatchesAndIsKeptAsARecentSearchUntilRemoved() {
         val model = model()
         model.sendEvent(SearchEvent.SearchClick("dance"))
-        backend.until { model.state.value is SearchState.SearchResult && model.searchActions.value.isNotEmpty() }
+        backend.until { model.state.value is SearchState.SearchResult && model.recentSearches.value.isNotEmpty() }
         val result = model.state.value as SearchState.SearchResult
         assertEquals(listOf(11L, 13L), result.motions.map { it.id })
         assertEquals(3, result.type)
-        assertEquals(listOf("dance"), model.searchActions.value)
+        assertEquals(listOf("dance"), model.recentSearches.value)
 
         model.sendEvent(SearchEvent.RemoveRequestClicked("dance"))
-        backend.until { model.searchActions.value.isEmpty() && model.state.value is SearchState.RecentSearches }
+        backend.until { model.recentSearches.value.isEmpty() && model.state.value is SearchState.RecentSearches }
         assertEquals(emptyList<String>(), model.state.value.recentSearches)
     }
 

@@ -7,6 +7,6 @@ import search.SearchScreen
 /**
  * The query is read when the action is invoked, not when this provider is built.
  */
-class FavoriteActionProvider(private val item: CarouselMotion, private val viewModel: SearchViewModel) : () -> SearchScreen {
+class OpenCarouselProvider(private val item: CarouselMotion, private val viewModel: SearchViewModel) : () -> SearchScreen {
     override fun invoke(): SearchScreen = SearchScreen.OpenCarouselScreen(item, viewModel.state.value.searchQuery)
 }

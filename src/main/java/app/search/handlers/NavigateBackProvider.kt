@@ -5,6 +5,6 @@ import search.SearchScreen
 /**
  * Every call returns the same NavigateBack screen value.
  */
-object DefaultStateProvider : () -> SearchScreen {
+object NavigateBackProvider : () -> SearchScreen {
     override fun invoke(): SearchScreen = SearchScreen.NavigateBack
 }
