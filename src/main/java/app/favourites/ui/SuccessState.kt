@@ -2,7 +2,7 @@ package app.favourites.ui
 
 import androidx.compose.runtime.Composable
 import app.motion.CarouselMotion
-import app.motion.ui.showMotions
+import app.motion.ui.MotionGrid
 
 /**
  * The favourite motions in the motion grid: a tap on a card passes the motion and its place in the
@@ -16,7 +16,7 @@ fun SuccessState(
     onFavouriteClick: (CarouselMotion) -> Unit,
     onPreviewClick: (CarouselMotion) -> Unit,
 ) {
-    showMotions(
+    MotionGrid(
         motions = motions,
         showFavourites = true,
         onFavouritesClick = { motion, _ -> onFavouriteClick(motion) },

@@ -18,7 +18,7 @@ import u0.p1_2
  * category:title pairs make duplicate keys, which the lazy grid rejects.
  */
 @Composable
-fun showMotions(
+fun MotionGrid(
     motions: List<CarouselMotion>,
     showFavourites: Boolean,
     onFavouritesClick: (CarouselMotion, Boolean) -> Unit,
