@@ -194,11 +194,11 @@ class CollectionRepositoryImpl internal constructor(
         }
     }
 
-    override suspend fun updateMotion(motion: CarouselMotion) {
+    override suspend fun markAsSeen(motion: CarouselMotion) {
         newMotionsDataSource.markAsSeen(motion)
     }
 
-    override suspend fun saveMotions(motions: List<CarouselMotion>): List<CarouselMotion> {
+    override suspend fun updateNewStatus(motions: List<CarouselMotion>): List<CarouselMotion> {
         return newMotionsDataSource.updateNewStatus(motions)
     }
 

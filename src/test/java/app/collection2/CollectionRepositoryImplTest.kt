@@ -108,7 +108,7 @@ class CollectionRepositoryImplTest {
         assertEquals(listOf(11L, 12L, 13L), page.content.ids())
         assertEquals(listOf(true, false, true), page.content.map { it.isNew })
         assertEquals(listOf(false, false, true), page.content.map { it.isPro })
-        repository.updateMotion(page.content[0])
+        repository.markAsSeen(page.content[0])
         assertEquals(listOf(false, false, true), repository.loadCollection(1).first().content.map { it.isNew })
     }
 

@@ -32,14 +32,13 @@ interface CollectionRepository {
     suspend fun getCategory(id: Long): CategoryInfo?
 
     /** Marks [motion] as seen. */
-    suspend fun updateMotion(motion: CarouselMotion)
+    suspend fun markAsSeen(motion: CarouselMotion)
 
-    /** [updateMotion] under the names the carousel calls when a motion is seen. */
-    suspend fun markSeen(motion: CarouselMotion) = updateMotion(motion)
-    suspend fun markAsSeen(motion: CarouselMotion) = updateMotion(motion)
+    /** [markAsSeen] under the name the carousel also calls when a motion is seen. */
+    suspend fun markSeen(motion: CarouselMotion) = markAsSeen(motion)
 
     /** Returns [motions] with their "new" badges as stored. */
-    suspend fun saveMotions(motions: List<CarouselMotion>): List<CarouselMotion>
+    suspend fun updateNewStatus(motions: List<CarouselMotion>): List<CarouselMotion>
 
     /** The carousel handlers' names: one cached motion, a page fetched by [policy], and collection [id]. */
     suspend fun getCached(categoryId: Long, motionId: Long): Result<CarouselMotion?> = readMotion(categoryId, motionId)

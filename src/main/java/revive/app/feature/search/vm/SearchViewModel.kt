@@ -79,7 +79,7 @@ class SearchViewModel @Inject constructor(
       .onEach {
         when (val state = state.value) {
           is SearchState.SearchResult -> {
-            val motions = collectionRepository.saveMotions(state.motions)
+            val motions = collectionRepository.updateNewStatus(state.motions)
             setState { state.copy(motions = motions) }
           }
           else -> {}
