@@ -44,7 +44,7 @@ class LoadMainLayoutCoroutine(
                             actionTitle = viewModel.getBannerInfo().actionTitle,
                             secondsToCountDown = secondsInFuture(),
                             enabled = viewModel.getBannerInfo().isEnabled,
-                            isFavourite = viewModel.appPreferences.isFavourite()
+                            isSubscribed = viewModel.appPreferences.isFavourite()
                         ),
                         currentlyPlayingItem = null
                     )

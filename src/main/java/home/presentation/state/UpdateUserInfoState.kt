@@ -19,7 +19,7 @@ class UpdateUserInfoState(val viewModel: HomeViewModel) : (ContentState) -> Cont
                 actionTitle = viewModel.getBannerInfo().actionTitle,
                 secondsToCountDown = secondsInFuture(),
                 enabled = viewModel.getBannerInfo().isEnabled,
-                isFavourite = viewModel.appPreferences.isFavourite()
+                isSubscribed = viewModel.appPreferences.isFavourite()
             )
         )
     }

@@ -7,14 +7,14 @@ import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.repository.CollectionRepository
 import favourites.domain.FavouritesRepository
-import home.presentation.state.EmptyStateProvider
-import home.presentation.state.InitialStateProvider
+import home.presentation.state.OpenStorePageProvider
+import home.presentation.state.CancelNotificationsProvider
 import home.presentation.state.LoadMainLayoutCoroutine
-import home.presentation.state.LoadingStateProvider
-import home.presentation.state.MapToContentState
-import home.presentation.state.RetryStateProvider
+import home.presentation.state.OpenSearchProvider
+import home.presentation.state.ScheduleNotificationProvider
+import home.presentation.state.ShowSuccessSheetProvider
 import home.presentation.state.ToggleFavouritesCoroutine
-import home.presentation.state.UpdateFavouriteFlagState
+import home.presentation.state.UpdateNotifySubscriptionState
 import home.presentation.state.UpdateSelectedItemState
 import home.presentation.state.UpdateUserInfoState
 import ui.screen.ContentState
@@ -141,21 +141,21 @@ class HomeViewModel @Inject constructor(
                 // The stored flag is inverted on each tap, and the new value is persisted only
                 // after the effects are emitted.
                 val isSubscription = !appPreferences.isNewContentSubscription()
-                setState(UpdateFavouriteFlagState(this, isSubscription))
+                setState(UpdateNotifySubscriptionState(this, isSubscription))
                 if (isSubscription) {
                     val newContentNotification = homeRemoteConfig.newContentNotification()
-                    emitEffect(MapToContentState(newContentNotification))
+                    emitEffect(ScheduleNotificationProvider(newContentNotification))
                 } else {
-                    emitEffect(InitialStateProvider())
+                    emitEffect(CancelNotificationsProvider())
                 }
                 appPreferences.dataSource.putBoolean("new_content_subscription", isSubscription)
             }
 
             is DetailEvent.PlayClicked -> {
                 // Selection is ignored unless content is displayed.
-                val postIndex = event.motion
+                val motion = event.motion
                 (state.value as? ContentState.DisplayContent)?.let {
-                    setState(UpdateSelectedItemState(it, postIndex))
+                    setState(UpdateSelectedItemState(it, motion))
                 }
             }
 
@@ -164,7 +164,7 @@ class HomeViewModel @Inject constructor(
             }
 
             DetailEvent.NextClicked -> {
-                sendThrottledEffect(LoadingStateProvider())
+                sendThrottledEffect(OpenSearchProvider())
             }
 
             DetailEvent.PauseClicked -> {
@@ -174,8 +174,8 @@ class HomeViewModel @Inject constructor(
             is DetailEvent.SubmitReview -> {
                 // Ratings of 4 and above take the first path; 3 and below take the retry path.
                 if (event.rate > 3) {
-                    emitEffect(EmptyStateProvider())
-                } else emitEffect(RetryStateProvider())
+                    emitEffect(OpenStorePageProvider())
+                } else emitEffect(ShowSuccessSheetProvider())
             }
         }
     }

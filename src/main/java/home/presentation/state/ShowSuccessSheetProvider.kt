@@ -4,9 +4,10 @@ import ui.screen.SubscriptionEvent
 import ui.screen.SubscriptionEvent.CloseEvent
 
 /**
- * Always supplies CloseEvent, whatever the screen state, and takes no input.
+ * Always supplies CloseEvent, which shows the success sheet, whatever the screen state, and takes
+ * no input.
  */
-object RetryStateProvider : () -> SubscriptionEvent {
+object ShowSuccessSheetProvider : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
         return CloseEvent
     }

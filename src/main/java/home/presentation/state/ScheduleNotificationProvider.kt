@@ -7,7 +7,7 @@ import ui.screen.SubscriptionEvent.NotifyMe
 /**
  * Turns a new-content notification into a NotifyMe event with its title and subtitle.
  */
-class MapToContentState(val source: NewContentNotification) : () -> SubscriptionEvent {
+class ScheduleNotificationProvider(val source: NewContentNotification) : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
         return NotifyMe(title = source.title, subtitle = source.subtitle)
     }

@@ -7,12 +7,12 @@ import ui.screen.ContentState.DisplayContent
 import util.secondsInFuture
 
 /**
- * Same as UpdateUserInfoState, except the favourite flag comes from the caller rather than from
- * app preferences.
+ * Same as UpdateUserInfoState, except the notify-me subscription flag comes from the caller rather
+ * than from app preferences.
  */
-class UpdateFavouriteFlagState(
+class UpdateNotifySubscriptionState(
     val viewModel: HomeViewModel,
-    val isFavourite: Boolean
+    val isSubscribed: Boolean
 ) : (ContentState) -> ContentState {
     override fun invoke(state: ContentState): ContentState {
         // States other than DisplayContent pass through unchanged. The countdown is rebuilt whole,
@@ -25,7 +25,7 @@ class UpdateFavouriteFlagState(
                 actionTitle = viewModel.getBannerInfo().actionTitle,
                 secondsToCountDown = secondsInFuture(),
                 enabled = viewModel.getBannerInfo().isEnabled,
-                isFavourite = isFavourite
+                isSubscribed = isSubscribed
             )
         )
     }

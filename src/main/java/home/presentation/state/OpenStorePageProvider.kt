@@ -4,9 +4,10 @@ import ui.screen.SubscriptionEvent
 import ui.screen.SubscriptionEvent.RefreshEvent
 
 /**
- * Always supplies RefreshEvent; it reads nothing, so every call is identical.
+ * Always supplies RefreshEvent, which opens the app's store page; it reads nothing, so every call
+ * is identical.
  */
-object EmptyStateProvider : () -> SubscriptionEvent {
+object OpenStorePageProvider : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
         return RefreshEvent
     }

@@ -6,7 +6,7 @@ import ui.screen.SubscriptionEvent.DismissEvent
 /**
  * Always supplies the DismissEvent (stop the new-content notifications) and takes no input.
  */
-object InitialStateProvider : () -> SubscriptionEvent {
+object CancelNotificationsProvider : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
         return DismissEvent
     }

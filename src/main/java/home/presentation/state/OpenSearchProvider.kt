@@ -4,9 +4,9 @@ import ui.screen.SubscriptionEvent
 import ui.screen.SubscriptionEvent.RetryEvent
 
 /**
- * Always supplies RetryEvent and takes no input.
+ * Always supplies RetryEvent, which opens the search screen, and takes no input.
  */
-object LoadingStateProvider : () -> SubscriptionEvent {
+object OpenSearchProvider : () -> SubscriptionEvent {
     override fun invoke(): SubscriptionEvent {
         return RetryEvent
     }
