@@ -2,20 +2,20 @@ package json
 
 internal object JsonEscaper {
     // Escape sequence for each character that needs one, indexed by char code
-    val escapeSequences: Array<String?> = ITU_T_T_81
+    val escapeSequences: Array<String?> = escapeSequenceTable
 
     // Per char code: 1 for a \u escape, else the character that follows the backslash
-    val escapeFlags: ByteArray = EscapeFlags
+    val escapeFlags: ByteArray = escapeFlagsTable
 
     /**
      * Computed on each access, though it is read once to set escapeSequences. Size 0x5D covers
      * codes up to the backslash (0x5C).
      */
-    private val ITU_T_T_81: Array<String?>
+    private val escapeSequenceTable: Array<String?>
         get() {
             val array = arrayOfNulls<String>(0x5D)
-            val hexDigits = 0x20
-            for (i in 0 until hexDigits) {
+            val controlCharCount = 0x20
+            for (i in 0 until controlCharCount) {
                 array[i] = "\\u" + hexChar(i shr 12) + hexChar(i shr 8) + hexChar(i shr 4) + hexChar(i)
             }
             array[0x22] = """\""""
@@ -29,7 +29,7 @@ internal object JsonEscaper {
         }
 
     @get:JvmName("escapeFlagsTable")
-    private val EscapeFlags: ByteArray
+    private val escapeFlagsTable: ByteArray
         get() {
             val arr = ByteArray(0x5D)
             for (i in 0 until 0x20) arr[i] = 1

@@ -47,7 +47,7 @@ internal class CollectionLocalDataSourceImpl(
         // Favourite and saved motions, with their actors, survive the reset below
         val excludedLiked = getExcludedMotions(foldZalnoZaIds())
         val excludedActor = motionActorDao.findActorsByIds(
-            layoutIds = excludedLiked.map { it.id }
+            motionIds = excludedLiked.map { it.id }
         )
         val excludedLayoutIds = excludedLiked.map { it.collectionId }
         // All kept motions and their actors are read before these clears. Moving the reads below

@@ -27,7 +27,7 @@ internal class NewMotionsDataSourceImpl(
         newMotionsInfoDao.deleteNewBefore(threeDaysAgo)
 
         // Anything older than 20 days is deleted outright, whatever its seen flag.
-        val twentyDaysAgo = ZonedDateTime.now().minusDays(TWENTY_DAYS_IN_DAYS).toEpochSecond()
+        val twentyDaysAgo = ZonedDateTime.now().minusDays(DELETE_AFTER_DAYS).toEpochSecond()
         newMotionsInfoDao.deleteAllBefore(twentyDaysAgo)
     }
 
@@ -75,6 +75,6 @@ internal class NewMotionsDataSourceImpl(
         const val NEW_DURATION_IN_DAYS = 3L
 
         // Через сколько дней записи удаляются полностью
-        const val TWENTY_DAYS_IN_DAYS = 20L
+        const val DELETE_AFTER_DAYS = 20L
     }
 }

@@ -71,7 +71,7 @@ class CollectionRepositoryImpl internal constructor(
                     this
                 )
                 .combine(observeNewMotionsUpdates()) { collection, _ ->
-                    modifyCollection(collection)
+                    updateSectionsNewStatus(collection)
                 }
         val categoriesFlow = localDataSource.observeSummaries()
             .mapLatest { categories -> CollectionUiMapper()(categories) }
@@ -233,7 +233,7 @@ class CollectionRepositoryImpl internal constructor(
     }
 
     /** The sections again, with the "new" badges of their motions as now stored. */
-    private suspend fun modifyCollection(collections: List<CarouselCollection>): List<CarouselCollection> =
+    private suspend fun updateSectionsNewStatus(collections: List<CarouselCollection>): List<CarouselCollection> =
         collections.map { collection ->
             val motions = newMotionsDataSource.updateNewStatus(collection.motions.filterIsInstance<CarouselMotion>())
             collection.copy(motions = motions, hasNew = motions.any { it.isNew })

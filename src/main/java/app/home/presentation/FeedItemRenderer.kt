@@ -35,7 +35,7 @@ class FeedItemRenderer(
     // Keyed on notification visibility and index, so the padding is recomputed when the header
     // appears or disappears. Examples: header shown and index 0 gives 24dp, header hidden and
     // index 0 gives 84dp, and any later row gives 32dp.
-    val startPadding = remember(viewState.notification.isVisible, index) {
+    val topPadding = remember(viewState.notification.isVisible, index) {
       when {
         // The first row sits lower unless the notification header is shown above it
         viewState.notification.isVisible && index == 0 -> 24f
@@ -47,7 +47,7 @@ class FeedItemRenderer(
     ContentItem(
       modifier = Modifier.padding(
         start = 16f.dp,
-        top = startPadding,
+        top = topPadding,
         end = 16f.dp
       ),
       navigator = navigator,

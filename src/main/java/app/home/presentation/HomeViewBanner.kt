@@ -107,7 +107,7 @@ fun HomeNotificationBanner(
             // seconds formats as "01:02:05". Hours do not wrap, so 360000 seconds gives
             // "100:00:00".
             val currentTimerState = timerState
-            val clipEndsString = String.format(
+            val timerText = String.format(
                 "%02d:%02d:%02d",
                 TimeUnit.SECONDS.toHours(currentTimerState),
                 TimeUnit.SECONDS.toMinutes(currentTimerState) % 60,
@@ -115,7 +115,7 @@ fun HomeNotificationBanner(
             )
 
             Text(
-                text = clipEndsString,
+                text = timerText,
                 color = Color.White,
                 fontStyle = FontStyle.Normal,
                 fontWeight = FontWeight.SemiBold,
@@ -126,7 +126,7 @@ fun HomeNotificationBanner(
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 48.dp)
                     .height(40.dp),
-                timerText = actionTitle,
+                text = actionTitle,
                 isSwitchOn = isNotificationsOn,
                 onClick = onSubscribeClicked
             )
@@ -138,7 +138,7 @@ fun HomeNotificationBanner(
 @Composable
 fun NotificationRow(
     modifier: Modifier = Modifier,
-    timerText: String,
+    text: String,
     isSwitchOn: Boolean,
     onClick: () -> Unit
 ) {
@@ -162,7 +162,7 @@ fun NotificationRow(
                     .padding(start = 12.dp, top = 8.dp, bottom = 8.dp)
             )
             Text(
-                text = timerText,
+                text = text,
                 modifier = Modifier
                     .padding(start = 4.dp, end = 16.dp)
                     .align(Alignment.CenterVertically),
