@@ -11,10 +11,5 @@ interface Gateway {
   suspend fun deleteByUrl(url: String): Result<Unit>
 
   fun currentState(): Flow<List<SavedClip>> = findAll()
-  /**
-   * A successful result may still hold null, which differs from failure.
-   */
-  suspend fun fetch(template: SavedClip): Result<SavedClip?> = save(template)
-  suspend fun search(query: String): Result<Unit> = deleteByUrl(query)
   suspend fun delete(file: File): Result<Unit> = deleteByUrl(file.absolutePath)
 }
