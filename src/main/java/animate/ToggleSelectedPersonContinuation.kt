@@ -16,7 +16,7 @@ class ToggleSelectedPersonContinuation(
     private val faces: List<Person>
 ) {
     suspend operator fun invoke() {
-        val category = viewModel.collectionRepository.getPersonPreview(
+        val category = viewModel.collectionRepository.getCategory(
             viewModel.screenArgs.collectionId
         )
         val motion = viewModel.getMotion()

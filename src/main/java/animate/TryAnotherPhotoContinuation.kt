@@ -12,7 +12,7 @@ class TryAnotherPhotoContinuation(
     private val viewModel: AnimateViewModel
 ) {
     suspend operator fun invoke() {
-        val category = viewModel.collectionRepository.getPersonPreview(
+        val category = viewModel.collectionRepository.getCategory(
             viewModel.screenArgs.collectionId
         )
         val motion = viewModel.getMotion()

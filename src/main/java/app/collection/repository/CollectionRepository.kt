@@ -44,5 +44,4 @@ interface CollectionRepository {
     suspend fun getCached(categoryId: Long, motionId: Long): Result<CarouselMotion?> = readMotion(categoryId, motionId)
     suspend fun loadRemote(policy: CachePolicy): Result<PagedResources<CarouselMotion>> = fetchPage(policy)
     suspend fun getMotion(id: Long): CategoryInfo? = getCategory(id)
-    suspend fun getPersonPreview(id: Long): CategoryInfo? = getCategory(id)
 }
