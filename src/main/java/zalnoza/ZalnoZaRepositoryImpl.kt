@@ -3,7 +3,7 @@ package zalnoza
 import app.collection.CollectionLocalDataSource
 import app.data.repo.Gateway
 import app.dispatchers.AppDispatchers
-import dao.SavedClipDao
+import clips.SavedClipsDao
 import entity.SavedClipEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +13,7 @@ import model.SavedClip
 import app.util.runCatchingWithContext
 
 internal class ZalnoZaRepositoryImpl(
-    private val dataSource: SavedClipDao,
+    private val dataSource: SavedClipsDao,
     private val collectionLocalDataSource: CollectionLocalDataSource,
     private val dispatchers: AppDispatchers
 ) : Gateway {

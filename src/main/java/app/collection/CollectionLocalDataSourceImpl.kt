@@ -17,7 +17,7 @@ import entity.MotionActorEntity
 import entity.MotionEntity
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
-import dao.SavedClipsDao
+import clips.SavedClipsDao
 
 internal class CollectionLocalDataSourceImpl(
     private val layoutCollectionDao: LayoutCollectionDao,

@@ -6,7 +6,7 @@ import app.collection.repository.CollectionRepository
 import app.favourites.contract.FavouritesEffect
 import app.favourites.contract.FavouritesEvent
 import app.favourites.contract.FavouritesState
-import app.favourites.state.MotionSelectedState
+import app.favourites.state.OpenMotionProvider
 import app.favourites.state.handleMotionClickSuspend
 import app.favourites.state.loadFavourites
 import app.favourites.state.removeFromFavourites
@@ -52,7 +52,7 @@ class FavouritesViewModel @Inject constructor(
     override suspend fun handleEvent(event: FavouritesEvent) = when (event) {
         is FavouritesEvent.MotionClicked -> {
             handleMotionClickSuspend(event.motion)
-            emitEffect(MotionSelectedState(event.motion))
+            emitEffect(OpenMotionProvider(event.motion))
         }
         is FavouritesEvent.FavouriteClicked -> removeFromFavourites(event.motion)
         is FavouritesEvent.PreviewClicked -> trackPlayClick(event.motion)

@@ -3,7 +3,7 @@ package app.favourites.state
 import app.favourites.contract.FavouritesEffect
 import app.motion.CarouselMotion
 
-class MotionSelectedState(private val motion: CarouselMotion) : () -> FavouritesEffect {
+class OpenMotionProvider(private val motion: CarouselMotion) : () -> FavouritesEffect {
 
     /**
      * Each call builds a fresh OpenMotion effect for the same motion.
