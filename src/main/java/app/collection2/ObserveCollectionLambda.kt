@@ -18,12 +18,12 @@ class ObserveCollectionLambda(
         val items = result
             .sortedWith(ObserveOrderComparator())
             .map { item ->
-                val carouselTitle = item.motion.subtitle.ifEmpty {
+                val displaySubtitle = item.motion.subtitle.ifEmpty {
                     item.motion.title
                 }
                 // With motion subtitle "S" and title "T", the result has title "T" and subtitle
                 // "S"; with an empty subtitle it has title "Memology" and subtitle "T".
-                val carouselSubtitle = when {
+                val displayTitle = when {
                     item.motion.subtitle.isEmpty() -> "Memology"
                     else -> item.motion.title
                 }
@@ -32,8 +32,8 @@ class ObserveCollectionLambda(
                     collectionId = item.motion.collectionId,
                     previewUrl = item.motion.previewUrl,
                     videoUrl = item.motion.videoUrl,
-                    subtitle = carouselTitle,
-                    title = carouselSubtitle,
+                    subtitle = displaySubtitle,
+                    title = displayTitle,
                     actors = item.actors.map {
                         PersonPreview(
                             it.id,

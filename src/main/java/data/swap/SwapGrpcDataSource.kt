@@ -132,10 +132,10 @@ class SwapGrpcDataSource(
             .apply {
                 // One reenactment is built per inner entry, and the inner keys are dropped. For
                 // example, {"a": {"x": "u1", "y": "u2"}} gives (a, u1) and (a, u2).
-                params.motionMapping?.let { mCache ->
+                params.motionMapping?.let { mapping ->
                     // one reenactment per image face and mapped user face
                     addAllMotionMapping(
-                        mCache.flatMap { (imgFaceId, swapFaces) ->
+                        mapping.flatMap { (imgFaceId, swapFaces) ->
                             swapFaces.map { (_, userFaceId) ->
                                 FaceReenactment.newBuilder()
                                     .setImageFaceId(imgFaceId)
