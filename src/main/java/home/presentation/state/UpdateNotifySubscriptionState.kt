@@ -7,7 +7,7 @@ import ui.screen.ContentState.DisplayContent
 import util.secondsInFuture
 
 /**
- * Same as UpdateUserInfoState, except the notify-me subscription flag comes from the caller rather
+ * Same as RestartCountDownState, except the notify-me subscription flag comes from the caller rather
  * than from app preferences.
  */
 class UpdateNotifySubscriptionState(

@@ -16,7 +16,7 @@ import home.presentation.state.ShowSuccessSheetProvider
 import home.presentation.state.ToggleFavouritesCoroutine
 import home.presentation.state.UpdateNotifySubscriptionState
 import home.presentation.state.UpdateSelectedItemState
-import home.presentation.state.UpdateUserInfoState
+import home.presentation.state.RestartCountDownState
 import ui.screen.ContentState
 import ui.screen.DetailEvent
 import ui.screen.SubscriptionEvent
@@ -160,7 +160,7 @@ class HomeViewModel @Inject constructor(
             }
 
             DetailEvent.SkipClicked -> {
-                setState(UpdateUserInfoState(this))
+                setState(RestartCountDownState(this))
             }
 
             DetailEvent.NextClicked -> {

@@ -6,7 +6,7 @@ import ui.screen.ContentState
 import ui.screen.ContentState.DisplayContent
 import util.secondsInFuture
 
-class UpdateUserInfoState(val viewModel: HomeViewModel) : (ContentState) -> ContentState {
+class RestartCountDownState(val viewModel: HomeViewModel) : (ContentState) -> ContentState {
     override fun invoke(state: ContentState): ContentState {
         // Only DisplayContent carries a countdown, so every other state is returned unchanged.
         val currentState = state as? DisplayContent ?: return state
