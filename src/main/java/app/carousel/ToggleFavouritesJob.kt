@@ -14,7 +14,7 @@ class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val 
             isAdd = event.isFavourite,
             searchQuery = viewModel.screenArgs().searchQuery
         )
-        val result = viewModel.favouritesRepository.fetchPage(
+        val result = viewModel.favouritesRepository.toggleFavourite(
             event.motion.id,
             event.motion.character,
             event.isFavourite

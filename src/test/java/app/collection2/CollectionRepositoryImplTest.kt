@@ -58,14 +58,14 @@ class CollectionRepositoryImplTest {
     private val repository = run {
         homeConfig = HomeRemoteConfig(FirebaseConfigSource(scope) { setOf<ConfigSource>(homeConfig) })
         CollectionRepositoryImpl(
-            CollectionLocalDataSourceImpl(db.categoryDao(), db.imageDao(), db.favouriteDao(), db.collectionDao(), db.historyDao()),
-            NewMotionsDataSourceImpl(db.billingDao(), homeConfig),
+            CollectionLocalDataSourceImpl(db.layoutCollectionDao(), db.motionDao(), db.motionActorDao(), db.coverDao(), db.savedClipsDao()),
+            NewMotionsDataSourceImpl(db.motionSourceDao(), homeConfig),
             CollectionRemoteDataSourceImpl(channel),
             dispatchers,
             scope,
         )
     }
-    private val favourites = FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.imageDao()), dispatchers)
+    private val favourites = FavouritesRepositoryImpl(FavouritesLocalDataSourceImpl(db.motionDao()), dispatchers)
 
     @After
     fun close() {
@@ -108,14 +108,14 @@ class CollectionRepositoryImplTest {
         assertEquals(listOf(11L, 12L, 13L), page.content.ids())
         assertEquals(listOf(true, false, true), page.content.map { it.isNew })
         assertEquals(listOf(false, false, true), page.content.map { it.isPro })
-        repository.updateMotion(page.content[0])
+        repository.markAsSeen(page.content[0])
         assertEquals(listOf(false, false, true), repository.loadCollection(1).first().content.map { it.isNew })
     }
 
     @Test
     fun aFavouriteShowsInTheFavouritesFlowAndSurvivesAWarmUpAndARefetch() = runBlocking {
         repository.warmUp("main")
-        assertEquals(true, favourites.fetchPage(12, 1, true).isSuccess)
+        assertEquals(true, favourites.toggleFavourite(12, 1, true).isSuccess)
         assertEquals(listOf(12L), favourites.findAll().first().ids())
         repository.warmUp("main")
         assertEquals(listOf(12L), favourites.findAll().first().ids())

@@ -10,11 +10,11 @@ import e5.u_2;
 import g5.d_2;
 
 import app.motion2.CoverDao;
-import app.motion2.CoverDao2;
+import app.motion2.CoverDaoImpl;
 import app.motion2.LayoutCollectionDao;
 import home.LayoutCollectionDaoImpl;
 import app.motion2.MotionActorDao;
-import app.motion2.MotionActorDao2;
+import app.motion2.MotionActorDaoImpl;
 import app.motion2.MotionDao;
 import app.motion2.MotionDaoImpl;
 import app.motion2.MotionSourceDao;
@@ -44,8 +44,8 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
      */
     public volatile LayoutCollectionDaoImpl layoutCollectionDaoImpl;
     public volatile MotionDaoImpl motionDaoImpl;
-    public volatile MotionActorDao2 motionActorDaoImpl;
-    public volatile CoverDao2 coverDaoImpl;
+    public volatile MotionActorDaoImpl motionActorDaoImpl;
+    public volatile CoverDaoImpl coverDaoImpl;
     public volatile SavedClipsDaoImpl zalnoZaDaoImpl;
     public volatile RecentSearchLocalSourceImpl recentSearchLocalSourceImpl;
     public volatile MediaDaoImpl mediaDaoImpl;
@@ -344,14 +344,14 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
      * so each database object hands out one instance per DAO.
      */
     @Override // revive.app.db.ReviveDatabase
-    public final CoverDao collectionDao() {
-        CoverDao2 dao;
+    public final CoverDao coverDao() {
+        CoverDaoImpl dao;
         if (this.coverDaoImpl != null) {
             return this.coverDaoImpl;
         }
         synchronized (this) {
             if (this.coverDaoImpl == null) {
-                this.coverDaoImpl = new CoverDao2(this);
+                this.coverDaoImpl = new CoverDaoImpl(this);
             }
             dao = this.coverDaoImpl;
         }
@@ -359,7 +359,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final LayoutCollectionDao categoryDao() {
+    public final LayoutCollectionDao layoutCollectionDao() {
         LayoutCollectionDaoImpl dao;
         if (this.layoutCollectionDaoImpl != null) {
             return this.layoutCollectionDaoImpl;
@@ -374,14 +374,14 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionActorDao favouriteDao() {
-        MotionActorDao2 dao;
+    public final MotionActorDao motionActorDao() {
+        MotionActorDaoImpl dao;
         if (this.motionActorDaoImpl != null) {
             return this.motionActorDaoImpl;
         }
         synchronized (this) {
             if (this.motionActorDaoImpl == null) {
-                this.motionActorDaoImpl = new MotionActorDao2(this);
+                this.motionActorDaoImpl = new MotionActorDaoImpl(this);
             }
             dao = this.motionActorDaoImpl;
         }
@@ -389,7 +389,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionDao imageDao() {
+    public final MotionDao motionDao() {
         MotionDaoImpl dao;
         if (this.motionDaoImpl != null) {
             return this.motionDaoImpl;
@@ -404,7 +404,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final MotionSourceDao billingDao() {
+    public final MotionSourceDao motionSourceDao() {
         MotionSourceDaoImpl dao;
         if (this.motionSourceDaoImpl != null) {
             return this.motionSourceDaoImpl;
@@ -434,7 +434,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final RecentSearchLocalSource searchDao() {
+    public final RecentSearchLocalSource recentSearchDao() {
         RecentSearchLocalSourceImpl dao;
         if (this.recentSearchLocalSourceImpl != null) {
             return this.recentSearchLocalSourceImpl;
@@ -464,7 +464,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // revive.app.db.ReviveDatabase
-    public final SavedClipsDao historyDao() {
+    public final SavedClipsDao savedClipsDao() {
         SavedClipsDaoImpl dao;
         if (this.zalnoZaDaoImpl != null) {
             return this.zalnoZaDaoImpl;
