@@ -327,7 +327,7 @@ class ReviveAnalytics(
         )
 
     /** The rating sheet under the names the home screen calls, with the source's number. */
-    fun logZenlaBexShown(source: Int) = logRateAppPopupShown(RatePopupSource.of(source))
+    fun logRatingSheetShown(source: Int) = logRateAppPopupShown(RatePopupSource.of(source))
 
     fun logRateSubmitted(source: Int, rating: Int, review: String?) =
         logRateAppSubmitTap(RatePopupSource.of(source), rating, review)

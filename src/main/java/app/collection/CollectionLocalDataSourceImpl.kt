@@ -24,7 +24,7 @@ internal class CollectionLocalDataSourceImpl(
     private val motionDao: MotionDao,
     private val motionActorDao: MotionActorDao,
     private val coverDao: CoverDao,
-    private val zalnoZaDao: SavedClipsDao
+    private val savedClipsDao: SavedClipsDao
 ): CollectionLocalDataSource {
 
     override fun observeAll(): Flow<List<LayoutMotionCollectionDataView>> {
@@ -45,7 +45,7 @@ internal class CollectionLocalDataSourceImpl(
 
     override suspend fun saveAll(layouts: List<LayoutCollection>) {
         // Favourite and saved motions, with their actors, survive the reset below
-        val excludedLiked = getExcludedMotions(foldZalnoZaIds())
+        val excludedLiked = getExcludedMotions(groupSavedClipIds())
         val excludedActor = motionActorDao.findActorsByIds(
             motionIds = excludedLiked.map { it.id }
         )
@@ -130,10 +130,10 @@ internal class CollectionLocalDataSourceImpl(
     }
 
     // Saved clip ids grouped by their collection id
-    suspend fun foldZalnoZaIds(): Map<Long, List<Long>>? {
+    suspend fun groupSavedClipIds(): Map<Long, List<Long>>? {
         // Rows with a null collectionId or clipId are dropped. A null result from getAll gives a
         // null map, not an empty one.
-        return zalnoZaDao.getAll()?.mapNotNull {
+        return savedClipsDao.getAll()?.mapNotNull {
             val collectionId = it.collectionId
             val clipId = it.clipId
             when {

@@ -34,8 +34,8 @@ import compose.rememberMutableStateOf
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import navigation.ScreenDependencyContainer
-import rate.ZenlaBexType
-import zenlabex.ZenlaBexLayout
+import rate.RatingSheetType
+import zenlabex.RatingSheetLayout
 import revive.app.R
 import revive.app.feature.home.data.scheduler.NewContentWorker
 import revive.app.feature.home.presentation.HomeViewModel
@@ -77,12 +77,12 @@ fun HomeScreen(
         }
     }
     val sheetState = rememberSheetState()
-    val zenlaBexType = rememberMutableStateOf(ZenlaBexType.REVIEW)
+    val ratingSheetType = rememberMutableStateOf(RatingSheetType.REVIEW)
 
-    ZenlaBexLayout(
+    RatingSheetLayout(
         Modifier.statusBarsPadding().navigationBarsPadding(),
         sheetState,
-        zenlaBexType,
+        ratingSheetType,
         { rating: Int, feedback: String ->
             analytics.logRateSubmitted(2, rating, feedback)
             // Forwarded after the analytics log. The 2 passed there matches the source value used
@@ -166,14 +166,14 @@ fun HomeScreen(
             HomeEvent.BackEvent -> {
                 // The type is set before show so the sheet opens on the review content rather than
                 // on whatever type was shown last.
-                zenlaBexType.value = ZenlaBexType.REVIEW
+                ratingSheetType.value = RatingSheetType.REVIEW
                 sheetState.show()
-                analytics.logZenlaBexShown(2)
+                analytics.logRatingSheetShown(2)
             }
 
             // Unlike the review sheet, showing the success sheet is not logged.
             HomeEvent.CloseEvent -> {
-                zenlaBexType.value = ZenlaBexType.SUCCESS
+                ratingSheetType.value = RatingSheetType.SUCCESS
                 sheetState.show()
             }
 

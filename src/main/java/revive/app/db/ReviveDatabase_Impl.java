@@ -46,7 +46,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     public volatile MotionDaoImpl motionDaoImpl;
     public volatile MotionActorDaoImpl motionActorDaoImpl;
     public volatile CoverDaoImpl coverDaoImpl;
-    public volatile SavedClipsDaoImpl zalnoZaDaoImpl;
+    public volatile SavedClipsDaoImpl savedClipsDaoImpl;
     public volatile RecentSearchLocalSourceImpl recentSearchLocalSourceImpl;
     public volatile MediaDaoImpl mediaDaoImpl;
     public volatile MotionSourceDaoImpl motionSourceDaoImpl;
@@ -466,14 +466,14 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     @Override // revive.app.db.ReviveDatabase
     public final SavedClipsDao savedClipsDao() {
         SavedClipsDaoImpl dao;
-        if (this.zalnoZaDaoImpl != null) {
-            return this.zalnoZaDaoImpl;
+        if (this.savedClipsDaoImpl != null) {
+            return this.savedClipsDaoImpl;
         }
         synchronized (this) {
-            if (this.zalnoZaDaoImpl == null) {
-                this.zalnoZaDaoImpl = new SavedClipsDaoImpl(this);
+            if (this.savedClipsDaoImpl == null) {
+                this.savedClipsDaoImpl = new SavedClipsDaoImpl(this);
             }
-            dao = this.zalnoZaDaoImpl;
+            dao = this.savedClipsDaoImpl;
         }
         return dao;
     }

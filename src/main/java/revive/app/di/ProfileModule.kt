@@ -21,7 +21,7 @@ import ij.l0_2
 import javax.inject.Singleton
 import revive.app.db.ReviveDatabase
 import sq.EraseDataUseCase
-import zalnoza.ZalnoZaRepositoryImpl
+import zalnoza.SavedClipsRepositoryImpl
 
 /** The profile's services: the saved clips, the erase of the user's data, the auth the swap calls carry. */
 @Module
@@ -34,7 +34,7 @@ object ProfileModule {
 
     /** The saved clips in the database, each with its motion from the collection cache. */
     @Provides @Singleton
-    fun savedClips(db: ReviveDatabase, dispatchers: AppDispatchers): Gateway = ZalnoZaRepositoryImpl(
+    fun savedClips(db: ReviveDatabase, dispatchers: AppDispatchers): Gateway = SavedClipsRepositoryImpl(
         db.savedClipsDao(),
         CollectionLocalDataSourceImpl(db.layoutCollectionDao(), db.motionDao(), db.motionActorDao(), db.coverDao(), db.savedClipsDao()),
         dispatchers,

@@ -12,18 +12,18 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import rate.RateAppDialog
 import rate.SuccessDialog
-import rate.ZenlaBexType
+import rate.RatingSheetType
 
 /**
- * [content] under the rating sheet. The sheet shows the rating form ([ZenlaBexType.REVIEW]), whose
- * submission goes to [onSubmit] and closes the sheet, or the thanks ([ZenlaBexType.SUCCESS]).
+ * [content] under the rating sheet. The sheet shows the rating form ([RatingSheetType.REVIEW]), whose
+ * submission goes to [onSubmit] and closes the sheet, or the thanks ([RatingSheetType.SUCCESS]).
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun ZenlaBexLayout(
+fun RatingSheetLayout(
     modifier: Modifier,
     sheetState: ModalBottomSheetState,
-    type: MutableState<ZenlaBexType>,
+    type: MutableState<RatingSheetType>,
     onSubmit: (Int, String) -> Unit,
     content: @Composable () -> Unit,
 ) {
@@ -32,12 +32,12 @@ fun ZenlaBexLayout(
     ModalBottomSheetLayout(
         sheetContent = {
             when (type.value) {
-                ZenlaBexType.REVIEW -> RateAppDialog(
+                RatingSheetType.REVIEW -> RateAppDialog(
                     onSubmitClick = { stars, text -> RateAppConfirmAction({ onSubmit(stars, text) }, scope, sheetState)() },
                     onDismissRequest = dismiss,
                     modifier = modifier,
                 )
-                ZenlaBexType.SUCCESS -> SuccessDialog(onDismissRequest = dismiss, modifier = modifier)
+                RatingSheetType.SUCCESS -> SuccessDialog(onDismissRequest = dismiss, modifier = modifier)
             }
         },
         sheetState = sheetState,

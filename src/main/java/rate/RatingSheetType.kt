@@ -1,4 +1,4 @@
 package rate
 
 /** What the rating sheet shows: the rating form, or the thanks after a rating. */
-enum class ZenlaBexType { REVIEW, SUCCESS }
+enum class RatingSheetType { REVIEW, SUCCESS }

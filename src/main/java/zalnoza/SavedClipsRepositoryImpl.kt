@@ -12,7 +12,7 @@ import mapping.toMotion
 import model.SavedClip
 import app.util.runCatchingWithContext
 
-internal class ZalnoZaRepositoryImpl(
+internal class SavedClipsRepositoryImpl(
     private val dataSource: SavedClipsDao,
     private val collectionLocalDataSource: CollectionLocalDataSource,
     private val dispatchers: AppDispatchers
