@@ -2,6 +2,8 @@
 // T and q give their providers.
 package lf;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public interface d_2 {
@@ -9,7 +11,7 @@ public interface d_2 {
 
     Set w(Class cls);
 
-    ig.b_2 T(Class cls);
+    Provider T(Class cls);
 
-    ig.b_2 q(Class cls);
+    Provider q(Class cls);
 }

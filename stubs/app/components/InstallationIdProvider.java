@@ -2,6 +2,8 @@
 // name): it makes the installations instance from a component container.
 package app.components;
 
+import com.google.firebase.components.ComponentContainer;
+
 public interface InstallationIdProvider {
     Object createInstance(ComponentContainer componentContainer);
 }

@@ -9,6 +9,7 @@ import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.spec.IvParameterSpec
+import kotlin.random.Random
 
 internal suspend fun Authenticator.attestFlow(request: Authenticator.AttestationNonce): Authenticator.AuthWithExpiry =
     coroutineScope {
@@ -36,7 +37,7 @@ internal suspend fun Authenticator.attestFlow(request: Authenticator.Attestation
         // needed.
         val ciphereAES = Cipher.getInstance("AES/CFB8/NoPadding")
 
-        val ivSpec = IvParameterSpec(jk.c_2.b.b())
+        val ivSpec = IvParameterSpec(Random.nextBytes(16))
         val iv = ivSpec.iv
         val ivB64 = Base64.encodeToString(iv, Base64.NO_WRAP)
 

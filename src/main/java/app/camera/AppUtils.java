@@ -15,12 +15,12 @@ import java.util.Objects;
 import app.billing.AcknowledgeListener;
 import app.billing.util.BillingResults;
 import app.camera.impl.OptionsReader;
-import app.components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.components.InstallationIdProvider;
 import app.coroutines.Continuation2;
 import app.dispatch.DispatchMode;
 import app.dispatch.TaskRunner;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 
 /**

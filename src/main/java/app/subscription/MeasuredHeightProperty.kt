@@ -1,9 +1,9 @@
 package app.subscription
 
-import gk.s_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import j2.c0_2
 
-internal object MeasuredHeightProperty : s_2(
+internal object MeasuredHeightProperty : PropertyReference1Impl(
     c0_2::class.java,
     "measuredHeight",
     "getMeasuredHeight()I",

@@ -3,10 +3,10 @@ package firebase.components;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
-import components.ComponentContainer;
-import components.InstallationIdProvider;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class ComponentRegistrarFactory implements InstallationIdProvider {
+public final class ComponentRegistrarFactory implements ComponentFactory<Object> {
     /**
      * Shared instances, one per registrar, so callers need not create new factories.
      */

@@ -5,7 +5,7 @@ package com.google.firebase.perf;
 
 import com.google.firebase.FirebaseApp;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebasePerfRegistrar {
     public static FirebasePerformance a(ComponentContainer container) {

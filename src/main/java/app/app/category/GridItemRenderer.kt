@@ -3,6 +3,7 @@ package app.category
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import timber.log.Timber
 
 import categorystate.CategoryContract
 
@@ -15,8 +16,6 @@ import app.motion.CarouselMotion as Motion
 import app.analytics.ReviveAnalytics as ListManager
 
 import u0.p1_2
-import pr.a
-import pr.b
 
 class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
@@ -33,7 +32,7 @@ class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPage
 
                 // With 20 motions, rendering index 16 or later requests the next page. The loading
                 // check stops repeat requests while a page is in flight.
-                pr.a_2.a.b("onNextPageAction: endReached ${viewState.endReached}")
+                Timber.d("onNextPageAction: endReached ${viewState.endReached}")
                 onNextPageAction()
             }
 

@@ -6,12 +6,12 @@ package com.google.firebase.abt.component;
 
 import android.content.Context;
 
-import analytics.AnalyticsConnector;
-import components.ComponentContainer;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.components.ComponentContainer;
 import firebase.components.ComponentRegistry;
 
 public final class AbtRegistrar {
     public static ComponentRegistry a(ComponentContainer container) {
-        return new ComponentRegistry(container.get(Context.class), container.getProvider(AnalyticsConnector.class)::get);
+        return new ComponentRegistry(container.get(Context.class), container.getProvider(AnalyticsConnector.class));
     }
 }

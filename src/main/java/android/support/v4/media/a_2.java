@@ -21,20 +21,20 @@ import f1.w_2;
 
 import f3.m_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import nd.n_2;
+import com.google.android.exoplayer2.util.Log;
 
 import app.compose.modifier.h_2;
 
-import rk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import u0.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import u0.x0_2;
 
 /**
@@ -62,7 +62,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
      * The result is handed to target.r before it is returned, so the caller gets an already
      * registered instance.
      */
-    public static w_2 i(b0_2 scope, f1.g target) {
+    public static w_2 i(CoroutineScope scope, f1.g target) {
         w_2 result = new w_2(scope);
         target.r(result);
         return result;
@@ -85,8 +85,8 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     }
 
     // The weight is fixed at 1f here; the weight and fill arguments are not read.
-    public static h_2 s(u_2 scope, h_2 modifier, float weight, boolean fill, int defaultArgs, Object handler) {
-        Intrinsics.e(modifier, "<this>");
+    public static h_2 s(ColumnScope scope, h_2 modifier, float weight, boolean fill, int defaultArgs, Object handler) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // Both sides are constants, so this branch is never taken while the weight stays at 1.
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -117,7 +117,7 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
             }
         }
         // The uuid is included so the log shows which scheme could not be created.
-        n_2.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        Log.w("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
         DummyExoMediaDrm fallback = new DummyExoMediaDrm();
         return fallback;
     }

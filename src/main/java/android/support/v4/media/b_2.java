@@ -5,13 +5,14 @@ import al.g;
 import android.graphics.Path;
 import android.graphics.Typeface;
 
+import com.google.firebase.inject.Provider;
+
 import typeinfo.e_2;
 
 import app.data.d_2;
 
 import gk.DefaultConstructorMarker;
-import gk.Intrinsics;
-import gk.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -24,14 +25,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.SerializationException;
 
 import pj.i;
 
-import u5.m_2;
+import androidx.work.Operation;
 import u5.q;
 
-import uj.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for element-level encoding. Each element write first calls A0 with the descriptor and
@@ -47,7 +51,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public cl.b_2 C(e_2 descriptor) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // This and the casts in o and f0 throw ClassCastException unless the instance is an
         // fl.t_2.
         fl.t_2 receiver = (fl.t_2) this;
@@ -55,10 +59,10 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
     }
 
     /**
-     * list, code and handler are ignored, and the type arguments are always t_2.a.
+     * list, code and handler are ignored, and the type arguments are always the empty list.
      */
-    public static al.b_2 E0(b_2 receiver, mk.b_2 type, List list, int code, Object handler) {
-        return receiver.D0(type, t_2.a);
+    public static al.b_2 E0(b_2 receiver, KClass type, List list, int code, Object handler) {
+        return receiver.D0(type, CollectionsKt.emptyList());
     }
 
     public String G0(qr.b_2 mediaType) {
@@ -76,13 +80,13 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public Object j(al.a_2 deserializer) {
-        Intrinsics.e(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.c(this);
     }
 
     @Override
     public Object k0(e_2 descriptor, int elementIndex, al.a_2 deserializer, Object previousValue) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Object result;
         // Only when both checks fail is p() called and null returned. c0() is true here, so this
         // path runs only if a subclass overrides c0().
@@ -97,7 +101,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void o(e_2 descriptor, int elementIndex, char value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         fl.t_2 receiver = (fl.t_2) this;
         receiver.r0(String.valueOf(value));
@@ -116,7 +120,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public int B(e_2 enumDescriptor) {
-        Intrinsics.e(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         z0();
         throw null;
     }
@@ -129,20 +133,20 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
         return true;
     }
 
-    public abstract m_2 B0(List requests);
+    public abstract Operation B0(List requests);
 
     @Override
     public char s(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return M();
     }
 
-    public m_2 C0(q request) {
+    public Operation C0(q request) {
         // Single-request shortcut. It goes through B0 with a one-element list.
         return B0(Collections.singletonList(request));
     }
 
-    public abstract al.b_2 D0(mk.b_2 type, List typeArguments);
+    public abstract al.b_2 D0(KClass type, List typeArguments);
 
     @Override
     public abstract void E(long value);
@@ -164,7 +168,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public cl.a_2 c_6(e_2 descriptor) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
@@ -174,9 +178,9 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
         throw null;
     }
 
-    public abstract al.a_2 J0(mk.b_2 type, String className);
+    public abstract al.a_2 J0(KClass type, String className);
 
-    public abstract g K0(mk.b_2 type, Object value);
+    public abstract g K0(KClass type, Object value);
 
     public abstract void M0(File file);
 
@@ -212,7 +216,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void b(e_2 descriptor) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     public String L0() {
@@ -221,7 +225,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public cl.c_2 m0(e_2 inlineDescriptor) {
-        Intrinsics.e(inlineDescriptor, "inlineDescriptor");
+        Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         return this;
     }
 
@@ -230,8 +234,8 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void V(e_2 descriptor, int elementIndex, g serializer, Object value) {
-        Intrinsics.e(descriptor, "descriptor");
-        Intrinsics.e(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         A0(descriptor, elementIndex);
         O(serializer, value);
     }
@@ -242,7 +246,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
     @Override
     public Object e(Class cls) {
         // A missing provider gives null rather than an exception.
-        ig.b_2 provider = T(cls);
+        Provider provider = T(cls);
         if (provider == null) {
             return null;
         }
@@ -254,7 +258,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void A(e_2 descriptor, int elementIndex, byte value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         i(value);
     }
@@ -264,15 +268,15 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void n(e_2 descriptor, int elementIndex, short value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         P(value);
     }
 
     @Override
     public Object N(e_2 descriptor, int elementIndex, al.a_2 deserializer, Object previousValue) {
-        Intrinsics.e(descriptor, "descriptor");
-        Intrinsics.e(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // previousValue is ignored, and each read decodes afresh.
         return j(deserializer);
     }
@@ -296,14 +300,14 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void Q(e_2 descriptor, int elementIndex, long value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         E(value);
     }
 
     @Override
     public void R(e_2 descriptor, int elementIndex, double value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         g(value);
     }
@@ -313,7 +317,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void i0(e_2 descriptor, int elementIndex, boolean value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         S(value);
     }
@@ -323,7 +327,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void J(e_2 descriptor, int elementIndex, int value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         h0(value);
     }
@@ -333,7 +337,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public int m(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return l();
     }
 
@@ -343,8 +347,8 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public void o0(e_2 descriptor, int elementIndex, String value) {
-        Intrinsics.e(descriptor, "descriptor");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(value, "value");
         A0(descriptor, elementIndex);
         r0(value);
     }
@@ -355,7 +359,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public boolean F(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return L();
     }
 
@@ -367,7 +371,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public byte u(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return j0();
     }
 
@@ -375,13 +379,13 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public double D(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return I();
     }
 
     @Override
     public long f(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return r();
     }
 
@@ -403,13 +407,13 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public float g0(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return H();
     }
 
     @Override
     public void z(e_2 descriptor, int elementIndex, float value) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         A0(descriptor, elementIndex);
         U(value);
     }
@@ -420,7 +424,7 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
 
     @Override
     public short v(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return G();
     }
 
@@ -442,14 +446,14 @@ public abstract class b_2 implements cl.c_2, cl.a_2, d_2, cl.b_2, hc.b_2, lf.d_2
     // Untyped reads are not supported by this base; subclasses override the ones they handle.
     public Object z0() {
         StringBuilder sb = new StringBuilder();
-        sb.append(z_2.a(getClass()));
+        sb.append(Reflection.getOrCreateKotlinClass(getClass()));
         sb.append(" can't retrieve untyped values");
         throw new SerializationException(sb.toString());
     }
 
     @Override
     public String x(e_2 descriptor, int elementIndex) {
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return Z();
     }
 }

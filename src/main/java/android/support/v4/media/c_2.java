@@ -5,12 +5,16 @@ import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import timber.log.Timber;
+
 import f3.k_2;
 import f3.l_2;
 
-import gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+
+import kotlin.math.MathKt;
 
 import q0.o1_2;
 
@@ -24,11 +28,11 @@ public final class c_2 implements vl.a_2.a_3 {
 
     public static int c(f3.b_2 density, float value) {
         float scaled = density.n0(value);
-        // An infinite value maps to Integer.MAX_VALUE instead of being passed to b9.b_2.p.
+        // An infinite value maps to Integer.MAX_VALUE instead of being passed to MathKt.roundToInt.
         if (Float.isInfinite(scaled)) {
             return Integer.MAX_VALUE;
         }
-        return b9.b_2.p(scaled);
+        return MathKt.roundToInt(scaled);
     }
 
     public static long d(f3.b_2 density, long value) {
@@ -96,15 +100,15 @@ public final class c_2 implements vl.a_2.a_3 {
 
     @Override
     public void a(String message) {
-        Intrinsics.e(message, "message");
-        pr.a_2.a.a(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Timber.Forest.d(message);
     }
 
     // Total of delay and duration in milliseconds, converted to nanoseconds.
     public static long b(o1_2 spec, q0.l_2 initialValue, q0.l_2 targetValue, q0.l_2 initialVelocity) {
-        Intrinsics.e(initialValue, "initialValue");
-        Intrinsics.e(targetValue, "targetValue");
-        Intrinsics.e(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         int delay = spec.b();
         int duration = spec.c();
         // The sum is taken in int before widening. For example, a delay of 100 and a duration of
