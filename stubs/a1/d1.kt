@@ -1,21 +1,13 @@
-// Bridge: a1.d1 is an R8-merged holder. N is lottie-compose's rememberLottieComposition; y, z and v
-// are androidx.room.CoroutinesRoom: y = execute(db, false, signal, ...), z = execute(db, true, ...),
-// v = createFlow.
+// Bridge: a1.d1 is an R8-merged holder. y, z and v are androidx.room.CoroutinesRoom:
+// y = execute(db, false, signal, ...), z = execute(db, true, ...), v = createFlow.
 package a1
 
 import android.os.CancellationSignal
-import androidx.compose.runtime.Composable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import com.airbnb.lottie.compose.LottieCompositionResult
-import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.rememberLottieComposition
 import java.util.concurrent.Callable
 
 object d1 {
-    @Composable
-    fun N(spec: LottieCompositionSpec): LottieCompositionResult = rememberLottieComposition(spec)
-
     @JvmStatic
     suspend fun <R> y(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, signal, callable)

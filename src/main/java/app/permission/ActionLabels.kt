@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.internal.ComposableLambda
 import f1.B
 import f1.I
 import f1.j
@@ -34,7 +35,7 @@ object ActionLabels {
                 0L, 0, false, 0, null, textStyle, g1, 0, 0, 32766
             )
         }
-    } as m1.b_2
+    } as ComposableLambda
 
     val grantAccessLabel = b0.h_2.C(
         -1658926750,
@@ -49,5 +50,5 @@ object ActionLabels {
                 0L, 0, false, 0, null, textStyle, g1, 0, 0, 32766
             )
         }
-    } as m1.b_2
+    } as ComposableLambda
 }

@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
 import f1.j
 import b0.C
@@ -9,9 +10,9 @@ import u0.j1_2
 // composableLambdaInstance = -733463587 (empty row content)
 object EmptyContentHolder {
 
-    val emptyContent = b0.h_2.C(-1725444097, false, EmptyContent) as m1.b_2
+    val emptyContent = b0.h_2.C(-1725444097, false, EmptyContent) as ComposableLambda
 
-    val emptyButtonContent = b0.h_2.C(-733463587, false, EmptyButtonContent) as m1.b_2
+    val emptyButtonContent = b0.h_2.C(-733463587, false, EmptyButtonContent) as ComposableLambda
 
     /**
      * Draws nothing on either branch; the check only decides whether composer.I() is called.

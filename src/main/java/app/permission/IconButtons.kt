@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.ui.graphics.painter.Painter
 import c1.e1_2
 import c1.f1_2
 import c1.y0_2
@@ -166,7 +167,7 @@ fun renderSettingsButton(
 
 fun renderIconButton(
     modifier: q1.h_2,
-    icon: y1.c_2,
+    icon: Painter,
     tint: Long,
     contentDescription: String?,
     onClick: () -> Unit,

@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.r0_2
@@ -150,7 +151,7 @@ fun renderPrompt(
                     null,
                     0L,
                     null,
-                    c3.e_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,

@@ -1,5 +1,7 @@
 package app.permission
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
 import f1.P
 import f1.j
@@ -9,22 +11,22 @@ import b0.C
 object PlayerHolder {
 
     /**
-     * VideoPlayer casts this instance back to (u0.q, String, f1.g, Int) -> Unit, so
+     * VideoPlayer casts this instance back to (BoxWithConstraintsScope, String, f1.g, Int) -> Unit, so
      * PlayerViewContent must keep that signature.
      */
     var playerComposable = b0.h_2.C(
         -1509759698,
         false,
         PlayerViewContent
-    ) as m1.b_2
+    ) as ComposableLambda
 
     /**
      * The content block passed into ComposablePlayerView: draws the overlay
      * for the given video URL inside the player's box scope.
      */
-    object PlayerViewContent : (u0.q, String, f1.g, Int) -> Unit {
+    object PlayerViewContent : (BoxWithConstraintsScope, String, f1.g, Int) -> Unit {
         override fun invoke(
-            boxScope: u0.q,
+            boxScope: BoxWithConstraintsScope,
             videoUrl: String,
             composer: f1.g,
             changed: Int

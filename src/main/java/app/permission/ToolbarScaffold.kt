@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.r0_2
 import f1.u1_2
@@ -31,7 +32,7 @@ import app.compose.modifier.a_2
 
 fun renderScaffold(
     toolbar: (f1.g, Int) -> Unit,
-    content: (u0.m_2, f1.g, Int) -> Unit,
+    content: (BoxScope, f1.g, Int) -> Unit,
     composer: f1.g,
     changed: Int
 ) {
@@ -122,7 +123,7 @@ fun ToolbarScaffold(
 ) {
     // The content in compiled form: a composable with no parameter inside, since a composable
     // lambda passes Kotlin's cast check only as a two-argument function.
-    val body = { _: u0.m_2, composer: f1.g, _: Int ->
+    val body = { _: BoxScope, composer: f1.g, _: Int ->
         val inner: @androidx.compose.runtime.Composable () -> Unit =
             { content(androidx.compose.foundation.layout.PaddingValues()) }
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.r0_2
@@ -157,7 +158,7 @@ fun VideoPlayer(
             player,
             p1_2.f(q1.h_2.a_2.a),
             2,
-            PlayerHolder.playerComposable as (u0.q, String, f1.g, Int) -> Unit,
+            PlayerHolder.playerComposable as (BoxWithConstraintsScope, String, f1.g, Int) -> Unit,
             composer,
             25032,
             0

@@ -1,7 +1,5 @@
 package app.splash
 
-import a1.d1
-import a2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,9 +13,11 @@ import app.nav.screens.HomeScreen
 import app.nav.screens.OnboardingScreen
 import app.splash.model.SplashEffect
 import app.splash.model.SplashEvent
-import e7.n_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
-import pe.e_2
 import revive.app.R
 import revive.app.feature.welcome.presentation.SplashViewModel
 
@@ -26,11 +26,11 @@ fun SplashScreen(
     navigator: AppNavigator,
     model: SplashViewModel = hiltViewModel(),
 ) {
-    val revive_splash_animation by d1.N(n_2.e_2(R.raw.revive_splash_animation))
-    val progress by e_2.a(revive_splash_animation)
-    b_2.j(
+    val revive_splash_animation by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.revive_splash_animation))
+    val progress by animateLottieCompositionAsState(revive_splash_animation)
+    LottieAnimation(
         revive_splash_animation,
-        progress,
+        { progress },
     )
 
     // Report the end of the animation once it has played through

@@ -1,5 +1,6 @@
 package app.subscription
 
+import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.h2_2
@@ -228,7 +229,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                     h5_2.c(
                         bestValue,
                         null, 0L, 0L, null, null, null,
-                        0L, null, c3.e_2(3),
+                        0L, null, TextAlign.Center,
                         0L, 0, false, 0, null,
                         badgeStyle,
                         lg,

@@ -1,5 +1,6 @@
 package app.subscription
 
+import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.h2_2
@@ -157,7 +158,7 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
             h5_2.c(
                 text,
                 null, 0L, 0L, null, null,
-                null, 0L, null, c3.e_2(3),
+                null, 0L, null, TextAlign.Center,
                 0L, 0, false, 0, null,
                 textStyle,
                 it,
@@ -257,7 +258,7 @@ fun PaywallContent(
         h5_2.c(
             subtitleText,
             null, 0L, 0L, null, null, null, 0L, null,
-            c3.e_2(3),
+            TextAlign.Center,
             0L, 0, false, 0, null,
             textStyle,
             lg,

@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
@@ -40,7 +41,7 @@ fun CategoryHeader(
     // start-aligned icon, centred title row and end-aligned trailing slot.
     Box(modifier = p1_2.p(p1_2.h(modifier))) {
         // Background strip, 72dp high, with the two bottom corners rounded
-        Box(p1_2.h(p1_2.i(b0.h_2.k0(d0_2.q(a0.d_2.B(Modifier, alpha), background, z0.g.d(0.0f, 0.0f, 32f, 32f, 3), 4)), 72.dp)))
+        Box(p1_2.h(p1_2.i(b0.h_2.k0(d0_2.q(Modifier.alpha(alpha), background, z0.g.d(0.0f, 0.0f, 32f, 32f, 3), 4)), 72.dp)))
 
         Box(modifier = f9.c_2.H(b0.h_2.k0(Modifier).align(Alignment.CenterStart), 16f, 0.0f, 2)) {
             icon()

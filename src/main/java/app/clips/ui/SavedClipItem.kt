@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import app.clips.model.SavedClip
 import coil.ImageLoader
-import l6.n_2
+import coil.decode.VideoFrameDecoder
 
 @Composable
 fun SavedClipItem(
@@ -19,7 +19,7 @@ fun SavedClipItem(
     // recomposition.
     val imageLoader = remember {
         ImageLoader.Builder(context)
-            .components { add(n_2.a_2()) }
+            .components { add(VideoFrameDecoder.Factory()) }
             .build()
     }
 

@@ -29,8 +29,7 @@ import logging.AppLogger
 import onboarding.OnboardingPrefs
 import rating.RatingPredicate
 import app.config.HomeRemoteConfig
-import rk.n0_2
-import rk.c
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -97,7 +96,7 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-            .flowOn(n0_2.c)
+            .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
 
