@@ -50,13 +50,13 @@ public abstract class q extends db.Database {
     public abstract l_2 e();
     public abstract i5.c_2 f(g configuration);
     public abstract List g();
-    public abstract Set<Class<? extends f5.a_2>> h();
+    public abstract Set<Class<? extends AutoMigrationSpec>> h();
     public abstract Map<Class<?>, List<Class<?>>> i();
 
     @Override protected InvalidationTracker createInvalidationTracker() { return e(); }
     @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { return f(new g(config)); }
     @Override public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) { return g(); }
-    @Override @SuppressWarnings("unchecked") public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() { return (Set) h(); }
+    @Override public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() { return h(); }
     @Override protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() { return i(); }
 
     @Override public void clearAllTables() { throw new UnsupportedOperationException("clearAllTables"); }

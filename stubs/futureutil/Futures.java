@@ -2,12 +2,14 @@
 // the source's result or failure completes the completer on the executor given.
 package futureutil;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class Futures {
-    public static void propagate(boolean propagateCancellation, future.ListenableFuture source, concurrent.FutureAdapter.Completer completer, Executor executor) {
+    public static void propagate(boolean propagateCancellation, ListenableFuture source, concurrent.FutureAdapter.Completer completer, Executor executor) {
         source.addListener(() -> {
             try {
                 completer.set(source.get());

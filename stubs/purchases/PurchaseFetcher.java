@@ -4,7 +4,7 @@ package purchases;
 
 public class PurchaseFetcher {
     public long startTime = System.currentTimeMillis();
-    public tuples.Pair<?, ?> lastResult;
+    public android.util.Pair<?, ?> lastResult;
     public boolean finished;
 
     public void onFetchFinished() {

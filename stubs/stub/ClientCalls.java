@@ -1,7 +1,7 @@
 // Bridge: io.grpc.stub.ClientCalls under the package name stub.
 package stub;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import grpc.CallOptions;
 import grpc.Channel;
 import grpc.MethodDescriptor;
@@ -20,6 +20,6 @@ public final class ClientCalls {
   }
 
   public static <Q, R> ListenableFuture<R> futureUnaryCall(ClientCall<Q, R> call, Q request) {
-    return ListenableFuture.of(io.grpc.stub.ClientCalls.futureUnaryCall(call, request));
+    return io.grpc.stub.ClientCalls.futureUnaryCall(call, request);
   }
 }

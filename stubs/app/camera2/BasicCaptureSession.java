@@ -9,6 +9,7 @@ import android.os.Handler;
 import androidx.camera.core.impl.DeferrableSurface;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -31,16 +32,16 @@ public class BasicCaptureSession implements CaptureSessionHolder.Opener {
     }
 
     @Override
-    public future.ListenableFuture<Void> openCaptureSession(CameraDevice cameraDevice, sessionparams.SessionParams params, List<DeferrableSurface> surfaces) {
-        if (stopped) return future.ListenableFuture.of(Futures.immediateFailedFuture(new CancellationException("Opener is disabled")));
+    public ListenableFuture<Void> openCaptureSession(CameraDevice cameraDevice, sessionparams.SessionParams params, List<DeferrableSurface> surfaces) {
+        if (stopped) return Futures.immediateFailedFuture(new CancellationException("Opener is disabled"));
         opened = true;
-        return future.ListenableFuture.of(Futures.immediateFuture(null));
+        return Futures.immediateFuture(null);
     }
 
     @Override
-    public future.ListenableFuture startWithSurfaces(List surfaces) {
-        if (stopped) return future.ListenableFuture.of(Futures.immediateFailedFuture(new CancellationException("Opener is disabled")));
-        return future.ListenableFuture.of(Futures.immediateFuture(surfaces));
+    public ListenableFuture startWithSurfaces(List surfaces) {
+        if (stopped) return Futures.immediateFailedFuture(new CancellationException("Opener is disabled"));
+        return Futures.immediateFuture(surfaces);
     }
 
     /** Stops the opener; true when no session had opened yet. */

@@ -19,9 +19,9 @@ public final class CaptureSessionHolder {
     public final Opener opener;
 
     public interface Opener {
-        future.ListenableFuture<Void> openCaptureSession(CameraDevice cameraDevice, sessionparams.SessionParams params, List<DeferrableSurface> surfaces);
+        com.google.common.util.concurrent.ListenableFuture<Void> openCaptureSession(CameraDevice cameraDevice, sessionparams.SessionParams params, List<DeferrableSurface> surfaces);
 
-        future.ListenableFuture startWithSurfaces(List surfaces);
+        com.google.common.util.concurrent.ListenableFuture startWithSurfaces(List surfaces);
 
         boolean stop();
     }

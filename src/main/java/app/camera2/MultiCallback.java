@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Shared callback implementation; {@code type} selects which behaviour runs for {@code target}.
  */
-public final class MultiCallback implements concurrent.FutureAdapter.Resolver, function.Function,
+public final class MultiCallback implements concurrent.FutureAdapter.Resolver, androidx.arch.core.util.Function,
         billing.PurchasesResponseListener, synchronization.SynchronizationGuard.CriticalSection,
         persistence.SqlEventStore.Function, listenerset.ListenerSet.IterationFinishedEvent,
         listenerset.ListenerSet.Event, analytics.BundleListener, Continuation, webview.PageFinishedListener {
@@ -61,14 +61,14 @@ public final class MultiCallback implements concurrent.FutureAdapter.Resolver, f
                 SessionInfo sessionConfig = captureSession.sessionInfo;
                 // The processor session can only start from state 2. Any other state throws, and
                 // nothing below runs.
-                preconditions.Preconditions.checkState(captureSession.state == 2,
+                androidx.core.util.Preconditions.checkState(captureSession.state == 2,
                         "Invalid state state:" + sessionstate.SessionStates.toName(captureSession.state));
                 List<DeferrableSurface> surfaces = captureSession.surfaceConfig.getSurfaces();
                 ArrayList arrayList = new ArrayList();
                 for (DeferrableSurface deferrableSurface : surfaces) {
                     // Every configured surface must be a SessionProcessorSurface. One wrong
                     // surface throws before the processor session exists, leaving state at 2.
-                    preconditions.Preconditions.checkState(deferrableSurface instanceof cameraimpl.SessionProcessorSurface,
+                    androidx.core.util.Preconditions.checkState(deferrableSurface instanceof cameraimpl.SessionProcessorSurface,
                             "Surface must be SessionProcessorSurface");
                     arrayList.add((cameraimpl.SessionProcessorSurface) deferrableSurface);
                 }
@@ -177,7 +177,7 @@ public final class MultiCallback implements concurrent.FutureAdapter.Resolver, f
                 cameraInterop.executor.execute(new TaskRunnable(cameraInterop, completer, 6));
                 return "addCaptureRequestOptions";
             default:
-                future.ListenableFuture listenableFuture = (future.ListenableFuture) this.target;
+                com.google.common.util.concurrent.ListenableFuture listenableFuture = (com.google.common.util.concurrent.ListenableFuture) this.target;
                 // Results are forwarded on the direct executor, on whichever thread completes the
                 // source.
                 futureutil.Futures.propagate(false, listenableFuture, completer, executors.DirectExecutors.direct());
@@ -194,7 +194,7 @@ public final class MultiCallback implements concurrent.FutureAdapter.Resolver, f
     public final void onQueryPurchasesResponse(com.android.billingclient.api.e_2 result, List list) {
         purchases.PurchaseFetcher fetcher = (purchases.PurchaseFetcher) this.target;
         // The raw result is kept before logging, whether or not the response is OK.
-        fetcher.lastResult = new tuples.Pair<>(result, list);
+        fetcher.lastResult = new android.util.Pair<>(result, list);
         // This is wall-clock time since startTime, so it can be skewed by clock changes.
         long elapsedMillis = System.currentTimeMillis() - fetcher.startTime;
         boolean isResponseOk = billingutil.BillingUtils.isResponseOk(result);

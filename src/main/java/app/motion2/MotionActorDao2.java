@@ -5,6 +5,8 @@ import a1.d1;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.util.StringUtil;
+
 import e5.q;
 import e5.v_2;
 
@@ -76,7 +78,7 @@ public final class MotionActorDao2 extends MotionActorDao {
         // three arguments, bound at positions 1, 2 and 3.
         final StringBuilder _stringBuilder = android.support.v4.media.c_2.l("select * from motion_actor where motion_id in (");
         final int _inputSize = ids.size();
-        n3.d_2.f(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;

@@ -7,6 +7,8 @@ import converter.LocalDateTimeConverter;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.util.StringUtil;
+
 import androidx.compose.ui.platform.f2_2;
 
 import app.layout.model.MotionDataView;
@@ -903,7 +905,7 @@ public final class MotionDaoImpl extends MotionDao {
         // updating those indexes.
         final StringBuilder _stringBuilder = android.support.v4.media.c_2.l("SELECT `id`,`preview_url`,`motion_id`,`layout_collection_id` FROM `motion_actor` WHERE `motion_id` IN (");
         final int _inputSize = map.k();
-        n3.d_2.f(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one parameter per key, bound in order from position 1.

@@ -2,7 +2,7 @@ package feed.v2;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import grpc.CallOptions;
 import grpc.Channel;

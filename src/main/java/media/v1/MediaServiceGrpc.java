@@ -1,6 +1,6 @@
 package media.v1;
 
-import bf.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import oj.ProtoUtils;
 

@@ -2,6 +2,9 @@ package revive.app.db;
 
 import android.content.Context;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+
 import e5.g;
 import e5.l_2;
 import e5.q;
@@ -312,11 +315,11 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     @Override // e5.q
     public final List g() {
         // This returns an empty list.
-        return Arrays.asList(new f5.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // e5.q
-    public final Set<Class<? extends f5.a_2>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> h() {
         // This returns an empty, modifiable set.
         return new HashSet();
     }
