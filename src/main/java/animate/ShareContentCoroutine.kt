@@ -49,7 +49,7 @@ internal class ShareContentCoroutine(
         val props = mapOf(
             "session_id" to session.sessionId,
             "content_type" to "animation",
-            "content_source" to androidx.activity.e_2.b(session.contentSource),
+            "content_source" to session.contentSource.analyticsName,
             "user_content_source" to session.userContentSource?.label,
             "faces_found" to facesFound,
             "faces_used" to facesUsed,

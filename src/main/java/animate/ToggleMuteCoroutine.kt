@@ -21,7 +21,7 @@ internal class ToggleMuteCoroutine(private val viewModel: AnimateViewModel, priv
         val props = mapOf(
             "session_id" to session.sessionId,
             "content_type" to "animation",
-            "content_source" to androidx.activity.e_2.b(session.contentSource),
+            "content_source" to session.contentSource.analyticsName,
             "content_id" to motion.id,
             "content_title" to motion.title,
             "content_hash" to motion.id,

@@ -28,7 +28,7 @@ import utils.getAppVersion
  */
 public class GrpcHeaderClientInterceptor(
     private val accountManager: RemoteConfigClient,
-    private val socialAuthRepository: zi.a_2<PurchaseSource>,
+    private val socialAuthRepository: dagger.Lazy<PurchaseSource>,
     private val localeDataSource: LocaleDataSource,
     context: Context
 ) : ClientInterceptor {

@@ -1,6 +1,6 @@
 package app.data
 
-import codec.Codec
+import kotlinx.serialization.DeserializationStrategy
 import typeinfo.TypeDescriptor
 
 interface RowCursor {
@@ -29,7 +29,7 @@ interface RowCursor {
     fun reset()
 
     /**
-     * The Codec supplies the value that is returned.
+     * The DeserializationStrategy supplies the value that is returned.
      */
-    fun <T> readDefault(defaultReader: Codec<T>): T
+    fun <T> readDefault(defaultReader: DeserializationStrategy<T>): T
 }

@@ -1,7 +1,7 @@
 package app.data
 
 import android.support.v4.media.b_2
-import codec.Codec
+import kotlinx.serialization.DeserializationStrategy
 import typeinfo.TypeDescriptor
 
 /**
@@ -29,7 +29,7 @@ interface ValueReader {
     fun <T> readObject(
         type: TypeDescriptor,
         index: Int,
-        deserializer: Codec<T>,
+        deserializer: DeserializationStrategy<T>,
         onMissingValue: T,
     ): T
 
@@ -39,7 +39,7 @@ interface ValueReader {
     fun <T> readValue(
         type: TypeDescriptor,
         index: Int,
-        deserializer: Codec<T>,
+        deserializer: DeserializationStrategy<T>,
         onMissingField: T,
     ): T
 

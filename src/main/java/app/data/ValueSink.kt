@@ -1,7 +1,7 @@
 package app.data
 
 import android.support.v4.media.b_2
-import codec.Serializer
+import kotlinx.serialization.SerializationStrategy
 import typeinfo.TypeDescriptor
 
 /**
@@ -19,9 +19,9 @@ interface ValueSink {
     fun putChar(value: Char)
 
     /**
-     * Serializer<in T> accepts serializers for supertypes of T.
+     * SerializationStrategy<in T> accepts serializers for supertypes of T.
      */
-    fun <T> putValue(serializer: Serializer<in T>, value: T)
+    fun <T> putValue(serializer: SerializationStrategy<in T>, value: T)
 
     /**
      * getChild and getWriter may return null; getColumnWriter is non-null by its type.

@@ -1,6 +1,6 @@
 package app.data
 
-import codec.Serializer
+import kotlinx.serialization.SerializationStrategy
 import typeinfo.TypeDescriptor
 
 /**
@@ -21,12 +21,12 @@ interface ValueWriter {
     fun isSet(type: TypeDescriptor): Boolean
 
     /**
-     * Serializer<in T> accepts a serializer for T or any supertype of T.
+     * SerializationStrategy<in T> accepts a serializer for T or any supertype of T.
      */
-    fun <T> writeObject(type: TypeDescriptor, index: Int, serializer: Serializer<in T>, value: T)
+    fun <T> writeObject(type: TypeDescriptor, index: Int, serializer: SerializationStrategy<in T>, value: T)
 
     /**
      * The same variance as writeObject applies to this serializer.
      */
-    fun <T> writeValue(type: TypeDescriptor, index: Int, serializer: Serializer<in T>, value: T)
+    fun <T> writeValue(type: TypeDescriptor, index: Int, serializer: SerializationStrategy<in T>, value: T)
 }

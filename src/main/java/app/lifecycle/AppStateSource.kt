@@ -1,11 +1,11 @@
 package app.lifecycle
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import uk.f_2
 
 /**
- * Implementers provide appState() in addition to the e_2 contract.
+ * Implementers provide appState() in addition to the DefaultLifecycleObserver contract.
  */
-interface AppStateSource : e_2 {
+interface AppStateSource : DefaultLifecycleObserver {
     fun appState(): f_2<AppState>
 }

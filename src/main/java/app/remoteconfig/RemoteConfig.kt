@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import eh.d_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import uk.f_2
 
 /**
@@ -8,7 +8,7 @@ import uk.f_2
  */
 interface RemoteConfig {
 
-    val valueMap: Map<String, d_2>
+    val valueMap: Map<String, FirebaseRemoteConfigValue>
 
     fun getString(key: String): String
     fun getBoolean(key: String): Boolean

@@ -19,15 +19,14 @@ import app.navigation.navigateToTab
 import app.player.MotionScreenArgs
 import app.ui.empty.NoData
 import app.ui.loading.LoadingState
-import gi.a
-import gi.c_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.R
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 import revive.app.util.observeWithLifecycle
 
 @Composable
 fun FavouritesScreen(
-    navigator: c_2,
+    navigator: DestinationsNavigator,
     isPro: Boolean,
     model: FavouritesViewModel = hiltViewModel()
 ) {
@@ -64,7 +63,7 @@ fun FavouritesScreen(
                 val motion = effect.motion
                 // Only the id and categoryId are passed on. The player screen does not receive the
                 // rest of the motion.
-                navigator.a(MotionScreenDestination(MotionScreenArgs(motion.id, motion.categoryId)))
+                navigator.navigate(MotionScreenDestination(MotionScreenArgs(motion.id, motion.categoryId)))
             }
         }
     }

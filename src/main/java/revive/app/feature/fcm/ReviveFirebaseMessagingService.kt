@@ -1,6 +1,6 @@
 package revive.app.feature.fcm
 
-import b8.b_2
+import com.braze.push.BrazeFirebaseMessagingService
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -14,7 +14,7 @@ class ReviveFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(message)
         // Every message is offered to the Braze handler; the result is only logged and changes
         // nothing else.
-        val isHandledByBraze = b_2.handleBrazeRemoteMessage(this, message)
+        val isHandledByBraze = BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, message)
         AppLogger.d("Did braze handled remote message: $isHandledByBraze")
     }
 
