@@ -24,14 +24,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import theme.ReviveTheme as AppTheme
 import app.permission.PermissionDialog
 import kotlinx.coroutines.launch
 import revive.app.R
 
 @Composable
-fun CameraScreen(navigator: Navigator<Uri>, modifier: Modifier = Modifier) {
+fun CameraScreen(navigator: ResultBackNavigator<Uri>, modifier: Modifier = Modifier) {
   // The capture state survives recreation through the map saver. The camera selection and use case
   // are only remembered, so they reset to their defaults.
   val state = rememberSaveable(

@@ -2,10 +2,10 @@ package camera
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class CloseErrorAction(
-  private val navigator: Navigator<Uri>,
+  private val navigator: ResultBackNavigator<Uri>,
   private val errorState: MutableState<Boolean>,
 ) : () -> Unit {
   override fun invoke() {

@@ -1,12 +1,12 @@
 package camera
 
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Action object that calls navigateBack on a navigator of any route type.
  */
 class NavigateBackAction(
-  private val navigator: Navigator<*>
+  private val navigator: ResultBackNavigator<*>
 ) : () -> Unit {
   override fun invoke() {
     navigator.navigateBack()

@@ -2,11 +2,10 @@ package camera
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.navigation.Navigator
-import app.navigation.openImageApp
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class OpenImageAction(
-  private val navigator: Navigator<Uri>,
+  private val navigator: ResultBackNavigator<Uri>,
   private val state: MutableState<CameraState>
 ) : () -> Unit {
   override fun invoke() {
@@ -14,7 +13,7 @@ class OpenImageAction(
     // Does nothing unless a photo has been captured. Otherwise it opens the file's URI.
     if (result is CameraState.Captured) {
       val uri = Uri.fromFile(result.imageFile)
-      navigator.openImageApp(uri)
+      navigator.navigateBack(uri)
     }
   }
 }

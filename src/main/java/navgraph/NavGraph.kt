@@ -2,8 +2,8 @@ package navgraph
 
 import app.nav.screens.SplashScreen
 import app.nav.screens.TypedScreen
-import spec.DestinationSpec
-import spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
 
 /**
  * The private constructor leaves the one-argument root constructor below as the only way to build
@@ -11,7 +11,7 @@ import spec.NavGraphSpec
  */
 data class NavGraph private constructor(
     override val route: String,
-    override val startRoute: DestinationSpec,
+    override val startRoute: DestinationSpec<*>,
     val destinations: List<TypedScreen<*>>,
     override val nestedNavGraphs: List<NavGraph>,
 ) : NavGraphSpec {

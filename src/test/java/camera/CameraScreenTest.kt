@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.core.view.descendants
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +29,7 @@ class CameraScreenTest {
     @Test
     fun bindsTheFrontCameraToThePreviewWithNoError() {
         registerCameras()
-        val navigator = object : Navigator<Uri> {
+        val navigator = object : ResultBackNavigator<Uri> {
             override fun navigateBack(result: Uri, onlyIfResumed: Boolean) = Unit
             override fun setResult(result: Uri) = Unit
             override fun navigateBack(onlyIfResumed: Boolean) = Unit

@@ -2,7 +2,7 @@ package camera
 
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +14,7 @@ class OpenImageActionTest {
     @Test
     fun confirmingHandsTheTakenPhotoBackAndNothingBeforeOne() {
         val results = mutableListOf<Uri>()
-        val navigator = object : Navigator<Uri> {
+        val navigator = object : ResultBackNavigator<Uri> {
             override fun navigateBack(result: Uri, onlyIfResumed: Boolean) { results += result }
             override fun setResult(result: Uri) = Unit
             override fun navigateBack(onlyIfResumed: Boolean) = Unit

@@ -3,7 +3,6 @@ package app.dispatchers
 import androidx.compose.ui.platform.f2_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import scope.ScopeFactory
 
 class AppCoroutineScope(
     appDispatchers: AppDispatchers
@@ -12,7 +11,7 @@ class AppCoroutineScope(
      * The default dispatcher is added last, so it replaces any dispatcher already in the preceding
      * context.
      */
-    override val coroutineContext: CoroutineContext = ScopeFactory.create(
+    override val coroutineContext: CoroutineContext = CoroutineScope(
         f2_2.e() + appDispatchers.default
     ).coroutineContext
 }

@@ -1,6 +1,6 @@
 package app.route
 
-import graph.GraphUtils
+import com.ramcosta.composedestinations.utils.allDestinations
 import navigation.NavGraph
 import navigation.ScreenSpec
 import provider.AnyLazyProvider as LazyProvider
@@ -20,7 +20,7 @@ class NavRouteGrouper(
     val groups: LinkedHashMap<ScreenSpec, List<LazyProvider>> = LinkedHashMap()
 
     init {
-        val allActions = GraphUtils.flatten(navGraph)
+        val allActions = navGraph.allDestinations
         // Only LazyProvider entries from the flattened graph are grouped.
         val lazyProviders = allActions.filterIsInstance<LazyProvider>()
 

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.nav.AppNavigator
 import app.nav.screens.HomeScreen
 import app.nav.screens.OnboardingScreen
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.splash.model.SplashEffect
 import app.splash.model.SplashEvent
 import com.airbnb.lottie.compose.LottieAnimation
@@ -23,7 +23,7 @@ import revive.app.feature.welcome.presentation.SplashViewModel
 
 @Composable
 fun SplashScreen(
-    navigator: AppNavigator,
+    navigator: DestinationsNavigator,
     model: SplashViewModel = hiltViewModel(),
 ) {
     val revive_splash_animation by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.revive_splash_animation))

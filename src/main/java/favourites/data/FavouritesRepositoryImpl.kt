@@ -5,7 +5,7 @@ import app.layout.repository.LayoutCollectionRepository
 import app.motion.CarouselMotion
 import errors.ErrorMapper
 import favourites.domain.FavouritesRepository
-import flows.flowOnDispatcher
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class FavouritesRepositoryImpl(
     override fun findAll(): Flow<List<CarouselMotion>> =
         FavouritesFlow(
             flow = dataSource.observeLayoutCollections()
-        ).flowOnDispatcher(dispatchers.io)
+        ).flowOn(dispatchers.io)
 
     /**
      * Runs on dispatchers.io, so callers may invoke it from any dispatcher.

@@ -8,8 +8,8 @@ import androidx.navigation.navArgument
 import animate.AnimateScreen
 import args.AnimateArgs
 import args.AnimateScreenArgs
-import dependencies.DependenciesContainerBuilder
-import navtype.StringArgNavType
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import navtypes.AnimateArgsNavType
 import routes.RouteSpec
 import scope.ScreenScope
@@ -28,7 +28,7 @@ object AnimateScreen : TypedScreen<AnimateScreenArgs> {
     override val arguments = listOf(
         navArgument("arguments") { type = AnimateArgsNavType },
         navArgument("searchQuery") {
-            type = StringArgNavType
+            type = DestinationsStringNavType
             nullable = true
             defaultValue = null
         }
@@ -39,13 +39,13 @@ object AnimateScreen : TypedScreen<AnimateScreenArgs> {
     override fun argsFrom(bundle: Bundle?) = AnimateScreenArgs(
         AnimateArgsNavType.safeGet(bundle, "arguments")
             ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!"),
-        StringArgNavType.safeGet(bundle, "searchQuery")
+        DestinationsStringNavType.safeGet(bundle, "searchQuery")
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = AnimateScreenArgs(
         AnimateArgsNavType.get(savedStateHandle, "arguments")
             ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!"),
-        StringArgNavType.get(savedStateHandle, "searchQuery")
+        DestinationsStringNavType.get(savedStateHandle, "searchQuery")
     )
 
     override fun invoke(navArgs: AnimateScreenArgs): RouteSpec = AnimateScreenRoute(navArgs.args, navArgs.searchQuery)
@@ -62,5 +62,5 @@ object AnimateScreen : TypedScreen<AnimateScreenArgs> {
 
 class AnimateScreenRoute(args: AnimateArgs, searchQuery: String? = null) : RouteSpec {
     override val route = "${AnimateScreen.baseRoute}/${AnimateArgsNavType.serializeValue(args)}" +
-        "?searchQuery=${StringArgNavType.serializeValue("searchQuery", searchQuery)}"
+        "?searchQuery=${DestinationsStringNavType.serializeValue("searchQuery", searchQuery)}"
 }

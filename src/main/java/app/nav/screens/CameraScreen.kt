@@ -3,7 +3,7 @@ package app.nav.screens
 import androidx.compose.runtime.Composable
 import camera.CameraScreen
 import com.ramcosta.composedestinations.scope.resultBackNavigator
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import scope.ScreenScope
 
 object CameraScreen : DirectionScreen {

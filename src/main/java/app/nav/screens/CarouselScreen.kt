@@ -12,7 +12,7 @@ import carousel.CarouselDisplayStrategy
 import carousel.CarouselScreenArgs
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import navtypes.carouselDisplayStrategyNavType
 import routes.RouteSpec
 import scope.ScreenScope

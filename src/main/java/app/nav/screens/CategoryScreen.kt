@@ -8,12 +8,12 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.category.CategoryScreen
 import category.CategoryNavArgs
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import routes.RouteSpec
 import routes.ScreenStyle
 import scope.ScreenScope
 import scope.navigator
-import transitions.TransitionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object CategoryScreen : TypedScreen<CategoryNavArgs> {
 
@@ -35,7 +35,7 @@ object CategoryScreen : TypedScreen<CategoryNavArgs> {
         },
     )
 
-    override val style: ScreenStyle = TransitionStyle.Default
+    override val style: ScreenStyle = DestinationStyle.Default
 
     override fun parseArguments(navBackStackEntry: NavBackStackEntry) = argsFrom(navBackStackEntry.arguments)
 

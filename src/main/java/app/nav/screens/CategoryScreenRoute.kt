@@ -1,6 +1,6 @@
 package app.nav.screens
 
-import encoding.encodeForRoute
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import routes.RouteSpec
 
 class CategoryScreenRoute(collectionId: Long, title: String, isProCategory: Boolean, cursor: String?) : RouteSpec {

@@ -1,7 +1,7 @@
 package app.nav.screens
 
 import androidx.compose.runtime.Composable
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import onboarding2.OnboardingScreen
 import scope.ScreenScope
 import scope.navigator

@@ -2,11 +2,11 @@ package app.nav.screens
 
 import androidx.compose.runtime.Composable
 import app.profile.ProfileScreen
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
 import scope.navigator
-import transitions.TransitionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ProfileScreen: DirectionScreen {
 
@@ -17,7 +17,7 @@ object ProfileScreen: DirectionScreen {
      */
     override val route: String = "profile_screen"
 
-    override val style: ScreenStyle = TransitionStyle.Default
+    override val style: ScreenStyle = DestinationStyle.Default
 
     @Composable
     override fun ScreenScope<Unit>.Content(

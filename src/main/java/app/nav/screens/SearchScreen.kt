@@ -1,12 +1,12 @@
 package app.nav.screens
 
 import androidx.compose.runtime.Composable
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
 import scope.navigator
 import search.motion.SearchMotionScreen
-import transitions.TransitionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object SearchScreen: DirectionScreen {
 
@@ -17,7 +17,7 @@ object SearchScreen: DirectionScreen {
      */
     override val route: String = "search_screen"
 
-    override val style: ScreenStyle = TransitionStyle.Default
+    override val style: ScreenStyle = DestinationStyle.Default
 
     @Composable
     override fun ScreenScope<Unit>.Content(

@@ -2,11 +2,11 @@ package app.nav.screens
 
 import androidx.compose.runtime.Composable
 import app.settings.ui.SettingsScreen
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import routes.ScreenStyle
 import scope.ScreenScope
 import scope.navigator
-import transitions.TransitionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object SettingsScreen: DirectionScreen {
 
@@ -17,7 +17,7 @@ object SettingsScreen: DirectionScreen {
      */
     override val route: String = "settings_screen"
 
-    override val style: ScreenStyle = TransitionStyle.Default
+    override val style: ScreenStyle = DestinationStyle.Default
 
     @Composable
     override fun ScreenScope<Unit>.Content(

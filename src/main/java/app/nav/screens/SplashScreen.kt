@@ -2,7 +2,7 @@ package app.nav.screens
 
 import androidx.compose.runtime.Composable
 import app.splash.SplashScreen
-import dependencies.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import scope.ScreenScope
 import scope.navigator
 

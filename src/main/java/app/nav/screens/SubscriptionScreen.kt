@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
-import dependencies.DependenciesContainerBuilder
-import encoding.encodeForRoute
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import navtypes.paywallTriggerNavType
 import results.resultRecipient
 import routes.RouteSpec
 import routes.ScreenStyle
 import scope.ScreenScope
-import transitions.TransitionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.subscription.paywall.PaywallTrigger
 import subscription.SubscriptionArgs
 import app.subscription.paywall.SubscriptionScreen
@@ -61,7 +61,7 @@ object SubscriptionScreen: TypedScreen<SubscriptionArgs> {
      */
     override val route = "subscription_screen/{source}"
 
-    override val style: ScreenStyle = TransitionStyle.Default
+    override val style: ScreenStyle = DestinationStyle.Default
 
     /**
      * Only accepts a non-null trigger, although SubscriptionRoute allows null.

@@ -1,11 +1,11 @@
 package app.subscription.paywall
 
 import androidx.activity.OnBackPressedCallback
-import uistate.DisposeHandle
+import androidx.compose.runtime.DisposableEffectResult
 
 class CompletionAdapter(
     private val target: OnBackPressedCallback,
-) : DisposeHandle {
+) : DisposableEffectResult {
     /**
      * Disposal removes the back-press callback; every dispose call removes it again.
      */

@@ -1,17 +1,16 @@
 package app.subscription.paywall
 
 import app.analytics.ReviveAnalytics as AppAnalytics
-import modal.ModalController
-import modal.hide
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import revive.app.feature.subscription.presentation.BillingViewModel
 import subscription.state.SubscriptionsState
-import uistate.StateHolder
+import androidx.compose.runtime.State
 
 internal class SubscriptionListAction(
-    private val stateFlow: StateHolder<SubscriptionsState>,
+    private val stateFlow: State<SubscriptionsState>,
     private val presenter: AppAnalytics,
     private val billingViewModel: BillingViewModel,
-    private val isLoading: ModalController<Boolean>,
+    private val isLoading: ResultBackNavigator<Boolean>,
 ) : () -> Unit {
 
     override fun invoke(): Unit {
@@ -34,6 +33,6 @@ internal class SubscriptionListAction(
         presenter.showPurchaseResult(billingViewModel)
         // Runs after the purchase result is shown, so the loading modal is hidden whichever branch
         // ran.
-        isLoading.hide()
+        isLoading.navigateBack()
     }
 }

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import buttons.IconButton
 import colors.AppColors
 import content.SubscriptionsContent
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import navigation.navigate
 import progress.VideoProgressBar
 import revive.app.R
@@ -40,7 +40,7 @@ import util.findActivity
  */
 @Composable
 fun SubscriptionScreen(
-    navigator: Navigator<Boolean>,
+    navigator: ResultBackNavigator<Boolean>,
     subscriptionModel: BillingViewModel = hiltViewModel(),
 ) {
     val analytics = LocalAnalyticsProvider.current

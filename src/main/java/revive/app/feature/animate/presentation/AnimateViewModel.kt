@@ -25,7 +25,7 @@ import imageprocessing.ImageProcessingRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import navtype.StringArgNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import onboarding.OnboardingPrefs
 import app.subscription.paywall.PaywallTrigger
 import app.person.model.Person
@@ -276,7 +276,7 @@ class AnimateViewModel @Inject constructor(
         // this.
         val arguments = savedStateHandle.get<AnimateArgs>("arguments")
             ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!")
-        val searchQuery = StringArgNavType.get(savedStateHandle, "searchQuery")
+        val searchQuery = DestinationsStringNavType.get(savedStateHandle, "searchQuery")
         return AnimateScreenArgs(arguments, searchQuery)
     }
 
