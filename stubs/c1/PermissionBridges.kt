@@ -1,5 +1,5 @@
 // Bridge: Material's CircularProgressIndicator in compiled form (c1.u2_2.a), LocalColors (c1.i.a_5)
-// with the primary colour (h), LocalTypography (c1.m5_2.a_5) and Typography (c1.l5) with body1 (i).
+// with the primary colour (h), LocalTypography (c1.m5_2.a_5).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package c1
@@ -8,7 +8,6 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalColors
 import androidx.compose.material.LocalTypography
-import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -32,7 +31,3 @@ fun Colors.h(): Long = primary.value.toLong()
 object m5_2 {
     val a_5 = LocalTypography
 }
-
-typealias l5 = Typography
-
-val Typography.i get() = body1

@@ -1,14 +1,14 @@
 package animate
 
 import androidx.compose.runtime.Composer
-import u0.j1_2
+import androidx.compose.foundation.layout.RowScope
 
 internal class ToolbarContentLambda(private val function: () -> Unit, private val changed: Int) :
-    Function3<j1_2, Composer, Int, Unit> {
+    Function3<RowScope, Composer, Int, Unit> {
     /**
      * ActionButton gets the change bits shifted right three, masked to 0xe; e.g. 0x70 becomes 0xe.
      */
-    override fun invoke(p1: j1_2, p2: Composer, p3: Int) {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((p3 and 0x00000051) != 0x00000010 || !p2.skipping) ActionButton(function, p2, changed shr 0x00000003 and 0x0000000e) else p2.skipToGroupEnd()
     }

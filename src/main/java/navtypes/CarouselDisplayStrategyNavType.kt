@@ -6,7 +6,7 @@ import carousel.CarouselDisplayStrategy
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
-import encoding.encodeForRoute
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * The carousel's "displayStrategy" argument: it travels in the route as its encoded parcel, and the

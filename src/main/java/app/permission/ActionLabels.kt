@@ -7,10 +7,9 @@ import f1.j
 import b0.C
 import c1.i
 import c1.h5_2
-import c1.l5
 import c1.m5_2
 
-import u0.j1_2
+import androidx.compose.foundation.layout.RowScope
 
 // composableLambdaInstance = -1916433941 (take photo label)
 // composableLambdaInstance = -1658926750 (grant access label)
@@ -23,11 +22,11 @@ object ActionLabels {
     val takePhotoLabel = b0.h_2.C(
         -1916433941,
         false
-    ) { _: j1_2, g1: f1.g, i: Int ->
+    ) { _: RowScope, g1: f1.g, i: Int ->
         if ((i and 0x51) == 16 && g1.j()) {
             g1.I()
         } else {
-            val textStyle = (g1.B(m5_2.a_5) as l5).i
+            val textStyle = g1.B(m5_2.a_5).body1
             // Flags 0 make h5_2.c compare every argument. 32766 defaults all arguments except the
             // text (bit 0) and the style (bit 15).
             h5_2.c(
@@ -40,11 +39,11 @@ object ActionLabels {
     val grantAccessLabel = b0.h_2.C(
         -1658926750,
         false
-    ) { _: j1_2, g1: f1.g, i: Int ->
+    ) { _: RowScope, g1: f1.g, i: Int ->
         if ((i and 0x51) == 16 && g1.j()) {
             g1.I()
         } else {
-            val textStyle = (g1.B(m5_2.a_5) as l5).i
+            val textStyle = g1.B(m5_2.a_5).body1
             h5_2.c(
                 ug.b_2.Y(revive.app.R.string.text_grant_access, g1), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, null, textStyle, g1, 0, 0, 32766

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
 import f1.j
 import b0.C
-import u0.j1_2
+import androidx.compose.foundation.layout.RowScope
 
 // composableLambdaInstance = -1725444097 (empty content)
 // composableLambdaInstance = -733463587 (empty row content)
@@ -26,10 +26,10 @@ object EmptyContentHolder {
     }
 
     /**
-     * Same as EmptyContent but with a j1_2 receiver, so it tests 0x51 instead of 0xB.
+     * Same as EmptyContent but with a RowScope receiver, so it tests 0x51 instead of 0xB.
      */
-    object EmptyButtonContent : (j1_2, f1.g, Int) -> Unit {
-        override fun invoke(scope: j1_2, composer: f1.g, changed: Int) {
+    object EmptyButtonContent : (RowScope, f1.g, Int) -> Unit {
+        override fun invoke(scope: RowScope, composer: f1.g, changed: Int) {
             if ((changed and 0x51) == 16 && composer.j()) {
                 composer.I()
             }

@@ -7,7 +7,7 @@ import c1.y0_2
 import f1.u1_2
 import theme.AppColors
 import u0.p1_2
-import v1.l0_2
+import androidx.compose.ui.graphics.SolidColor
 import v1.q
 import z1.s_2
 import f1.I
@@ -66,7 +66,7 @@ fun renderCloseButton(
         // build.
         if (closeIcon == null) {
             val builder = z1.c_2.a_2("Rounded.Close")
-            val fill = l0_2(q.c)
+            val fill = SolidColor(q.c)
             val path = z1.d_2()
             path.i(18.3f, 5.71f)
             path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)

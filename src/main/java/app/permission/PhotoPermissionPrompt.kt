@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
@@ -8,7 +9,7 @@ import c1.h5_2
 import c1.m5_2
 import f1.u1_2
 import f1.w1_2
-import j2.y_2
+import androidx.compose.ui.layout.MeasurePolicy
 import r0.j1_2
 import r2.w_2
 import theme.AppColors
@@ -16,10 +17,9 @@ import u0.h1_2
 import u0.k1_2
 import u0.p1_2
 import u0.s_2
-import w2.t_2
+import androidx.compose.ui.text.font.FontWeight
 import app.compose.modifier.a
 import app.compose.modifier.a_2
-import w2.h
 import f1.B
 import f1.F
 import f1.H
@@ -39,7 +39,6 @@ import q1.k
 import q1.n
 import a2.U
 import u0.b
-import u0.d
 import c1.a
 import c1.i
 
@@ -91,7 +90,7 @@ fun renderPrompt(
         // This moves modifier's slot (bits 10-12) down to slot 0 and puts 6 in slot 2 (384).
         val changed2 = (dirty shr 9 and 14) or 384
         composer3.y(-483455358)
-        val measurePolicy: y_2 = s_2.a(u0.e_2.d, horizontalAlignment, composer3)
+        val measurePolicy: MeasurePolicy = s_2.a(Arrangement.Top, horizontalAlignment, composer3)
         composer3.y(-1323940314)
         val densityLocal = r0_2.e_4
         val density = composer3.B(densityLocal)
@@ -161,7 +160,7 @@ fun renderPrompt(
                         composer3.B(m5_2.a_5).i,
                         a2.b_2.g(4292795391L),
                         0L,
-                        t_2.h,
+                        FontWeight.Normal,
                         null,
                         null,
                         262138
@@ -173,7 +172,7 @@ fun renderPrompt(
                 )
                 val rowModifier: q1.h_2 = f9.c_2.H(q1.h_2.a_2.a, 0.0f, 24.0f, 1)
                 composer3.y(693286680)
-                val rowMeasurePolicy: y_2 = h1_2.a(u0.e_2.b, q1.a_2.a_3.k, composer3)
+                val rowMeasurePolicy: MeasurePolicy = h1_2.a(Arrangement.Start, q1.a_2.a_3.k, composer3)
                 composer3.y(-1323940314)
                 // The row reads the three locals again instead of reusing the column's values.
                 val rowDensity = composer3.B(densityLocal)

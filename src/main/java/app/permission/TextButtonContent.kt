@@ -3,10 +3,9 @@ package app.permission
 import app.theme.AppColors
 
 import c1.h5_2
-import c1.l5
 import c1.m5_2
 
-import u0.j1_2
+import androidx.compose.foundation.layout.RowScope
 import f1.B
 import f1.I
 import f1.j
@@ -16,13 +15,13 @@ import c1.i
 class TextButtonContent(
     val text: String,
     val index: Int
-) : (j1_2, f1.g, Int) -> Unit {
+) : (RowScope, f1.g, Int) -> Unit {
 
-    override fun invoke(scope: j1_2, composer: f1.g, changed: Int) {
+    override fun invoke(scope: RowScope, composer: f1.g, changed: Int) {
         if ((changed and 0x51) == 16 && composer.j()) {
             composer.I()
         } else {
-            val textStyle = (composer.B(m5_2.a_5) as l5).i
+            val textStyle = composer.B(m5_2.a_5).body1
             // Bits 7–9 of index become text's slot at bits 1–3. 0x180 puts 6 in the color slot,
             // because the color is a fixed AppColors value.
             h5_2.c(

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.r0_2
 import f1.u1_2
 import f1.w1_2
-import j2.y_2
+import androidx.compose.ui.layout.MeasurePolicy
 import u0.p1_2
 import a2.U
 import b0.B
@@ -56,7 +56,7 @@ fun renderScaffold(
                 if ((changed3 and 11) != 2 || !composer4.j()) {
                     val modifier: q1.h_2 = p1_2.f(q1.h_2.a_2.a)
                     composer4.y(733328855)
-                    val measurePolicy: y_2 = u0.k_2.d(q1.a_2.a_3.b, false, composer4)
+                    val measurePolicy: MeasurePolicy = u0.k_2.d(q1.a_2.a_3.b, false, composer4)
                     composer4.y(-1323940314)
                     val density = composer4.B(r0_2.e_4)
                     val layoutDirection = composer4.B(r0_2.k_3)

@@ -2,7 +2,6 @@ package app.permission
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.r0_2
 
 import c1.f1_2
@@ -10,7 +9,6 @@ import c1.f4_2
 import c1.h5_2
 import c1.i
 import c1.a
-import c1.l5
 import c1.m5_2
 
 import app.player.compose.ExoPlayerLocal
@@ -20,7 +18,7 @@ import app.theme.AppColors
 
 import rk.d0_2
 
-import u0.j1_2
+import androidx.compose.foundation.layout.RowScope
 import u0.p1_2
 
 import v1.x_2
@@ -117,7 +115,7 @@ fun VideoPlayer(
         composer.y(-1323940314)
         val density = composer.B(r0_2.e_4) as f3.b_2
         val layoutDirection = composer.B(r0_2.k_3) as f3.j_2
-        val viewConfiguration = composer.B(r0_2.o_3) as h2_2
+        val viewConfiguration = composer.B(r0_2.o_3)
         val nodeFactory = l2.a_2.a_3.b_4
         val skippableUpdate = j2.q.a(boxModifier)
         // The layout node below needs composer.l() to be an f1.d_2; any other value ends in an
@@ -417,17 +415,17 @@ fun ActionButton(
 
         c1.g.a(
             onClick, buttonModifier, false, null, null, null, null, colors, null,
-            b0.h_2.B(composer, -550924495) { _: j1_2, composer2: f1.g, changed2: Int ->
+            b0.h_2.B(composer, -550924495) { _: RowScope, composer2: f1.g, changed2: Int ->
                 if ((changed2 and 0x51) == 16 && composer2.j()) {
                     composer2.I()
                 } else {
-                    val typography = composer2.B(m5_2.a_5) as l5
+                    val typography = composer2.B(m5_2.a_5)
                     // text's slot stays at bits 1–3, and contentColor's moves from 13–15 to 7–9,
                     // matching textColor as the third argument. 32762 leaves bits 0, 2 and 15
                     // clear, so text, color and style are given and the rest are defaulted.
                     h5_2.c(
                         text, null, textColor, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, null, typography.i,
+                        0L, 0, false, 0, null, typography.body1,
                         composer2, (textDirty and 0xE) or (textDirty shr 6 and 0x380),
                         0, 32762
                     )

@@ -1,17 +1,17 @@
 package app.subscription
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import j2.c0_2
+import androidx.compose.ui.layout.Placeable
 
 internal object MeasuredHeightProperty : PropertyReference1Impl(
-    c0_2::class.java,
+    Placeable::class.java,
     "measuredHeight",
     "getMeasuredHeight()I",
     0
 ) {
     /**
-     * A receiver that is null or not a c0_2 makes the cast throw.
+     * A receiver that is null or not a Placeable makes the cast throw.
      */
     override fun get(receiver: Any?): Any? =
-        (receiver as c0_2).measuredHeight
+        (receiver as Placeable).measuredHeight
 }

@@ -3,7 +3,6 @@ package app.subscription
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.r0_2
 import app.subscription.model.UiSubscriptionModel
 import b0.e0_2
@@ -33,11 +32,8 @@ import q1.b
 import q1.d
 import q1.f
 import q1.m
-import u0.d
 import u0.j_2
 import v1.d
-import w2.h
-import w2.k
 import f3.j_2
 import app.compose.modifier.h_2
 import r0.i
@@ -46,9 +42,9 @@ import r2.w_2
 import revive.app.R
 import rk.d0_2
 import theme.AppColors
-import u0.e_2
+import androidx.compose.foundation.layout.Arrangement
 import u0.p1_2
-import w2.t_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Draws one selectable plan card. Tapping it calls onClick with the same data passed in here.
@@ -102,7 +98,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
     val directionLocal = r0_2.k_3
     val direction = lg.B(directionLocal) as j_2
     val viewConfigLocal = r0_2.o_3
-    val viewConfig = lg.B(viewConfigLocal) as h2_2
+    val viewConfig = lg.B(viewConfigLocal)
     val constructor = l2.a_2.a_3.b_4
     val materializer = j2.q.a(cardModifier)
     // a2.b_2.U() runs and then NullPointerException is thrown. Nothing after it runs, including
@@ -128,11 +124,11 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
         val updater = ac.d_2.e(lg, viewConfig, setViewConfiguration, lg)
         materializer.invoke(updater, lg, 0)
         e0_2.j(lg, 2058660585, -2137368960, -483455358)
-        val columnPolicy = u0.s_2.a(e_2.d, q1.a_2.a_3.m, lg)
+        val columnPolicy = u0.s_2.a(Arrangement.Top, q1.a_2.a_3.m, lg)
         lg.y(-1323940314)
         val density2 = lg.B(densityLocal) as f3.b_2
         val direction2 = lg.B(directionLocal) as j_2
-        val viewConfig2 = lg.B(viewConfigLocal) as h2_2
+        val viewConfig2 = lg.B(viewConfigLocal)
         val columnMaterializer = j2.q.a(defaultModifier)
         if (lg.l() !is f1.d_2<*>) {
             a2.b_2.U()
@@ -160,7 +156,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             // The title and the badge text share this color in both selection states. Only the
             // caption color follows isSelected.
             val textColor = v1.q.d
-            val titleStyle = w_2(textColor, b0.h_2.O(16), t_2.k, null, null, 0L, null, null, 0L, 262136)
+            val titleStyle = w_2(textColor, b0.h_2.O(16), FontWeight.Bold, null, null, 0L, null, null, 0L, 262136)
             h5_2.c(
                 title,
                 null, 0L, 0L, null, null, null,
@@ -176,7 +172,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             // caption reshapes the badge too.
             val spacing = 8f
             e2.c_2.d(p1_2.i(defaultModifier, spacing), lg, 6)
-            val captionStyle = w_2(captionColor, b0.h_2.O(14), t_2.h, null, null, 0L, null, null, 0L, 262136)
+            val captionStyle = w_2(captionColor, b0.h_2.O(14), FontWeight.Normal, null, null, 0L, null, null, 0L, 262136)
             h5_2.c(
                 data.subtitle,
                 null, 0L, 0L, null, null, null,
@@ -202,7 +198,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                 lg.y(-1323940314)
                 val density3 = lg.B(densityLocal) as f3.b_2
                 val direction3 = lg.B(directionLocal) as j_2
-                val viewConfig3 = lg.B(viewConfigLocal) as h2_2
+                val viewConfig3 = lg.B(viewConfigLocal)
                 val badgeMaterializer = j2.q.a(badgeModifier)
                 if (lg.l() !is f1.d_2<*>) {
                     a2.b_2.U()
@@ -225,7 +221,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                     lg.y(2058660585)
                     lg.y(-2137368960)
                     val bestValue = ug.b_2.Y(R.string.subscription_best_value, lg)
-                    val badgeStyle = w_2(textColor, b0.h_2.O(14), t_2.h, null, null, 0L, null, null, 0L, 262136)
+                    val badgeStyle = w_2(textColor, b0.h_2.O(14), FontWeight.Normal, null, null, 0L, null, null, 0L, 262136)
                     h5_2.c(
                         bestValue,
                         null, 0L, 0L, null, null, null,

@@ -3,7 +3,6 @@ package app.subscription
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.r0_2
 import c1.h5_2
 import f1.g
@@ -31,21 +30,18 @@ import q1.a_3
 import q1.l
 import q1.m
 import u0.b
-import u0.d
-import w2.h
-import w2.i
 import f3.j_2
 import app.compose.modifier.h_2
 import r0.j1_2
 import r2.w_2
 import revive.app.R
 import theme.AppColors
-import u0.e_2
+import androidx.compose.foundation.layout.Arrangement
 import u0.h1_2
 import u0.l1_2
 import u0.p1_2
 import u0.s_2
-import w2.t_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Draws the three default feature rows in a fixed order: animations, no watermark, no ads. The
@@ -111,11 +107,11 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
         val defaultModifier = h_2.a_2.a
         val fillWidth = f9.c_2.H(defaultModifier, 0f, 8f, 1)
         it.y(693286680)
-        val measurePolicy = h1_2.a(e_2.b, verticalAlignment, it)
+        val measurePolicy = h1_2.a(Arrangement.Start, verticalAlignment, it)
         it.y(-1323940314)
         val density = it.B(r0_2.e_4) as f3.b_2
         val direction = it.B(r0_2.k_3) as j_2
-        val viewConfig = it.B(r0_2.o_3) as h2_2
+        val viewConfig = it.B(r0_2.o_3)
         val constructor = l2.a_2.a_3.b_4
         val materializer = j2.q.a(fillWidth)
         // a2.b_2.U() runs and then NullPointerException is thrown. In that case neither the row
@@ -152,7 +148,7 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
                 1016
             )
             e2.c_2.d(p1_2.o(defaultModifier, 10f), it, 6)
-            val textStyle = w_2(AppColors.featureText, b0.h_2.O(17), t_2.i, null, null, 0L, null, null, 0L, 262136)
+            val textStyle = w_2(AppColors.featureText, b0.h_2.O(17), FontWeight.Medium, null, null, 0L, null, null, 0L, 262136)
             // Only the text bits of dirty are forwarded, so the other flags in changed never reach
             // this call.
             h5_2.c(
@@ -193,11 +189,11 @@ fun PaywallContent(
     val maxSizeModifier = p1_2.h(p1_2.p(defaultModifier))
     lg.y(-483455358)
     val arrangementAlignment = q1.a_2.a_3.m
-    val measurePolicy = s_2.a(e_2.d, arrangementAlignment, lg)
+    val measurePolicy = s_2.a(Arrangement.Top, arrangementAlignment, lg)
     lg.y(-1323940314)
     val density = lg.B(r0_2.e_4) as f3.b_2
     val direction = lg.B(r0_2.k_3) as j_2
-    val viewConfig = lg.B(r0_2.o_3) as h2_2
+    val viewConfig = lg.B(r0_2.o_3)
     val constructor = l2.a_2.a_3.b_4
     val materializer = j2.q.a(maxSizeModifier)
     // a2.b_2.U() runs before the throw, so nothing below it runs in that case, including the scope
@@ -254,7 +250,7 @@ fun PaywallContent(
             subtitle
         }
         lg.O()
-        val textStyle = w_2(AppColors.subtitleText, b0.h_2.O(17), t_2.h, null, null, 0L, null, null, 0L, 262136)
+        val textStyle = w_2(AppColors.subtitleText, b0.h_2.O(17), FontWeight.Normal, null, null, 0L, null, null, 0L, 262136)
         h5_2.c(
             subtitleText,
             null, 0L, 0L, null, null, null, 0L, null,

@@ -21,8 +21,7 @@ import rk.d0_2
 
 import u0.p1_2
 
-import w2.t_2
-import w2.k
+import androidx.compose.ui.text.font.FontWeight
 import v1.c
 import v1.d
 import b0.k0
@@ -54,7 +53,7 @@ fun CategoryHeader(
                 text = title,
                 color = v1.q.d,
                 fontSize = 16.sp,
-                fontWeight = t_2.k,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             )
 
@@ -66,7 +65,7 @@ fun CategoryHeader(
                     modifier = f9.c_2.F(Modifier, 2.dp),
                     color = v1.q.d,
                     fontSize = 10.sp,
-                    fontWeight = t_2.k,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         }

@@ -67,7 +67,7 @@ fun ComposablePlayerView(
         if (state.isCurrentItem.value) {
             AndroidView(
                 factory = { context ->
-                    com.google.android.exoplayer2.ui.g(context).apply {
+                    com.google.android.exoplayer2.ui.StyledPlayerView(context).apply {
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT,

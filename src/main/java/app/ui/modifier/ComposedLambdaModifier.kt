@@ -1,10 +1,9 @@
 package app.ui.modifier
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import r0.s_2
-import t0.l_2
-import t0.m_2
 
 class ComposedLambdaModifier(val content: () -> (Unit)) : (Modifier, Composer, Int) -> Modifier {
 
@@ -14,13 +13,13 @@ class ComposedLambdaModifier(val content: () -> (Unit)) : (Modifier, Composer, I
         // Remembered value, created once and reused across recompositions
         composer.startReplaceableGroup(-492369756)
         var remembered = composer.rememberedValue()
-        // Empty only on first composition, so m_2 is built once and reused by s_2.c afterwards.
+        // Empty only on first composition, so the interaction source is built once and reused by s_2.c afterwards.
         if (remembered == Composer.Empty) {
-            remembered = m_2()
+            remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
         composer.endReplaceableGroup()
-        val result = s_2.c(modifier, remembered as l_2, null, false, null, content, 28)
+        val result = s_2.c(modifier, remembered as MutableInteractionSource, null, false, null, content, 28)
         composer.endReplaceableGroup()
         return result
     }
