@@ -16,7 +16,7 @@ import java.util.Set;
 
 public abstract class q extends db.Database {
     /** mDatabase: written by the generated onOpen, handed on in m(). */
-    public volatile i5.b_2 a;
+    public volatile SupportSQLiteDatabase a;
     /** mCallbacks, as the generated code reads them. */
     public List<b_2> g;
 
@@ -47,7 +47,7 @@ public abstract class q extends db.Database {
         internalInitInvalidationTracker(db);
     }
 
-    public abstract l_2 e();
+    public abstract InvalidationTracker e();
     public abstract i5.c_2 f(g configuration);
     public abstract List g();
     public abstract Set<Class<? extends AutoMigrationSpec>> h();

@@ -14,13 +14,13 @@ public class u_2 extends RoomOpenHelper {
     public abstract static class a_2 extends RoomOpenHelper.Delegate {
         public a_2(int version) { super(version); }
 
-        public abstract void a(i5.b_2 db);
-        public abstract void b(i5.b_2 db);
+        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void b(SupportSQLiteDatabase db);
         public abstract void c();
-        public abstract void d(i5.b_2 db);
+        public abstract void d(SupportSQLiteDatabase db);
         public abstract void e();
-        public abstract void f(i5.b_2 db);
-        public abstract b_2 g(i5.b_2 db);
+        public abstract void f(SupportSQLiteDatabase db);
+        public abstract b_2 g(SupportSQLiteDatabase db);
 
         @Override public void createAllTables(SupportSQLiteDatabase db) { a(new j5.a_2(db)); }
         @Override public void dropAllTables(SupportSQLiteDatabase db) { b(new j5.a_2(db)); }

@@ -3,8 +3,7 @@
 package j5
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import i5.b_2
 
-class a_2(db: SupportSQLiteDatabase) : b_2, SupportSQLiteDatabase by db {
+class a_2(db: SupportSQLiteDatabase) : SupportSQLiteDatabase by db {
     fun o(sql: String) = execSQL(sql)
 }

@@ -2,14 +2,14 @@
 package oj;
 
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import java.io.InputStream;
 
 public final class b_2 {
   /** The real class keeps its registry private; the generated code only reads it into an unused local. */
-  public static final l_2 a = null;
+  public static final ExtensionRegistryLite a = null;
 
   private b_2() {
   }

@@ -2,10 +2,10 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements ProtoMessageOrBuilder {
+public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements MessageLiteOrBuilder {
     // Field number for the "audioTrackId" field.
     public static final int AUDIO_TRACK_ID_FIELD_NUMBER = 2;
     // Field number for the "imageFaceId" field.
@@ -57,7 +57,7 @@ public final class FaceAudioPair extends GeneratedMessageLite<FaceAudioPair, Fac
 
     private static volatile Parser<FaceAudioPair> PARSER;
 
-    public static final class FaceAudioPairBuilder extends GeneratedMessageLite.Builder<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements ProtoMessageOrBuilder {
+    public static final class FaceAudioPairBuilder extends GeneratedMessageLite.Builder<FaceAudioPair, FaceAudioPair.FaceAudioPairBuilder> implements MessageLiteOrBuilder {
         public FaceAudioPairBuilder() {
             super(FaceAudioPair.getDefaultInstance());
         }

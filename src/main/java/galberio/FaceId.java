@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Objects;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuilder> implements ProtoMessageOrBuilder {
+public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuilder> implements MessageLiteOrBuilder {
     public FaceId() {
         this.id_ = "";
     }
@@ -56,7 +56,7 @@ public final class FaceId extends GeneratedMessageLite<FaceId, FaceId.FaceIdBuil
 
     private static volatile Parser<FaceId> PARSER;
 
-    public static final class FaceIdBuilder extends GeneratedMessageLite.Builder<FaceId, FaceId.FaceIdBuilder> implements ProtoMessageOrBuilder {
+    public static final class FaceIdBuilder extends GeneratedMessageLite.Builder<FaceId, FaceId.FaceIdBuilder> implements MessageLiteOrBuilder {
         public FaceIdBuilder() {
             super(FaceId.getDefaultInstance());
         }

@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import common.v1.Models;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, FaceLandmarks.FaceLandmarksBuilder> implements ProtoMessageOrBuilder {
+public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, FaceLandmarks.FaceLandmarksBuilder> implements MessageLiteOrBuilder {
     private Models.Point rightEye_;
 
     private Models.Point leftEye_;
@@ -65,7 +65,7 @@ public final class FaceLandmarks extends GeneratedMessageLite<FaceLandmarks, Fac
 
     public static final class FaceLandmarksBuilder
             extends GeneratedMessageLite.Builder<FaceLandmarks, FaceLandmarks.FaceLandmarksBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public FaceLandmarksBuilder() {
             super(FaceLandmarks.getDefaultInstance());
         }

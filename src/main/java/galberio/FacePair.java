@@ -2,10 +2,10 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.FacePairBuilder> implements ProtoMessageOrBuilder {
+public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.FacePairBuilder> implements MessageLiteOrBuilder {
     // Field number for the "imageFaceId" field.
     public static final int IMAGE_FACE_ID_FIELD_NUMBER = 1;
 
@@ -59,7 +59,7 @@ public final class FacePair extends GeneratedMessageLite<FacePair, FacePair.Face
     private static volatile Parser<FacePair> PARSER;
 
     public static final class FacePairBuilder extends GeneratedMessageLite.Builder<FacePair, FacePair.FacePairBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public FacePairBuilder() {
             super(FacePair.getDefaultInstance());
         }

@@ -4,11 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Objects;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment, FaceReenactment.FaceReenactmentBuilder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     public FaceReenactment() {
         this.imageFaceId_ = "";
         this.userFaceId_ = "";
@@ -91,7 +91,7 @@ public final class FaceReenactment extends GeneratedMessageLite<FaceReenactment,
     }
 
     public static final class FaceReenactmentBuilder extends GeneratedMessageLite.Builder<FaceReenactment, FaceReenactment.FaceReenactmentBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public FaceReenactmentBuilder() {
             super(FaceReenactment.getDefaultInstance());
         }

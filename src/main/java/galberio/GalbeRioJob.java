@@ -5,11 +5,11 @@ import com.google.protobuf.Internal;
 
 import java.util.Objects;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRioJob.GalbeRioJobBuilder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
 
     public GalbeRioJob() {
         this.imageId_ = "";
@@ -155,7 +155,7 @@ public final class GalbeRioJob extends GeneratedMessageLite<GalbeRioJob, GalbeRi
     private PlaceFaceRequest placeFace_;
 
     public static final class GalbeRioJobBuilder extends GeneratedMessageLite.Builder<GalbeRioJob, GalbeRioJob.GalbeRioJobBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public GalbeRioJobBuilder() {
             super(GalbeRioJob.getDefaultInstance());
         }

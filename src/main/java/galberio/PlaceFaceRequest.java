@@ -2,10 +2,10 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceRequest, PlaceFaceRequest.PlaceFaceRequestBuilder> implements ProtoMessageOrBuilder {
+public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceRequest, PlaceFaceRequest.PlaceFaceRequestBuilder> implements MessageLiteOrBuilder {
     // Field number for the "placeFace" field.
     public static final int PLACE_FACE_FIELD_NUMBER = 2;
 
@@ -56,7 +56,7 @@ public final class PlaceFaceRequest extends GeneratedMessageLite<PlaceFaceReques
     public static final int IMAGE_FACE_ID_FIELD_NUMBER = 1;
 
     public static final class PlaceFaceRequestBuilder extends GeneratedMessageLite.Builder<PlaceFaceRequest, PlaceFaceRequest.PlaceFaceRequestBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public PlaceFaceRequestBuilder() {
             super(PlaceFaceRequest.getDefaultInstance());
         }

@@ -2,10 +2,10 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.SwapErrorBuilder> implements ProtoMessageOrBuilder {
+public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.SwapErrorBuilder> implements MessageLiteOrBuilder {
     public SwapError() {
     }
 
@@ -71,7 +71,7 @@ public final class SwapError extends GeneratedMessageLite<SwapError, SwapError.S
 
     private static volatile Parser<SwapError> PARSER;
 
-    public static final class SwapErrorBuilder extends GeneratedMessageLite.Builder<SwapError, SwapError.SwapErrorBuilder> implements ProtoMessageOrBuilder {
+    public static final class SwapErrorBuilder extends GeneratedMessageLite.Builder<SwapError, SwapError.SwapErrorBuilder> implements MessageLiteOrBuilder {
         public SwapErrorBuilder() {
             super(SwapError.getDefaultInstance());
         }

@@ -2,11 +2,11 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResult.SwapResultBuilder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     /**
      * @return Whether the processing field is set.
      */
@@ -67,7 +67,7 @@ public final class SwapResult extends GeneratedMessageLite<SwapResult, SwapResul
     }
 
     public static final class SwapResultBuilder extends GeneratedMessageLite.Builder<SwapResult, SwapResult.SwapResultBuilder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public SwapResultBuilder() {
             super(SwapResult.getDefaultInstance());
         }

@@ -2,10 +2,10 @@ package galberio;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import protolite.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatus.SwapStatusBuilder> implements ProtoMessageOrBuilder {
+public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatus.SwapStatusBuilder> implements MessageLiteOrBuilder {
     /**
      * @return Whether the processing field is set.
      */
@@ -75,7 +75,7 @@ public final class SwapStatus extends GeneratedMessageLite<SwapStatus, SwapStatu
         return this.dataCase_ == 2;
     }
 
-    public static final class SwapStatusBuilder extends GeneratedMessageLite.Builder<SwapStatus, SwapStatusBuilder> implements ProtoMessageOrBuilder {
+    public static final class SwapStatusBuilder extends GeneratedMessageLite.Builder<SwapStatus, SwapStatusBuilder> implements MessageLiteOrBuilder {
         public SwapStatusBuilder() {
             super(SwapStatus.getDefaultInstance());
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.player.compose.PlayerView
 import app.player.compose.rememberPlayerState
 import buttons.IconButtons
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import media.output.AnimatedContent
 
 @Composable
@@ -20,7 +20,7 @@ fun BoxWithConstraintsScope.ResultContentLayout(
     item: AnimatedContent,
     isMuted: Boolean,
     resultUri: String,
-    player: j_2,
+    player: ExoPlayer,
     onMuteClick: (AnimatedContent) -> Unit,
 ) {
     // As an extension on BoxWithConstraintsScope, align() is available to centre the preview and

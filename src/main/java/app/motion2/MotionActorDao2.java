@@ -1,5 +1,7 @@
 package app.motion2;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import a1.d1;
 
 import android.database.Cursor;
@@ -52,7 +54,7 @@ public final class MotionActorDao2 extends MotionActorDao {
                 new Callable<List<? extends MotionActorEntity>>() {
                     @Override
                     public List<? extends MotionActorEntity> call() throws Exception {
-                        final Cursor _cursor = g5.c_2.b(database, query, false);
+                        final Cursor _cursor = DBUtil.query(database, query, false, null);
                         try {
                             // Capacity is set to the row count, so the list never grows while it
                             // fills.
@@ -99,14 +101,14 @@ public final class MotionActorDao2 extends MotionActorDao {
                 new Callable<List<MotionActorEntity>>() {
                     @Override
                     public List<MotionActorEntity> call() throws Exception {
-                        final Cursor _cursor = g5.c_2.b(database, _statement, false);
+                        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
                             // Column positions are looked up by name once, before the loop, not
                             // for each row.
-                            final int _cursorIndexOfId = g5.b_2.b(_cursor, "id");
-                            final int _cursorIndexOfPreviewUrl = g5.b_2.b(_cursor, "preview_url");
-                            final int _cursorIndexOfMotionId = g5.b_2.b(_cursor, "motion_id");
-                            final int _cursorIndexOfCollectionId = g5.b_2.b(_cursor, "layout_collection_id");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_url");
+                            final int _cursorIndexOfMotionId = CursorUtil.getColumnIndexOrThrow(_cursor, "motion_id");
+                            final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "layout_collection_id");
                             final List<MotionActorEntity> _result = new ArrayList<MotionActorEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final MotionActorEntity _item_1;

@@ -1,5 +1,7 @@
 package app.motion2;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import a1.d1;
 
 import converter.LocalDateTimeConverter;
@@ -298,7 +300,7 @@ public final class MotionDaoImpl extends MotionDao {
             public List<MotionEntity> call() throws Exception {
                 // The caller's query decides which columns come back, and readMotion tolerates
                 // missing ones.
-                final Cursor _cursor = g5.c_2.b(database, query, false);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     // The list is sized from getCount, so an empty result gives an empty list,
                     // never null.
@@ -369,7 +371,7 @@ public final class MotionDaoImpl extends MotionDao {
         return d1.y(database, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = g5.c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -403,19 +405,19 @@ public final class MotionDaoImpl extends MotionDao {
         _argIndex = 2;
         _statement.C0(_argIndex, collectionId);
         database.b();
-        final Cursor _cursor = g5.c_2.b(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = g5.b_2.b(_cursor, "id");
-            final int _cursorIndexOfCollectionId = g5.b_2.b(_cursor, "collection_id");
-            final int _cursorIndexOfPreviewUrl = g5.b_2.b(_cursor, "preview_url");
-            final int _cursorIndexOfVideoUrl = g5.b_2.b(_cursor, "video_url");
-            final int _cursorIndexOfTitle = g5.b_2.b(_cursor, "title");
-            final int _cursorIndexOfSubtitle = g5.b_2.b(_cursor, "subtitle");
-            final int _cursorIndexOfIsFavourite = g5.b_2.b(_cursor, "is_favourite");
-            final int _cursorIndexOfSortIndex = g5.b_2.b(_cursor, "sort_index");
-            final int _cursorIndexOfIsPro = g5.b_2.b(_cursor, "is_pro");
-            final int _cursorIndexOfCreatedDate = g5.b_2.b(_cursor, "created_date");
-            final int _cursorIndexOfPublishedAt = g5.b_2.b(_cursor, "published_at");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+            final int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_url");
+            final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+            final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+            final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pro");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+            final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
             final MotionEntity _result;
             // When no row matches, the result is null. Only the first row is read.
             if (_cursor.moveToFirst()) {
@@ -496,19 +498,19 @@ public final class MotionDaoImpl extends MotionDao {
         // finish without throwing.
         database.c();
         try {
-            final Cursor _cursor = g5.c_2.b(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-                final int _cursorIndexOfId = g5.b_2.b(_cursor, "id");
-                final int _cursorIndexOfCollectionId = g5.b_2.b(_cursor, "collection_id");
-                final int _cursorIndexOfPreviewUrl = g5.b_2.b(_cursor, "preview_url");
-                final int _cursorIndexOfVideoUrl = g5.b_2.b(_cursor, "video_url");
-                final int _cursorIndexOfTitle = g5.b_2.b(_cursor, "title");
-                final int _cursorIndexOfSubtitle = g5.b_2.b(_cursor, "subtitle");
-                final int _cursorIndexOfIsFavourite = g5.b_2.b(_cursor, "is_favourite");
-                final int _cursorIndexOfSortIndex = g5.b_2.b(_cursor, "sort_index");
-                final int _cursorIndexOfIsPro = g5.b_2.b(_cursor, "is_pro");
-                final int _cursorIndexOfCreatedDate = g5.b_2.b(_cursor, "created_date");
-                final int _cursorIndexOfPublishedAt = g5.b_2.b(_cursor, "published_at");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+                final int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_url");
+                final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+                final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pro");
+                final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+                final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
                 final d_2<ArrayList<MotionActorEntity>> _collectionMotionActors = new d_2<ArrayList<MotionActorEntity>>();
                 // The first pass enters a fresh list through j for each id that f does not already
                 // return one for. fetchMotionActors appends only to lists that f returns for an
@@ -625,19 +627,19 @@ public final class MotionDaoImpl extends MotionDao {
                 // motions and their actors have all been read.
                 database.c();
                 try {
-                    final Cursor _cursor = g5.c_2.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = g5.b_2.b(_cursor, "id");
-                        final int _cursorIndexOfCollectionId = g5.b_2.b(_cursor, "collection_id");
-                        final int _cursorIndexOfPreviewUrl = g5.b_2.b(_cursor, "preview_url");
-                        final int _cursorIndexOfVideoUrl = g5.b_2.b(_cursor, "video_url");
-                        final int _cursorIndexOfTitle = g5.b_2.b(_cursor, "title");
-                        final int _cursorIndexOfSubtitle = g5.b_2.b(_cursor, "subtitle");
-                        final int _cursorIndexOfIsFavourite = g5.b_2.b(_cursor, "is_favourite");
-                        final int _cursorIndexOfSortIndex = g5.b_2.b(_cursor, "sort_index");
-                        final int _cursorIndexOfIsPro = g5.b_2.b(_cursor, "is_pro");
-                        final int _cursorIndexOfCreatedDate = g5.b_2.b(_cursor, "created_date");
-                        final int _cursorIndexOfPublishedAt = g5.b_2.b(_cursor, "published_at");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+                        final int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_url");
+                        final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                        final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                        final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+                        final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pro");
+                        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+                        final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
                         final d_2<ArrayList<MotionActorEntity>> _collectionMotionActors = new d_2<ArrayList<MotionActorEntity>>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
@@ -754,19 +756,19 @@ public final class MotionDaoImpl extends MotionDao {
             public List<MotionDataView> call() throws Exception {
                 database.c();
                 try {
-                    final Cursor _cursor = g5.c_2.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = g5.b_2.b(_cursor, "id");
-                        final int _cursorIndexOfCollectionId = g5.b_2.b(_cursor, "collection_id");
-                        final int _cursorIndexOfPreviewUrl = g5.b_2.b(_cursor, "preview_url");
-                        final int _cursorIndexOfVideoUrl = g5.b_2.b(_cursor, "video_url");
-                        final int _cursorIndexOfTitle = g5.b_2.b(_cursor, "title");
-                        final int _cursorIndexOfSubtitle = g5.b_2.b(_cursor, "subtitle");
-                        final int _cursorIndexOfIsFavourite = g5.b_2.b(_cursor, "is_favourite");
-                        final int _cursorIndexOfSortIndex = g5.b_2.b(_cursor, "sort_index");
-                        final int _cursorIndexOfIsPro = g5.b_2.b(_cursor, "is_pro");
-                        final int _cursorIndexOfCreatedDate = g5.b_2.b(_cursor, "created_date");
-                        final int _cursorIndexOfPublishedAt = g5.b_2.b(_cursor, "published_at");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+                        final int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_url");
+                        final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                        final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                        final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+                        final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pro");
+                        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+                        final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at");
                         final d_2<ArrayList<MotionActorEntity>> _collectionMotionActors = new d_2<ArrayList<MotionActorEntity>>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
@@ -917,9 +919,9 @@ public final class MotionDaoImpl extends MotionDao {
             _stmt.C0(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = g5.c_2.b(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = g5.b_2.a(_cursor, "motion_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "motion_id");
             // Without a motion_id column no actor can be matched, so nothing is added. The cursor
             // is still closed in finally.
             if (_itemKeyIndex == -1) {

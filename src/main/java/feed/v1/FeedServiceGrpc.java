@@ -1,6 +1,6 @@
 package feed.v1;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import ij.c_2;
 import ij.d_2;
@@ -55,7 +55,7 @@ public final class FeedServiceGrpc {
           // exactly.
           builder.d = o0_2.a(SERVICE_NAME, "GetTopContent");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetTopContentRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -85,7 +85,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetSimilarContent");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetSimilarContentRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -111,7 +111,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetMostPopularNow");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetMostPopularNowRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -137,7 +137,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "AddFavorite");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.AddFavoriteRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -163,7 +163,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetFavorites");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetFavoritesRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -189,7 +189,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "DeleteFavorite");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.DeleteFavoriteRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -215,7 +215,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetVideo");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetVideoRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -241,7 +241,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetImage");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetImageRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -267,7 +267,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetLipSyncFeatured");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetLipSyncFeaturedRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -293,7 +293,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetLipSyncAudioPreset");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetLipSyncAudioPresetRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -319,7 +319,7 @@ public final class FeedServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetCategory");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               FeedApi.GetCategoryRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(

@@ -1,6 +1,6 @@
 package feed.v1;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import ij.c_2;
 import ij.d_2;
@@ -55,7 +55,7 @@ public final class LayoutServiceGrpc {
           builder.e = true;
           feed.v1.Layout.GetLayoutCollectionRequest requestDefault =
               feed.v1.Layout.GetLayoutCollectionRequest.getDefaultInstance();
-          l_2 registry = b_2.a;
+          ExtensionRegistryLite registry = b_2.a;
           builder.a = new b_2.a_2<>(requestDefault);
           feed.v1.Layout.GetLayoutCollectionResponse responseDefault =
               feed.v1.Layout.GetLayoutCollectionResponse.getDefaultInstance();
@@ -84,7 +84,7 @@ public final class LayoutServiceGrpc {
           builder.e = true;
           feed.v1.Layout.GetLayoutTabContentsByIDRequest requestDefault =
               feed.v1.Layout.GetLayoutTabContentsByIDRequest.getDefaultInstance();
-          l_2 registry = b_2.a;
+          ExtensionRegistryLite registry = b_2.a;
           builder.a = new b_2.a_2<>(requestDefault);
           feed.v1.Layout.GetLayoutTabContentsByIDResponse responseDefault =
               feed.v1.Layout.GetLayoutTabContentsByIDResponse.getDefaultInstance();
@@ -111,7 +111,7 @@ public final class LayoutServiceGrpc {
           builder.e = true;
           feed.v1.Layout.GetLayoutTabsRequest requestDefault =
               feed.v1.Layout.GetLayoutTabsRequest.getDefaultInstance();
-          l_2 registry = b_2.a;
+          ExtensionRegistryLite registry = b_2.a;
           builder.a = new b_2.a_2<>(requestDefault);
           feed.v1.Layout.GetLayoutTabsResponse responseDefault =
               feed.v1.Layout.GetLayoutTabsResponse.getDefaultInstance();

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import proto.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Layout {
@@ -258,7 +258,7 @@ public final class Layout {
   }
 
   public interface GetMainLayoutRequestOrBuilder extends
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>optional string bucket = 1;</code>
@@ -601,7 +601,7 @@ public final class Layout {
   }
 
   public interface GetMainLayoutResponseOrBuilder extends
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated LayoutSection sections = 1;</code>
@@ -924,7 +924,7 @@ public final class Layout {
   }
 
   public interface GetLayoutCollectionRequestOrBuilder extends
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>int64 id = 1;</code>
@@ -1348,7 +1348,7 @@ public final class Layout {
   }
 
   public interface GetLayoutCollectionResponseOrBuilder extends
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated CollectionItem items = 1;</code>

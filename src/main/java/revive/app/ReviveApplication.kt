@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import app.lifecycle.AppStateSource
 import app.billing.BillingRepository
-import callbacks.ActivityLifecycleTracker
+import com.braze.BrazeActivityLifecycleCallbackListener
 import app.dispatchers.AppCoroutineScope
 import app.auth.UserIdProvider
 
@@ -59,7 +59,7 @@ class ReviveApplication : Hilt_ReviveApplication(), Configuration.Provider {
         }
 
         registerActivityLifecycleCallbacks(
-            ActivityLifecycleTracker(
+            BrazeActivityLifecycleCallbackListener(
                 true, true
             )
         )

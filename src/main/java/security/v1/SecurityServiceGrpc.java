@@ -1,6 +1,6 @@
 package security.v1;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import ij.c_2;
 import ij.d_2;
@@ -41,7 +41,7 @@ public final class SecurityServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "Sleap");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               security.v1.Service.SleapRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(
@@ -69,7 +69,7 @@ public final class SecurityServiceGrpc {
           builder.c = o0_2.c_2.UNARY;
           builder.d = o0_2.a(SERVICE_NAME, "GetPublicKey");
           builder.e = true;
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(
               security.v1.Service.GetPublicKeyRequest.getDefaultInstance());
           builder.b = new b_2.a_2<>(

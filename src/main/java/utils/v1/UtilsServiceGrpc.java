@@ -1,6 +1,6 @@
 package utils.v1;
 
-import com.google.protobuf.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import ij.c_2;
 import ij.d_2;
@@ -40,7 +40,7 @@ public final class UtilsServiceGrpc {
           builder.e = true;
           utils.v1.SupportedVersion.GetSupportedVersionRequest requestDefault =
               utils.v1.SupportedVersion.GetSupportedVersionRequest.getDefaultInstance();
-          l_2 extensionRegistry = b_2.a;
+          ExtensionRegistryLite extensionRegistry = b_2.a;
           builder.a = new b_2.a_2<>(requestDefault);
           builder.b = new b_2.a_2<>(
               utils.v1.SupportedVersion.GetSupportedVersionResponse.getDefaultInstance());

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 import categorystate.CategoryContract
 
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import motionitem.MotionItem
 
@@ -17,7 +17,7 @@ import app.analytics.ReviveAnalytics as ListManager
 
 import u0.p1_2
 
-class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: j_2, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val imageLoader: ExoPlayer, val listManager: ListManager, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
 

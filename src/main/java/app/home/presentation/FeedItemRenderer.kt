@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.ReviveAnalytics
 import app.motion.CarouselCollection as CarouselMotion
 import app.motion.MotionPage
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import navigation.ScreenDependencyContainer
 import ui.screen.ContentState
 
@@ -22,7 +22,7 @@ class FeedItemRenderer(
   private val viewState: ContentState.DisplayContent,
   private val navigator: ScreenDependencyContainer,
   private val viewModel: ReviveAnalytics,
-  private val player: j_2,
+  private val player: ExoPlayer,
   private val onPlayClick: (MotionPage.Item) -> Unit,
   private val onFavouritesClick: (MotionPage.Item, isFavourite: Boolean) -> Unit
 ) {

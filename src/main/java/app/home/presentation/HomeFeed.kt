@@ -39,7 +39,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import navigation.ScreenDependencyContainer
 import revive.app.R
 import ui.screen.ContentState
@@ -99,7 +99,7 @@ fun MotionRow(
   modifier: Modifier = Modifier,
   currentlyPlayingMotion: MotionPage.Item?,
   pages: List<MotionPage>,
-  player: j_2,
+  player: ExoPlayer,
   onAction: (MotionAction) -> Unit,
   onCoverClick: (MotionPage.Cover) -> Unit,
 ) {
@@ -145,7 +145,7 @@ fun ContentItem(
   analytics: ReviveAnalytics,
   item: CarouselMotion,
   isLast: Boolean,
-  player: j_2,
+  player: ExoPlayer,
   currentlyPlayingMotion: MotionPage.Item?,
   onAction: (MotionAction) -> Unit,
   onCoverClick: (MotionPage.Cover) -> Unit,

@@ -13,7 +13,7 @@ import app.motion.MotionPage
 import app.player.compose.rememberPlayerState
 import app.player.ui.CoverCard
 import app.player.ui.PlayerItemContent as PlayerItem
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Renders one page of a category row. motion is the currently playing item and is shared by every
@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.j_2
 class RowItemRenderer(
   private val items: List<MotionPage>,
   private val motion: MotionPage.Item?,
-  private val player: j_2,
+  private val player: ExoPlayer,
   private val onAction: (MotionAction) -> Unit,
   private val onCoverClick: (MotionPage.Cover) -> Unit,
 ) {

@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.motion.CarouselMotion
 import app.player.ui.PlayerItem
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import u0.p1_2
 
 @Composable
 fun MotionItemContent(
     motions: List<CarouselMotion>,
     index: Int,
-    player: j_2,
+    player: ExoPlayer,
     onItemClick: (CarouselMotion) -> Unit,
     onPlayClick: (CarouselMotion) -> Unit,
     onFavouriteClick: (CarouselMotion, Boolean) -> Unit,

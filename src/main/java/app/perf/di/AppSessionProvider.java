@@ -3,10 +3,8 @@ package app.perf.di;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.session.SessionManager;
 
-import provider.ValueProvider;
-
 public final class AppSessionProvider
-    implements ValueProvider
+    implements javax.inject.Provider<Object>
 {
     public final int switchId;
     public final FirebaseDependencies module;

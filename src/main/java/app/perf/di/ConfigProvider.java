@@ -4,10 +4,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import config.ConfigResolver;
 
-import provider.ValueProvider;
-
 public final class ConfigProvider
-    implements ValueProvider
+    implements javax.inject.Provider<Object>
 {
     public final int switchId;
     public final FirebaseDependencies module;

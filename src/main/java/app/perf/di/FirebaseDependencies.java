@@ -2,9 +2,9 @@ package app.perf.di;
 
 import com.google.firebase.FirebaseApp;
 
-import deps.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
-import installations.InstallationsService;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import remoteconfig.RemoteConfigService;
 
@@ -18,11 +18,11 @@ public final class FirebaseDependencies
 {
     public final FirebaseApp firebaseApp;
     public final SettingsService settings;
-    public final InstanceProvider<InstallationsService> installations;
-    public final InstanceProvider<RemoteConfigService> remoteConfig;
+    public final Provider<FirebaseInstallationsApi> installations;
+    public final Provider<RemoteConfigService> remoteConfig;
 
     public FirebaseDependencies(FirebaseApp firebaseApp, SettingsService settings,
-            InstanceProvider<InstallationsService> installations, InstanceProvider<RemoteConfigService> remoteConfig)
+            Provider<FirebaseInstallationsApi> installations, Provider<RemoteConfigService> remoteConfig)
     {
         this.firebaseApp = firebaseApp;
         this.settings = settings;

@@ -1,25 +1,23 @@
 package app.perf.di;
 
-import deps.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
-import installations.InstallationsService;
-
-import provider.ValueProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 public final class InstallationsProvider
-    implements ValueProvider
+    implements javax.inject.Provider<Object>
 {
 
     public final FirebaseDependencies module;
 
     /**
-     * Returns the installations provider, not an InstallationsService. A null provider throws an
+     * Returns the installations provider, not a FirebaseInstallationsApi. A null provider throws an
      * NPE here.
      */
     @Override
     public final Object get()
     {
-        InstanceProvider<InstallationsService> installations = module.installations;
+        Provider<FirebaseInstallationsApi> installations = module.installations;
         Object obj = installations;
         if (obj != null) {
             return obj;

@@ -1,15 +1,13 @@
 package app.perf.di;
 
-import deps.InstanceProvider;
-
-import provider.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 import remoteconfig.RemoteConfigService;
 
 import settings.SettingsService;
 
 public final class SettingsProvider
-    implements ValueProvider
+    implements javax.inject.Provider<Object>
 {
     public final int switchId;
     public final FirebaseDependencies module;
@@ -36,7 +34,7 @@ public final class SettingsProvider
 
         default:
         {
-            InstanceProvider<RemoteConfigService> remoteConfig = module.remoteConfig;
+            Provider<RemoteConfigService> remoteConfig = module.remoteConfig;
             if (remoteConfig != null) {
                 return remoteConfig;
             } else {

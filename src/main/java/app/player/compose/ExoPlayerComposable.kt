@@ -10,11 +10,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.N
-import com.google.android.exoplayer2.e
-import com.google.android.exoplayer2.i
-import com.google.android.exoplayer2.n
 import com.google.android.exoplayer2.ExoPlayer
 
 /** Composable that renders an [ExoPlayer] view based on [PlayerState]. */
@@ -30,10 +25,10 @@ fun ComposablePlayerView(
     LaunchedEffect(state.isPlaying.value) {
         if (state.isPlaying.value) {
             exoPlayer.setVolume(state.volume.value)
-            exoPlayer.C(state.mediaItem)
-            exoPlayer.e()
-            exoPlayer.n(true)
-        } else if (exoPlayer.i() == state.mediaItem) {
+            exoPlayer.setMediaItem(state.mediaItem)
+            exoPlayer.prepare()
+            exoPlayer.setPlayWhenReady(true)
+        } else if (exoPlayer.currentMediaItem == state.mediaItem) {
             exoPlayer.pause()
         }
     }
@@ -42,7 +37,7 @@ fun ComposablePlayerView(
     // before a new listener is made.
     DisposableEffect(state) {
         val listener = PlayerEventListener(state, exoPlayer)
-        exoPlayer.N(listener)
+        exoPlayer.addListener(listener)
         PlayerDisposableEffect(exoPlayer, listener, state)
     }
 

@@ -1,8 +1,6 @@
 package app.player.compose
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.google.android.exoplayer2.i
-import com.google.android.exoplayer2.j
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerDisposableEffect(
@@ -11,11 +9,11 @@ class PlayerDisposableEffect(
     private val state: PlayerState,
 ) : DisposableEffectResult {
     /**
-     * Runs on videoUrl change or exit; pauses only when exoPlayer.i() matches this item.
+     * Runs on videoUrl change or exit; pauses only when exoPlayer.currentMediaItem matches this item.
      */
     override fun dispose() {
-        exoPlayer.j(listener)
-        if (exoPlayer.i() == state.mediaItem) {
+        exoPlayer.removeListener(listener)
+        if (exoPlayer.currentMediaItem == state.mediaItem) {
             exoPlayer.pause()
         }
     }

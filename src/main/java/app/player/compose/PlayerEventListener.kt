@@ -1,7 +1,5 @@
 package app.player.compose
 
-import com.google.android.exoplayer2.a
-import com.google.android.exoplayer2.i
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 
@@ -10,14 +8,14 @@ class PlayerEventListener(
     private val player: ExoPlayer,
 ) : Player.Listener {
     override fun onRenderedFirstFrame() {
-        state.isReady.value = player.i() == state.mediaItem
+        state.isReady.value = player.currentMediaItem == state.mediaItem
     }
 
     override fun onEvents(player: Player, events: Player.Events) {
-        if (events.a(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
+        if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
             // Recomputed only on media item transitions, so isCurrentItem holds until the next
             // transition.
-            state.isCurrentItem.value = player.i() == state.mediaItem
+            state.isCurrentItem.value = player.currentMediaItem == state.mediaItem
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.player.compose
 
-import com.google.android.exoplayer2.R
-import com.google.android.exoplayer2.b
-import com.google.android.exoplayer2.e
-import com.google.android.exoplayer2.n
 import com.google.android.exoplayer2.ExoPlayer
 
 class PlayerSettingsApplier(
@@ -15,9 +11,9 @@ class PlayerSettingsApplier(
      * repeatMode and playbackSpeed are passed through as given, without range checks.
      */
     fun apply() {
-        player.n(false)
-        player.R(repeatMode)
-        player.b(playbackSpeed)
-        player.e()
+        player.setPlayWhenReady(false)
+        player.setRepeatMode(repeatMode)
+        player.setPlaybackSpeed(playbackSpeed.toFloat())
+        player.prepare()
     }
 }

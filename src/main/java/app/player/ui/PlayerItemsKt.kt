@@ -34,14 +34,14 @@ import app.player.compose.PlayerState
 import app.player.compose.rememberPlayerState
 import app.theme.AppColors
 import app.ui.FavoriteButton
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import revive.app.R
 
 @Composable
 fun PlayerItem(
     modifier: Modifier = Modifier,
     item: CarouselMotion,
-    exoPlayer: j_2,
+    exoPlayer: ExoPlayer,
     onAction : (MotionAction) -> Unit,
 ) {
     val currentPlayBackState = rememberPlayerState(
@@ -64,7 +64,7 @@ fun PlayerItem(
 fun PlayerItemContent(
     modifier: Modifier = Modifier,
     item: CarouselMotion,
-    exoPlayer: j_2,
+    exoPlayer: ExoPlayer,
     playerState: PlayerState,
     onAction : (MotionAction) -> Unit,
 ) {

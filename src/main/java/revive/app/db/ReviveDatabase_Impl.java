@@ -1,12 +1,14 @@
 package revive.app.db;
 
+import androidx.room.util.DBUtil;
 import android.content.Context;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import e5.g;
-import e5.l_2;
+import androidx.room.InvalidationTracker;
 import e5.q;
 import e5.u_2;
 
@@ -62,7 +64,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
         }
 
         @Override // e5.u_2.a_2
-        public final void a(i5.b_2 db) {
+        public final void a(SupportSQLiteDatabase db) {
             // Every handle passed in must be a j5.a_2, or this cast throws ClassCastException. The
             // same holds in b and d.
             j5.a_2 database = (j5.a_2) db;
@@ -100,7 +102,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
         }
 
         @Override // e5.u_2.a_2
-        public final void b(i5.b_2 db) {
+        public final void b(SupportSQLiteDatabase db) {
             j5.a_2 database = (j5.a_2) db;
             database.o("DROP TABLE IF EXISTS `layout_collection`");
             database.o("DROP TABLE IF EXISTS `motion`");
@@ -134,7 +136,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
         }
 
         @Override // e5.u_2.a_2
-        public final void d(i5.b_2 db) {
+        public final void d(SupportSQLiteDatabase db) {
             ReviveDatabase_Impl.this.a = db;
             j5.a_2 database = (j5.a_2) db;
             database.o("PRAGMA foreign_keys = ON");
@@ -154,13 +156,13 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
         }
 
         @Override // e5.u_2.a_2
-        public final void f(i5.b_2 db) {
-            g5.c_2.a(db);
+        public final void f(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
         }
 
         // Compares each expected table with the one found in the database.
         @Override // e5.u_2.a_2
-        public final u_2.b_2 g(i5.b_2 db) {
+        public final u_2.b_2 g(SupportSQLiteDatabase db) {
             // Tables are checked in a fixed order and the method returns on the first mismatch, so
             // the message names only the first differing table. Keep every entry here in step with
             // the CREATE TABLE text in a. For example, the 1 and 2 under motion line up with its
@@ -292,9 +294,9 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     }
 
     @Override // e5.q
-    public final l_2 e() {
+    public final InvalidationTracker e() {
         // Every table created in a is listed here. Both maps are empty.
-        return new l_2(this, new HashMap(0), new HashMap(0), "layout_collection", "motion", "motion_actor", "cover", "saved_clip", "recent_searches", "processed_image", "new_motions_info", "recently_used_photos");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "layout_collection", "motion", "motion_actor", "cover", "saved_clip", "recent_searches", "processed_image", "new_motions_info", "recently_used_photos");
     }
 
     @Override // e5.q

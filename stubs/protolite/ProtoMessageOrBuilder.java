@@ -1,5 +1,0 @@
-// Bridge: com.google.protobuf.MessageLiteOrBuilder under the package name protolite.
-package protolite;
-
-public interface ProtoMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
-}
