@@ -1,8 +1,10 @@
 // Bridge: Composer.changed for the primitive arguments the video player's compiled form compares.
 package f1
 
-fun g.a(value: Boolean): Boolean = changed(value)
+import androidx.compose.runtime.Composer
 
-fun g.b(value: Float): Boolean = changed(value)
+fun Composer.a(value: Boolean): Boolean = changed(value)
 
-fun g.e(value: Long): Boolean = changed(value)
+fun Composer.b(value: Float): Boolean = changed(value)
+
+fun Composer.e(value: Long): Boolean = changed(value)

@@ -1,6 +1,5 @@
-// Bridge: f1.g is Compose's Composer and f1.d_2 its Applier; the compiled-form composables call
-// the Composer under these one-letter names, each handing on to the real member. Java can't see a
-// typealias: Java callers see f1.g in g.java.
+// Bridge: the compiled-form composables call Compose's Composer under these one-letter names,
+// each handing on to the real member.
 @file:OptIn(InternalComposeApi::class)
 
 package f1
@@ -11,38 +10,34 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-typealias g = Composer
+fun Composer.i(key: Int): Composer = startRestartGroup(key)
 
-typealias d_2<N> = Applier<N>
+fun Composer.m(): ScopeUpdateScope? = endRestartGroup()
 
-fun g.i(key: Int): g = startRestartGroup(key)
+fun ScopeUpdateScope.a(block: (Composer, Int) -> Unit) = updateScope(block)
 
-fun g.m(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.y(key: Int) = startReplaceableGroup(key)
 
-fun ScopeUpdateScope.a(block: (g, Int) -> Unit) = updateScope(block)
+fun Composer.O() = endReplaceableGroup()
 
-fun g.y(key: Int) = startReplaceableGroup(key)
+fun <T> Composer.B(key: CompositionLocal<T>): T = consume(key)
 
-fun g.O() = endReplaceableGroup()
+fun Composer.j(): Boolean = skipping
 
-fun <T> g.B(key: CompositionLocal<T>): T = consume(key)
+fun Composer.I() = skipToGroupEnd()
 
-fun g.j(): Boolean = skipping
+fun Composer.P(value: Any?): Boolean = changed(value)
 
-fun g.I() = skipToGroupEnd()
+fun Composer.l(): Applier<*> = applier
 
-fun g.P(value: Any?): Boolean = changed(value)
+fun Composer.F() = startReusableNode()
 
-fun g.l(): Applier<*> = applier
+fun Composer.f(): Boolean = inserting
 
-fun g.F() = startReusableNode()
+fun <T> Composer.w(factory: () -> T) = createNode(factory)
 
-fun g.f(): Boolean = inserting
+fun Composer.q() = useNode()
 
-fun <T> g.w(factory: () -> T) = createNode(factory)
+fun Composer.H() = disableReusing()
 
-fun g.q() = useNode()
-
-fun g.H() = disableReusing()
-
-fun g.s() = endNode()
+fun Composer.s() = endNode()

@@ -1,5 +1,5 @@
-// Bridge: v1.q(color) is the boxing of a Color value; Color.Companion.g = Transparent; x_2 is
-// ui-graphics' LinearGradient(colors, start, end, tileMode), start and end as packed Offsets.
+// Bridge: v1.x_2 is ui-graphics' LinearGradient(colors, start, end, tileMode), start and end as
+// packed Offsets.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package v1
@@ -8,10 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
-
-fun q(color: Color): Color = color
-
-val Color.Companion.g: Color get() = Transparent
 
 fun x_2(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =
     Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))

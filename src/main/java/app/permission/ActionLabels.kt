@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import f1.B
 import f1.I
@@ -22,7 +23,7 @@ object ActionLabels {
     val takePhotoLabel = b0.h_2.C(
         -1916433941,
         false
-    ) { _: RowScope, g1: f1.g, i: Int ->
+    ) { _: RowScope, g1: Composer, i: Int ->
         if ((i and 0x51) == 16 && g1.j()) {
             g1.I()
         } else {
@@ -39,7 +40,7 @@ object ActionLabels {
     val grantAccessLabel = b0.h_2.C(
         -1658926750,
         false
-    ) { _: RowScope, g1: f1.g, i: Int ->
+    ) { _: RowScope, g1: Composer, i: Int ->
         if ((i and 0x51) == 16 && g1.j()) {
             g1.I()
         } else {

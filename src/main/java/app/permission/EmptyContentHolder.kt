@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
 import f1.j
@@ -17,8 +18,8 @@ object EmptyContentHolder {
     /**
      * Draws nothing on either branch; the check only decides whether composer.I() is called.
      */
-    object EmptyContent : (f1.g, Int) -> Unit {
-        override fun invoke(composer: f1.g, changed: Int) {
+    object EmptyContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xB) == 2 && composer.j()) {
                 composer.I()
             }
@@ -28,8 +29,8 @@ object EmptyContentHolder {
     /**
      * Same as EmptyContent but with a RowScope receiver, so it tests 0x51 instead of 0xB.
      */
-    object EmptyButtonContent : (RowScope, f1.g, Int) -> Unit {
-        override fun invoke(scope: RowScope, composer: f1.g, changed: Int) {
+    object EmptyButtonContent : (RowScope, Composer, Int) -> Unit {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
             if ((changed and 0x51) == 16 && composer.j()) {
                 composer.I()
             }

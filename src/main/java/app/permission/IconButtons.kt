@@ -1,14 +1,15 @@
 package app.permission
 
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import c1.e1_2
 import c1.f1_2
 import c1.y0_2
-import f1.u1_2
 import theme.AppColors
 import u0.p1_2
 import androidx.compose.ui.graphics.SolidColor
-import v1.q
+import androidx.compose.ui.graphics.Color
 import z1.s_2
 import f1.I
 import f1.P
@@ -24,8 +25,6 @@ import z1.f
 import z1.g
 import z1.h
 import z1.i
-import v1.c
-import v1.h
 import z0.a
 import a2.B
 import b0.B
@@ -35,11 +34,11 @@ import app.compose.modifier.a_2
 fun renderCloseButton(
     modifier: q1.h_2,
     onClick: () -> Unit,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(-1071400260)
+    val composer3: Composer = composer.i(-1071400260)
     var dirty = if (defaultFlags and 1 != 0) {
         changed or 6
     } else if (changed and 14 == 0) {
@@ -66,7 +65,7 @@ fun renderCloseButton(
         // build.
         if (closeIcon == null) {
             val builder = z1.c_2.a_2("Rounded.Close")
-            val fill = SolidColor(q.c)
+            val fill = SolidColor(Color.Black)
             val path = z1.d_2()
             path.i(18.3f, 5.71f)
             path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
@@ -106,7 +105,7 @@ fun renderCloseButton(
     } else {
         composer3.I()
     }
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderCloseButton(modifier2, onClick, composer2, changed or 1, defaultFlags)
@@ -117,11 +116,11 @@ fun renderCloseButton(
 fun renderSettingsButton(
     modifier: q1.h_2,
     onClick: () -> Unit,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(284860355)
+    val composer3: Composer = composer.i(284860355)
     var dirty = if (defaultFlags and 1 != 0) {
         changed or 6
     } else if (changed and 14 == 0) {
@@ -142,7 +141,7 @@ fun renderSettingsButton(
             modifier2 = q1.h_2.a_2.a
         }
         val icon = a7.c_2.H(revive.app.R.drawable.ic_settings, composer3)
-        // Default bit 4 makes renderIconButton replace the 0L tint with q.h. 3136 puts 6 in slot 3
+        // Default bit 4 makes renderIconButton replace the 0L tint with Color.Unspecified. 3136 puts 6 in slot 3
         // for the fixed description.
         renderIconButton(
             modifier2,
@@ -157,7 +156,7 @@ fun renderSettingsButton(
     } else {
         composer3.I()
     }
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderSettingsButton(modifier2, onClick, composer2, changed or 1, defaultFlags)
@@ -171,16 +170,16 @@ fun renderIconButton(
     tint: Long,
     contentDescription: String?,
     onClick: () -> Unit,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
     // No change check is made here, so the body runs on every call.
-    val composer3: f1.g = composer.i(-1525741864)
+    val composer3: Composer = composer.i(-1525741864)
     // Only modifier (bit 1), tint (bit 4) and contentDescription (bit 8) have defaults. Icon and
     // onClick must always be given.
     val modifier2 = if (defaultFlags and 1 != 0) q1.h_2.a_2.a else modifier
-    val tint2 = if (defaultFlags and 4 != 0) q.h else tint
+    val tint2 = if (defaultFlags and 4 != 0) Color.Unspecified.value.toLong() else tint
     val contentDescription2 = if (defaultFlags and 8 != 0) null else contentDescription
     val hitShape = rk.d0_2.s(
         a2.b_2.B(modifier2, z0.g.a),
@@ -193,7 +192,7 @@ fun renderIconButton(
         p1_2.k(hitShape, 40.0f),
         false,
         null,
-        b0.h_2.B(composer3, -130741316) { composer5: f1.g, changed2: Int ->
+        b0.h_2.B(composer3, -130741316) { composer5: Composer, changed2: Int ->
             if ((changed2 and 11) != 2 || !composer5.j()) {
                 // The lambda reads the outer changed, not changed2. The description's slot 3
                 // shifts down by 6 to slot 1, and the tint's slot 2 shifts up by 3 to slot 3,
@@ -217,7 +216,7 @@ fun renderIconButton(
     )
     // The restart passes the resolved values, and the same defaultFlags resolve them to the same
     // defaults again.
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderIconButton(

@@ -1,5 +1,7 @@
 package app.permission
 
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import f1.B
 import f1.I
 import f1.P
@@ -11,16 +13,15 @@ import c1.h
 import app.compose.modifier.a_2
 import app.compose.modifier.a
 import c1.u2_2
-import f1.u1_2
 import u0.p1_2
 
 fun renderDivider(
     modifier: q1.h_2,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(-1660940762)
+    val composer3: Composer = composer.i(-1660940762)
     val dirty = if (defaultFlags and 1 != 0) {
         changed or 6
     } else if (changed and 14 == 0) {
@@ -47,7 +48,7 @@ fun renderDivider(
     } else {
         composer3.I()
     }
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderDivider(modifier2, composer2, changed or 1, defaultFlags)

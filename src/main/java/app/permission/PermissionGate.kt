@@ -2,7 +2,8 @@
 
 package app.permission
 
-import f1.u1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import ua.a
 import ua.c
 import f1.I
@@ -16,14 +17,14 @@ import f1.y
 
 fun render(
     state: ua.a_2,
-    contentDenied: ((f1.g, Int) -> Unit)?,
-    contentPermanentlyDenied: ((f1.g, Int) -> Unit)?,
-    contentGranted: (f1.g, Int) -> Unit,
-    composer: f1.g,
+    contentDenied: ((Composer, Int) -> Unit)?,
+    contentPermanentlyDenied: ((Composer, Int) -> Unit)?,
+    contentGranted: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(1418988640)
+    val composer3: Composer = composer.i(1418988640)
     // Each parameter owns a 3-bit slot above bit 0: state at 14, contentDenied at 112,
     // contentPermanentlyDenied at 896 and contentGranted at 7168. A default bit forces the slot to
     // 6. Otherwise the caller's bits are kept, or P() picks 4 or 2.
@@ -94,7 +95,7 @@ fun render(
     } else {
         composer3.I()
     }
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             render(

@@ -1,14 +1,19 @@
 package app.permission
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import c1.h5_2
 import c1.m5_2
-import f1.u1_2
-import f1.w1_2
 import androidx.compose.ui.layout.MeasurePolicy
 import r0.j1_2
 import r2.w_2
@@ -47,11 +52,11 @@ fun renderPrompt(
     onTakePhotoClick: () -> Unit,
     onGrantAccessClick: () -> Unit,
     modifier: q1.h_2,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(-418499807)
+    val composer3: Composer = composer.i(-418499807)
     // This uses the same 3-bit slots as render: text, onTakePhotoClick, onGrantAccessClick, then
     // modifier. Only modifier has a default, selected by flag 8.
     var dirty = if (defaultFlags and 1 != 0) {
@@ -92,17 +97,17 @@ fun renderPrompt(
         composer3.y(-483455358)
         val measurePolicy: MeasurePolicy = s_2.a(Arrangement.Top, horizontalAlignment, composer3)
         composer3.y(-1323940314)
-        val densityLocal = r0_2.e_4
+        val densityLocal = LocalDensity
         val density = composer3.B(densityLocal)
-        val layoutDirectionLocal = r0_2.k_3
+        val layoutDirectionLocal = LocalLayoutDirection
         val layoutDirection = composer3.B(layoutDirectionLocal)
-        val viewConfigurationLocal = r0_2.o_3
+        val viewConfigurationLocal = LocalViewConfiguration
         val viewConfiguration = composer3.B(viewConfigurationLocal)
         val nodeFactory = l2.a_2.a_3.b_4
-        val materializer: (w1_2<l2.a_2>, f1.g, Int) -> Unit = j2.q.a(modifier2)
+        val materializer: (SkippableUpdater<l2.a_2>, Composer, Int) -> Unit = j2.q.a(modifier2)
         val changed3 = ((((changed2 shl 3) and 112) shl 9) and 7168) or 6
         // The same check comes before F() for both the column and the nested row.
-        if (composer3.l() !is f1.d_2<*>) {
+        if (composer3.l() !is Applier<*>) {
             a2.b_2.U()
         }
         // F() is followed by exactly one of w(nodeFactory) or q(), chosen by f(). The row repeats
@@ -157,8 +162,8 @@ fun renderPrompt(
                     0,
                     null,
                     w_2.a(
-                        composer3.B(m5_2.a_5).i,
-                        a2.b_2.g(4292795391L),
+                        composer3.B(m5_2.a_5).body1,
+                        Color(4292795391L),
                         0L,
                         FontWeight.Normal,
                         null,
@@ -178,8 +183,8 @@ fun renderPrompt(
                 val rowDensity = composer3.B(densityLocal)
                 val rowLayoutDirection = composer3.B(layoutDirectionLocal)
                 val rowViewConfiguration = composer3.B(viewConfigurationLocal)
-                val rowMaterializer: (w1_2<l2.a_2>, f1.g, Int) -> Unit = j2.q.a(rowModifier)
-                if (composer3.l() !is f1.d_2<*>) {
+                val rowMaterializer: (SkippableUpdater<l2.a_2>, Composer, Int) -> Unit = j2.q.a(rowModifier)
+                if (composer3.l() !is Applier<*>) {
                     a2.b_2.U()
                 }
                 composer3.F()
@@ -246,7 +251,7 @@ fun renderPrompt(
     }
     // The restart reuses the original changed with bit 0 set and the same defaultFlags, so
     // modifier is re-resolved the same way.
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderPrompt(

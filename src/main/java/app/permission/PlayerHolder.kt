@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
@@ -11,7 +12,7 @@ import b0.C
 object PlayerHolder {
 
     /**
-     * VideoPlayer casts this instance back to (BoxWithConstraintsScope, String, f1.g, Int) -> Unit, so
+     * VideoPlayer casts this instance back to (BoxWithConstraintsScope, String, Composer, Int) -> Unit, so
      * PlayerViewContent must keep that signature.
      */
     var playerComposable = b0.h_2.C(
@@ -24,11 +25,11 @@ object PlayerHolder {
      * The content block passed into ComposablePlayerView: draws the overlay
      * for the given video URL inside the player's box scope.
      */
-    object PlayerViewContent : (BoxWithConstraintsScope, String, f1.g, Int) -> Unit {
+    object PlayerViewContent : (BoxWithConstraintsScope, String, Composer, Int) -> Unit {
         override fun invoke(
             boxScope: BoxWithConstraintsScope,
             videoUrl: String,
-            composer: f1.g,
+            composer: Composer,
             changed: Int
         ) {
             var dirty = if ((changed and 0xE) == 0) (if (composer.P(boxScope)) 4 else 2) or changed else changed

@@ -1,5 +1,6 @@
 package app.permission
 
+import androidx.compose.runtime.Composer
 import app.theme.AppColors
 
 import c1.h5_2
@@ -15,9 +16,9 @@ import c1.i
 class TextButtonContent(
     val text: String,
     val index: Int
-) : (RowScope, f1.g, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: RowScope, composer: f1.g, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.j()) {
             composer.I()
         } else {

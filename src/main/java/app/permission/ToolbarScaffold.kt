@@ -1,10 +1,14 @@
 package app.permission
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
-import f1.u1_2
-import f1.w1_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.layout.MeasurePolicy
 import u0.p1_2
 import a2.U
@@ -31,12 +35,12 @@ import app.compose.modifier.a
 import app.compose.modifier.a_2
 
 fun renderScaffold(
-    toolbar: (f1.g, Int) -> Unit,
-    content: (BoxScope, f1.g, Int) -> Unit,
-    composer: f1.g,
+    toolbar: (Composer, Int) -> Unit,
+    content: (BoxScope, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int
 ) {
-    val composer3: f1.g
+    val composer3: Composer
     val composer2 = composer.i(-892825492)
     val changed1 = if (changed and 14 == 0) {
         changed or if (composer2.P(toolbar)) 4 else 2
@@ -52,18 +56,18 @@ fun renderScaffold(
     // default flags here.
     if ((changed2 and 91) != 18 || !composer2.j()) {
         ContentSurface(
-            b0.h_2.B(composer2, -604952554) { composer4: f1.g, changed3: Int ->
+            b0.h_2.B(composer2, -604952554) { composer4: Composer, changed3: Int ->
                 if ((changed3 and 11) != 2 || !composer4.j()) {
                     val modifier: q1.h_2 = p1_2.f(q1.h_2.a_2.a)
                     composer4.y(733328855)
                     val measurePolicy: MeasurePolicy = u0.k_2.d(q1.a_2.a_3.b, false, composer4)
                     composer4.y(-1323940314)
-                    val density = composer4.B(r0_2.e_4)
-                    val layoutDirection = composer4.B(r0_2.k_3)
-                    val viewConfiguration = composer4.B(r0_2.o_3)
+                    val density = composer4.B(LocalDensity)
+                    val layoutDirection = composer4.B(LocalLayoutDirection)
+                    val viewConfiguration = composer4.B(LocalViewConfiguration)
                     val nodeFactory = l2.a_2.a_3.b_4
-                    val materializer: (w1_2<l2.a_2>, f1.g, Int) -> Unit = j2.q.a(modifier)
-                    if (composer4.l() !is f1.d_2<*>) {
+                    val materializer: (SkippableUpdater<l2.a_2>, Composer, Int) -> Unit = j2.q.a(modifier)
+                    if (composer4.l() !is Applier<*>) {
                         a2.b_2.U()
                     }
                     composer4.F()
@@ -104,7 +108,7 @@ fun renderScaffold(
         composer2.I()
         composer3 = composer2
     }
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer5, changed3 ->
             renderScaffold(toolbar, content, composer5, changed or 1)
@@ -123,15 +127,15 @@ fun ToolbarScaffold(
 ) {
     // The content in compiled form: a composable with no parameter inside, since a composable
     // lambda passes Kotlin's cast check only as a two-argument function.
-    val body = { _: BoxScope, composer: f1.g, _: Int ->
+    val body = { _: BoxScope, composer: Composer, _: Int ->
         val inner: @androidx.compose.runtime.Composable () -> Unit =
             { content(androidx.compose.foundation.layout.PaddingValues()) }
         @Suppress("UNCHECKED_CAST")
-        (inner as (f1.g, Int) -> Unit)(composer, 0)
+        (inner as (Composer, Int) -> Unit)(composer, 0)
     }
     @Suppress("UNCHECKED_CAST")
     renderScaffold(
-        toolbar as (f1.g, Int) -> Unit,
+        toolbar as (Composer, Int) -> Unit,
         body,
         androidx.compose.runtime.currentComposer,
         0

@@ -1,8 +1,13 @@
 package app.permission
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 import c1.f1_2
 import c1.f4_2
@@ -51,9 +56,6 @@ import app.compose.modifier.U
 import app.compose.modifier.a
 import app.compose.modifier.a_2
 import f9.z
-import v1.c
-import v1.g
-import v1.q
 import rk.q
 import rk.r
 import z0.a
@@ -65,8 +67,8 @@ import u0.j_2
 fun VideoPlayer(
     videoUrl: String,
     volume: Float,
-    content: (f1.g, Int) -> Unit,
-    g1: f1.g,
+    content: (Composer, Int) -> Unit,
+    g1: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -106,21 +108,21 @@ fun VideoPlayer(
             currentVolume = 1.0f
         }
 
-        val player = composer.B(ExoPlayerLocal.localExoPlayer) as com.google.android.exoplayer2.j_2
+        val player = composer.B(ExoPlayerLocal.localExoPlayer)
         val boxModifier = p1_2.f(q1.h_2.a_2.a)
 
         // Inlined Box layout
         composer.y(733328855)
         val measurePolicy = u0.k_2.d(q1.a_2.a_3.b, false, composer)
         composer.y(-1323940314)
-        val density = composer.B(r0_2.e_4) as f3.b_2
-        val layoutDirection = composer.B(r0_2.k_3) as f3.j_2
-        val viewConfiguration = composer.B(r0_2.o_3)
+        val density = composer.B(LocalDensity)
+        val layoutDirection = composer.B(LocalLayoutDirection)
+        val viewConfiguration = composer.B(LocalViewConfiguration)
         val nodeFactory = l2.a_2.a_3.b_4
         val skippableUpdate = j2.q.a(boxModifier)
-        // The layout node below needs composer.l() to be an f1.d_2; any other value ends in an
+        // The layout node below needs composer.l() to be an Applier; any other value ends in an
         // exception here.
-        if (composer.l() !is f1.d_2) {
+        if (composer.l() !is Applier<*>) {
             a2.b_2.U()
             throw NullPointerException()
         }
@@ -156,7 +158,7 @@ fun VideoPlayer(
             player,
             p1_2.f(q1.h_2.a_2.a),
             2,
-            PlayerHolder.playerComposable as (BoxWithConstraintsScope, String, f1.g, Int) -> Unit,
+            PlayerHolder.playerComposable as (BoxWithConstraintsScope, String, Composer, Int) -> Unit,
             composer,
             25032,
             0
@@ -185,7 +187,7 @@ fun VideoPlayer(
         val restartVolume = currentVolume
         // changed or 1 sets bit 0, which every skip mask includes, so the re-run never skips.
         // defaults is passed unchanged, so a defaulted volume is reset to 1.0 again.
-        endRestart.a { composer2: f1.g, _: Int ->
+        endRestart.a { composer2: Composer, _: Int ->
             VideoPlayer(videoUrl, restartVolume, content, composer2, changed or 1, defaults)
         }
     }
@@ -193,8 +195,8 @@ fun VideoPlayer(
 
 // Full-size surface hosting the given content.
 fun ContentSurface(
-    content: (f1.g, Int) -> Unit,
-    g1: f1.g,
+    content: (Composer, Int) -> Unit,
+    g1: Composer,
     changed: Int
 ) {
     val composer = g1.i(732345335)
@@ -208,7 +210,7 @@ fun ContentSurface(
             p1_2.f(q1.h_2.a_2.a),
             null,
             0L, 0L, null, 0.0f,
-            b0.h_2.B(composer, -735716045) { composer2: f1.g, changed2: Int ->
+            b0.h_2.B(composer, -735716045) { composer2: Composer, changed2: Int ->
                 if ((changed2 and 0xB) == 2 && composer2.j()) {
                     composer2.I()
                 } else {
@@ -216,14 +218,14 @@ fun ContentSurface(
                     // content is captured rather than passed to the inner lambda.
                     content.invoke(composer2, dirty and 0xE)
                 }
-            } as (f1.g, Int) -> Unit,
+            } as (Composer, Int) -> Unit,
             composer, 1572870, 62
         )
     }
 
     val endRestart = composer.m()
     if (endRestart != null) {
-        endRestart.a { composer2: f1.g, _: Int ->
+        endRestart.a { composer2: Composer, _: Int ->
             ContentSurface(content, composer2, changed or 1)
         }
     }
@@ -232,7 +234,7 @@ fun ContentSurface(
 // Box painted with a vertical linear gradient.
 fun GradientBackground(
     modifier: q1.h_2?,
-    g1: f1.g,
+    g1: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -254,7 +256,7 @@ fun GradientBackground(
         if (modifierDefault != 0) currentModifier = q1.h_2.a_2.a
 
         val size = p1_2.h(currentModifier)
-        val gradientList = f9.c_2.z(v1.q(v1.q.g), v1.q(AppColors.gradientMiddle), v1.q(v1.q.c))
+        val gradientList = f9.c_2.z(Color.Transparent, AppColors.gradientMiddle, Color.Black)
         val start = f2_2.d(0.0f, 0.0f)
         // x is 0 at both ends, so the gradient runs vertically through its three stops.
         val end = f2_2.d(0.0f, Float.POSITIVE_INFINITY)
@@ -267,7 +269,7 @@ fun GradientBackground(
     val endRestart = composer.m()
     if (endRestart != null) {
         val restartModifier = currentModifier
-        endRestart.a { composer2: f1.g, _: Int ->
+        endRestart.a { composer2: Composer, _: Int ->
             GradientBackground(restartModifier, composer2, changed or 1, defaults)
         }
     }
@@ -277,7 +279,7 @@ fun GradientBackground(
 fun StatusIcon(
     modifier: q1.h_2?,
     isSuccess: Boolean,
-    g1: f1.g,
+    g1: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -346,7 +348,7 @@ fun StatusIcon(
     val endRestart = composer.m()
     if (endRestart != null) {
         val restartModifier = currentModifier
-        endRestart.a { composer2: f1.g, _: Int ->
+        endRestart.a { composer2: Composer, _: Int ->
             StatusIcon(restartModifier, isSuccess, composer2, changed or 1, defaults)
         }
     }
@@ -359,7 +361,7 @@ fun ActionButton(
     modifier: q1.h_2?,
     containerColor: Long,
     contentColor: Long,
-    g1: f1.g,
+    g1: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -415,7 +417,7 @@ fun ActionButton(
 
         c1.g.a(
             onClick, buttonModifier, false, null, null, null, null, colors, null,
-            b0.h_2.B(composer, -550924495) { _: RowScope, composer2: f1.g, changed2: Int ->
+            b0.h_2.B(composer, -550924495) { _: RowScope, composer2: Composer, changed2: Int ->
                 if ((changed2 and 0x51) == 16 && composer2.j()) {
                     composer2.I()
                 } else {
@@ -442,7 +444,7 @@ fun ActionButton(
         val restartContentColor = currentContentColor
         // The resolved modifier and colors are passed along with the original defaults, so the
         // defaults are applied again on the re-run.
-        endRestart.a { composer2: f1.g, _: Int ->
+        endRestart.a { composer2: Composer, _: Int ->
             ActionButton(
                 text, onClick, restartModifier, restartContainerColor, restartContentColor,
                 composer2, changed or 1, defaults

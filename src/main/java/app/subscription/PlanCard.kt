@@ -1,13 +1,17 @@
 package app.subscription
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import app.subscription.model.UiSubscriptionModel
 import b0.e0_2
 import c1.h5_2
-import f1.g
 import f1.B
 import f1.F
 import f1.H
@@ -33,7 +37,6 @@ import q1.d
 import q1.f
 import q1.m
 import u0.j_2
-import v1.d
 import f3.j_2
 import app.compose.modifier.h_2
 import r0.i
@@ -49,7 +52,7 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Draws one selectable plan card. Tapping it calls onClick with the same data passed in here.
  */
-fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, composer: g, changed: Int) {
+fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, composer: Composer, changed: Int) {
     val lg = composer.i(-642186576)
     // isSelected alone picks the caption, border and background colors, and also the border width:
     // 2f when selected, 1f otherwise.
@@ -93,17 +96,17 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
     lg.y(-1323940314)
     // These locals are read again for the inner column and for the badge. All three layouts take
     // density, direction and view configuration from the same sources.
-    val densityLocal = r0_2.e_4
+    val densityLocal = LocalDensity
     val density = lg.B(densityLocal) as f3.b_2
-    val directionLocal = r0_2.k_3
+    val directionLocal = LocalLayoutDirection
     val direction = lg.B(directionLocal) as j_2
-    val viewConfigLocal = r0_2.o_3
+    val viewConfigLocal = LocalViewConfiguration
     val viewConfig = lg.B(viewConfigLocal)
     val constructor = l2.a_2.a_3.b_4
     val materializer = j2.q.a(cardModifier)
     // a2.b_2.U() runs and then NullPointerException is thrown. Nothing after it runs, including
     // the scope registration at the end.
-    if (lg.l() !is f1.d_2<*>) {
+    if (lg.l() !is Applier<*>) {
         a2.b_2.U()
         throw NullPointerException()
     } else {
@@ -130,7 +133,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
         val direction2 = lg.B(directionLocal) as j_2
         val viewConfig2 = lg.B(viewConfigLocal)
         val columnMaterializer = j2.q.a(defaultModifier)
-        if (lg.l() !is f1.d_2<*>) {
+        if (lg.l() !is Applier<*>) {
             a2.b_2.U()
             throw NullPointerException()
         } else {
@@ -155,7 +158,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             val title = data.details.label() + " " + data.title
             // The title and the badge text share this color in both selection states. Only the
             // caption color follows isSelected.
-            val textColor = v1.q.d
+            val textColor = Color.White
             val titleStyle = w_2(textColor, b0.h_2.O(16), FontWeight.Bold, null, null, 0L, null, null, 0L, 262136)
             h5_2.c(
                 title,
@@ -200,7 +203,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                 val direction3 = lg.B(directionLocal) as j_2
                 val viewConfig3 = lg.B(viewConfigLocal)
                 val badgeMaterializer = j2.q.a(badgeModifier)
-                if (lg.l() !is f1.d_2<*>) {
+                if (lg.l() !is Applier<*>) {
                     a2.b_2.U()
                     throw NullPointerException()
                 } else {
@@ -245,7 +248,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             if (scope != null) {
                 // Each re-run reuses the data and onClick captured here, and the colors are
                 // derived from data again.
-                scope.a { composer2: g, _: Int ->
+                scope.a { composer2: Composer, _: Int ->
                     app.subscription.PlanCard(data, onClick, composer2, changed or 1)
                 }
             }

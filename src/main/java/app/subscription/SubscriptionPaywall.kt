@@ -1,11 +1,14 @@
 package app.subscription
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import c1.h5_2
-import f1.g
 import f1.B
 import f1.F
 import f1.H
@@ -47,7 +50,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Draws the three default feature rows in a fixed order: animations, no watermark, no ads. The
  * rows are skipped only when changed is 0 and lg.j() returns true.
  */
-fun FeatureList(composer: g, changed: Int) {
+fun FeatureList(composer: Composer, changed: Int) {
     val lg = composer.i(1612328669)
     if ((changed == 0 && lg.j()).not())
     {
@@ -79,14 +82,14 @@ fun FeatureList(composer: g, changed: Int) {
     if (scope != null)
     {
         // changed or 1 is never 0, so a re-run always takes the drawing branch above.
-        scope.a { composer2: g, _: Int ->
+        scope.a { composer2: Composer, _: Int ->
             app.subscription.FeatureList(composer2, changed or 1)
         }
     }
     return
 }
 
-fun FeatureRow(text: String?, composer: g, changed: Int) {
+fun FeatureRow(text: String?, composer: Composer, changed: Int) {
     var dirty = changed
     val it = composer.i(-345727490)
     // Mask 14 keeps bits 1 to 3, which describe text. When they are all clear, it.P(text) picks 4
@@ -109,14 +112,14 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
         it.y(693286680)
         val measurePolicy = h1_2.a(Arrangement.Start, verticalAlignment, it)
         it.y(-1323940314)
-        val density = it.B(r0_2.e_4) as f3.b_2
-        val direction = it.B(r0_2.k_3) as j_2
-        val viewConfig = it.B(r0_2.o_3)
+        val density = it.B(LocalDensity)
+        val direction = it.B(LocalLayoutDirection)
+        val viewConfig = it.B(LocalViewConfiguration)
         val constructor = l2.a_2.a_3.b_4
         val materializer = j2.q.a(fillWidth)
         // a2.b_2.U() runs and then NullPointerException is thrown. In that case neither the row
         // nor the scope registration below is reached.
-        if (it.l() !is f1.d_2<*>)
+        if (it.l() !is Applier<*>)
         {
             a2.b_2.U()
             throw NullPointerException()
@@ -169,7 +172,7 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
     if (scope != null) {
         // changed or 1 sets bit 0, so dirty and 11 can no longer equal 2. A re-run therefore never
         // takes the skip branch.
-        scope.a { composer2: g, _: Int ->
+        scope.a { composer2: Composer, _: Int ->
             app.subscription.FeatureRow(text, composer2, changed or 1)
         }
     }
@@ -181,7 +184,7 @@ fun FeatureRow(text: String?, composer: g, changed: Int) {
 fun PaywallContent(
     subtitle: String?,
     features: List<String>?,
-    composer: g,
+    composer: Composer,
     changed: Int
 ) {
     val lg = composer.i(-1697534938)
@@ -191,14 +194,14 @@ fun PaywallContent(
     val arrangementAlignment = q1.a_2.a_3.m
     val measurePolicy = s_2.a(Arrangement.Top, arrangementAlignment, lg)
     lg.y(-1323940314)
-    val density = lg.B(r0_2.e_4) as f3.b_2
-    val direction = lg.B(r0_2.k_3) as j_2
-    val viewConfig = lg.B(r0_2.o_3)
+    val density = lg.B(LocalDensity)
+    val direction = lg.B(LocalLayoutDirection)
+    val viewConfig = lg.B(LocalViewConfiguration)
     val constructor = l2.a_2.a_3.b_4
     val materializer = j2.q.a(maxSizeModifier)
     // a2.b_2.U() runs before the throw, so nothing below it runs in that case, including the scope
     // registration.
-    if (lg.l() !is f1.d_2<*>)
+    if (lg.l() !is Applier<*>)
     {
         a2.b_2.U()
         throw NullPointerException()
@@ -285,7 +288,7 @@ fun PaywallContent(
         lg.O()
         lg.O()
         val scope = lg.m()
-        scope?.a { composer2: g, _: Int ->
+        scope?.a { composer2: Composer, _: Int ->
             app.subscription.PaywallContent(subtitle, features, composer2, changed or 1)
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -22,14 +23,12 @@ import rk.d0_2
 import u0.p1_2
 
 import androidx.compose.ui.text.font.FontWeight
-import v1.c
-import v1.d
 import b0.k0
 
 @Composable
 fun CategoryHeader(
     modifier: Modifier = Modifier,
-    background: Brush = SolidColor(v1.q.c),
+    background: Brush = SolidColor(Color.Black),
     title: String,
     showProBadge: Boolean,
     alpha: Float = 1f,
@@ -51,7 +50,7 @@ fun CategoryHeader(
         Row(modifier = b0.h_2.k0(Modifier).align(Alignment.Center)) {
             Text(
                 text = title,
-                color = v1.q.d,
+                color = Color.White,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -63,7 +62,7 @@ fun CategoryHeader(
                 Text(
                     text = stringResource(R.string.category_pro),
                     modifier = f9.c_2.F(Modifier, 2.dp),
-                    color = v1.q.d,
+                    color = Color.White,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
                 )

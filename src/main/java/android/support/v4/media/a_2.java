@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import androidx.compose.runtime.Composer;
 import app.camera.h1_2;
 
 import android.media.UnsupportedSchemeException;
@@ -59,12 +60,12 @@ public final class a_2 implements MediaCodecSelector, ExoMediaDrm.Provider {
     }
 
     /**
-     * The result is handed to target.r before it is returned, so the caller gets an already
+     * The result is handed to target.updateRememberedValue before it is returned, so the caller gets an already
      * registered instance.
      */
-    public static w_2 i(CoroutineScope scope, f1.g target) {
+    public static w_2 i(CoroutineScope scope, Composer target) {
         w_2 result = new w_2(scope);
-        target.r(result);
+        target.updateRememberedValue(result);
         return result;
     }
 
