@@ -1,5 +1,5 @@
-// Bridge, Java's view of f3.b_2 (Java can't see the Kotlin typealias in b_2.kt): Compose's Density;
-// n0 = Dp.toPx, i0 = toDp, j0 = fontScale.
+// Bridge: f3.b_2 is Compose's Density as the Java callers name it; n0 = Dp.toPx, i0 = toDp,
+// j0 = fontScale.
 package f3;
 
 import androidx.compose.ui.unit.Density;

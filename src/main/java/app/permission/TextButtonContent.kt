@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScope
 import f1.B
 import f1.I
 import f1.j
-import c1.i
 
 // Label content for a TextButton.
 class TextButtonContent(

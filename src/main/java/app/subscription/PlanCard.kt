@@ -37,7 +37,6 @@ import q1.d
 import q1.f
 import q1.m
 import u0.j_2
-import f3.j_2
 import app.compose.modifier.h_2
 import r0.i
 import r0.s_2
@@ -97,9 +96,9 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
     // These locals are read again for the inner column and for the badge. All three layouts take
     // density, direction and view configuration from the same sources.
     val densityLocal = LocalDensity
-    val density = lg.B(densityLocal) as f3.b_2
+    val density = lg.B(densityLocal)
     val directionLocal = LocalLayoutDirection
-    val direction = lg.B(directionLocal) as j_2
+    val direction = lg.B(directionLocal)
     val viewConfigLocal = LocalViewConfiguration
     val viewConfig = lg.B(viewConfigLocal)
     val constructor = l2.a_2.a_3.b_4
@@ -129,8 +128,8 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
         e0_2.j(lg, 2058660585, -2137368960, -483455358)
         val columnPolicy = u0.s_2.a(Arrangement.Top, q1.a_2.a_3.m, lg)
         lg.y(-1323940314)
-        val density2 = lg.B(densityLocal) as f3.b_2
-        val direction2 = lg.B(directionLocal) as j_2
+        val density2 = lg.B(densityLocal)
+        val direction2 = lg.B(directionLocal)
         val viewConfig2 = lg.B(viewConfigLocal)
         val columnMaterializer = j2.q.a(defaultModifier)
         if (lg.l() !is Applier<*>) {
@@ -199,8 +198,8 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                 lg.y(733328855)
                 val badgePolicy = u0.k_2.d(q1.a_2.a_3.f, false, lg)
                 lg.y(-1323940314)
-                val density3 = lg.B(densityLocal) as f3.b_2
-                val direction3 = lg.B(directionLocal) as j_2
+                val density3 = lg.B(densityLocal)
+                val direction3 = lg.B(directionLocal)
                 val viewConfig3 = lg.B(viewConfigLocal)
                 val badgeMaterializer = j2.q.a(badgeModifier)
                 if (lg.l() !is Applier<*>) {

@@ -32,8 +32,6 @@ import app.compose.modifier.a_2
 import q1.a_3
 import q1.l
 import q1.m
-import u0.b
-import f3.j_2
 import app.compose.modifier.h_2
 import r0.j1_2
 import r2.w_2
