@@ -28,7 +28,7 @@ import utils.getAppVersion
  */
 public class GrpcHeaderClientInterceptor(
     private val accountManager: RemoteConfigClient,
-    private val socialAuthRepository: zi.a_2<SocialAuthRepository>,
+    private val socialAuthRepository: dagger.Lazy<SocialAuthRepository>,
     private val localeDataSource: LocaleDataSource,
     context: Context
 ) : ClientInterceptor {

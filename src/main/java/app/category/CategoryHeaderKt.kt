@@ -7,7 +7,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -20,16 +22,13 @@ import rk.d0_2
 
 import u0.p1_2
 
-import w2.t_2
-import w2.k
-import v1.c
-import v1.d
+import androidx.compose.ui.text.font.FontWeight
 import b0.k0
 
 @Composable
 fun CategoryHeader(
     modifier: Modifier = Modifier,
-    background: Brush = SolidColor(v1.q.c),
+    background: Brush = SolidColor(Color.Black),
     title: String,
     showProBadge: Boolean,
     alpha: Float = 1f,
@@ -40,7 +39,7 @@ fun CategoryHeader(
     // start-aligned icon, centred title row and end-aligned trailing slot.
     Box(modifier = p1_2.p(p1_2.h(modifier))) {
         // Background strip, 72dp high, with the two bottom corners rounded
-        Box(p1_2.h(p1_2.i(b0.h_2.k0(d0_2.q(a0.d_2.B(Modifier, alpha), background, z0.g.d(0.0f, 0.0f, 32f, 32f, 3), 4)), 72.dp)))
+        Box(p1_2.h(p1_2.i(b0.h_2.k0(d0_2.q(Modifier.alpha(alpha), background, z0.g.d(0.0f, 0.0f, 32f, 32f, 3), 4)), 72.dp)))
 
         Box(modifier = f9.c_2.H(b0.h_2.k0(Modifier).align(Alignment.CenterStart), 16f, 0.0f, 2)) {
             icon()
@@ -51,9 +50,9 @@ fun CategoryHeader(
         Row(modifier = b0.h_2.k0(Modifier).align(Alignment.Center)) {
             Text(
                 text = title,
-                color = v1.q.d,
+                color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = t_2.k,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             )
 
@@ -63,9 +62,9 @@ fun CategoryHeader(
                 Text(
                     text = stringResource(R.string.category_pro),
                     modifier = f9.c_2.F(Modifier, 2.dp),
-                    color = v1.q.d,
+                    color = Color.White,
                     fontSize = 10.sp,
-                    fontWeight = t_2.k,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         }

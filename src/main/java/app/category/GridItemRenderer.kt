@@ -3,10 +3,11 @@ package app.category
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import timber.log.Timber
 
 import categorystate.CategoryContract
 
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import motionitem.MotionItem
 
@@ -15,10 +16,8 @@ import app.motion.CarouselMotion as Motion
 import app.analytics.ReviveAnalytics
 
 import u0.p1_2
-import pr.a
-import pr.b
 
-class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val exoPlayer: j_2, val analytics: ReviveAnalytics, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPageAction: () -> Unit, val exoPlayer: ExoPlayer, val analytics: ReviveAnalytics, val categoryTitle: String, val showProBadge: Boolean, val onContentClick: (Motion, Int) -> Unit, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
 
@@ -33,7 +32,7 @@ class GridItemRenderer(val viewState: CategoryContract.ViewState, val onNextPage
 
                 // With 20 motions, rendering index 16 or later requests the next page. The loading
                 // check stops repeat requests while a page is in flight.
-                pr.a_2.a.b("onNextPageAction: endReached ${viewState.endReached}")
+                Timber.d("onNextPageAction: endReached ${viewState.endReached}")
                 onNextPageAction()
             }
 

@@ -1,13 +1,20 @@
 package app.permission
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import c1.h5_2
 import c1.m5_2
-import f1.u1_2
-import f1.w1_2
-import j2.y_2
+import androidx.compose.ui.layout.MeasurePolicy
 import r0.j1_2
 import r2.w_2
 import theme.AppColors
@@ -15,10 +22,9 @@ import u0.h1_2
 import u0.k1_2
 import u0.p1_2
 import u0.s_2
-import w2.t_2
+import androidx.compose.ui.text.font.FontWeight
 import app.compose.modifier.a
 import app.compose.modifier.a_2
-import w2.h
 import f1.B
 import f1.F
 import f1.H
@@ -38,7 +44,6 @@ import q1.k
 import q1.n
 import a2.U
 import u0.b
-import u0.d
 import c1.a
 import c1.i
 
@@ -47,11 +52,11 @@ fun renderPrompt(
     onTakePhotoClick: () -> Unit,
     onGrantAccessClick: () -> Unit,
     modifier: q1.h_2,
-    composer: f1.g,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int
 ) {
-    val composer3: f1.g = composer.i(-418499807)
+    val composer3: Composer = composer.i(-418499807)
     // This uses the same 3-bit slots as render: text, onTakePhotoClick, onGrantAccessClick, then
     // modifier. Only modifier has a default, selected by flag 8.
     var dirty = if (defaultFlags and 1 != 0) {
@@ -90,19 +95,19 @@ fun renderPrompt(
         // This moves modifier's slot (bits 10-12) down to slot 0 and puts 6 in slot 2 (384).
         val changed2 = (dirty shr 9 and 14) or 384
         composer3.y(-483455358)
-        val measurePolicy: y_2 = s_2.a(u0.e_2.d, horizontalAlignment, composer3)
+        val measurePolicy: MeasurePolicy = s_2.a(Arrangement.Top, horizontalAlignment, composer3)
         composer3.y(-1323940314)
-        val densityLocal = r0_2.e_4
+        val densityLocal = LocalDensity
         val density = composer3.B(densityLocal)
-        val layoutDirectionLocal = r0_2.k_3
+        val layoutDirectionLocal = LocalLayoutDirection
         val layoutDirection = composer3.B(layoutDirectionLocal)
-        val viewConfigurationLocal = r0_2.o_3
+        val viewConfigurationLocal = LocalViewConfiguration
         val viewConfiguration = composer3.B(viewConfigurationLocal)
         val nodeFactory = l2.a_2.a_3.b_4
-        val materializer: (w1_2<l2.a_2>, f1.g, Int) -> Unit = j2.q.a(modifier2)
+        val materializer: (SkippableUpdater<l2.a_2>, Composer, Int) -> Unit = j2.q.a(modifier2)
         val changed3 = ((((changed2 shl 3) and 112) shl 9) and 7168) or 6
         // The same check comes before F() for both the column and the nested row.
-        if (composer3.l() !is f1.d_2<*>) {
+        if (composer3.l() !is Applier<*>) {
             a2.b_2.U()
         }
         // F() is followed by exactly one of w(nodeFactory) or q(), chosen by f(). The row repeats
@@ -150,17 +155,17 @@ fun renderPrompt(
                     null,
                     0L,
                     null,
-                    c3.e_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
                     0,
                     null,
                     w_2.a(
-                        composer3.B(m5_2.a_5).i,
-                        a2.b_2.g(4292795391L),
+                        composer3.B(m5_2.a_5).body1,
+                        Color(4292795391L),
                         0L,
-                        t_2.h,
+                        FontWeight.Normal,
                         null,
                         null,
                         262138
@@ -172,14 +177,14 @@ fun renderPrompt(
                 )
                 val rowModifier: q1.h_2 = f9.c_2.H(q1.h_2.a_2.a, 0.0f, 24.0f, 1)
                 composer3.y(693286680)
-                val rowMeasurePolicy: y_2 = h1_2.a(u0.e_2.b, q1.a_2.a_3.k, composer3)
+                val rowMeasurePolicy: MeasurePolicy = h1_2.a(Arrangement.Start, q1.a_2.a_3.k, composer3)
                 composer3.y(-1323940314)
                 // The row reads the three locals again instead of reusing the column's values.
                 val rowDensity = composer3.B(densityLocal)
                 val rowLayoutDirection = composer3.B(layoutDirectionLocal)
                 val rowViewConfiguration = composer3.B(viewConfigurationLocal)
-                val rowMaterializer: (w1_2<l2.a_2>, f1.g, Int) -> Unit = j2.q.a(rowModifier)
-                if (composer3.l() !is f1.d_2<*>) {
+                val rowMaterializer: (SkippableUpdater<l2.a_2>, Composer, Int) -> Unit = j2.q.a(rowModifier)
+                if (composer3.l() !is Applier<*>) {
                     a2.b_2.U()
                 }
                 composer3.F()
@@ -246,7 +251,7 @@ fun renderPrompt(
     }
     // The restart reuses the original changed with bit 0 set and the same defaultFlags, so
     // modifier is re-resolved the same way.
-    val endRestartGroup: u1_2? = composer3.m()
+    val endRestartGroup: ScopeUpdateScope? = composer3.m()
     if (endRestartGroup != null) {
         endRestartGroup.a { composer2, changed2 ->
             renderPrompt(

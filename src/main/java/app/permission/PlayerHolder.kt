@@ -1,5 +1,8 @@
 package app.permission
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.internal.ComposableLambda
 import f1.I
 import f1.P
 import f1.j
@@ -9,24 +12,24 @@ import b0.C
 object PlayerHolder {
 
     /**
-     * VideoPlayer casts this instance back to (u0.q, String, f1.g, Int) -> Unit, so
+     * VideoPlayer casts this instance back to (BoxWithConstraintsScope, String, Composer, Int) -> Unit, so
      * PlayerViewContent must keep that signature.
      */
     var playerComposable = b0.h_2.C(
         -1509759698,
         false,
         PlayerViewContent
-    ) as m1.b_2
+    ) as ComposableLambda
 
     /**
      * The content block passed into ComposablePlayerView: draws the overlay
      * for the given video URL inside the player's box scope.
      */
-    object PlayerViewContent : (u0.q, String, f1.g, Int) -> Unit {
+    object PlayerViewContent : (BoxWithConstraintsScope, String, Composer, Int) -> Unit {
         override fun invoke(
-            boxScope: u0.q,
+            boxScope: BoxWithConstraintsScope,
             videoUrl: String,
-            composer: f1.g,
+            composer: Composer,
             changed: Int
         ) {
             var dirty = if ((changed and 0xE) == 0) (if (composer.P(boxScope)) 4 else 2) or changed else changed

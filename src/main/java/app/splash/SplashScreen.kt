@@ -1,7 +1,5 @@
 package app.splash
 
-import a1.d1
-import a2.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,27 +8,29 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.nav.AppNavigator
 import app.nav.screens.HomeScreen
 import app.nav.screens.OnboardingScreen
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.splash.model.SplashEffect
 import app.splash.model.SplashEvent
-import e7.n_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
-import pe.e_2
 import revive.app.R
 import revive.app.feature.welcome.presentation.SplashViewModel
 
 @Composable
 fun SplashScreen(
-    navigator: AppNavigator,
+    navigator: DestinationsNavigator,
     model: SplashViewModel = hiltViewModel(),
 ) {
-    val revive_splash_animation by d1.N(n_2.e_2(R.raw.revive_splash_animation))
-    val progress by e_2.a(revive_splash_animation)
-    b_2.j(
+    val revive_splash_animation by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.revive_splash_animation))
+    val progress by animateLottieCompositionAsState(revive_splash_animation)
+    LottieAnimation(
         revive_splash_animation,
-        progress,
+        { progress },
     )
 
     // Report the end of the animation once it has played through

@@ -1,13 +1,17 @@
 package app.subscription
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import app.camera.i0_2
 import androidx.compose.ui.platform.f2_2
-import androidx.compose.ui.platform.h2_2
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import app.subscription.model.UiSubscriptionModel
 import b0.e0_2
 import c1.h5_2
-import f1.g
 import f1.B
 import f1.F
 import f1.H
@@ -32,12 +36,7 @@ import q1.b
 import q1.d
 import q1.f
 import q1.m
-import u0.d
 import u0.j_2
-import v1.d
-import w2.h
-import w2.k
-import f3.j_2
 import app.compose.modifier.h_2
 import r0.i
 import r0.s_2
@@ -45,14 +44,14 @@ import r2.w_2
 import revive.app.R
 import rk.d0_2
 import theme.AppColors
-import u0.e_2
+import androidx.compose.foundation.layout.Arrangement
 import u0.p1_2
-import w2.t_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Draws one selectable plan card. Tapping it calls onClick with the same data passed in here.
  */
-fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, composer: g, changed: Int) {
+fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, composer: Composer, changed: Int) {
     val lg = composer.i(-642186576)
     // isSelected alone picks the caption, border and background colors, and also the border width:
     // 2f when selected, 1f otherwise.
@@ -96,17 +95,17 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
     lg.y(-1323940314)
     // These locals are read again for the inner column and for the badge. All three layouts take
     // density, direction and view configuration from the same sources.
-    val densityLocal = r0_2.e_4
-    val density = lg.B(densityLocal) as f3.b_2
-    val directionLocal = r0_2.k_3
-    val direction = lg.B(directionLocal) as j_2
-    val viewConfigLocal = r0_2.o_3
-    val viewConfig = lg.B(viewConfigLocal) as h2_2
+    val densityLocal = LocalDensity
+    val density = lg.B(densityLocal)
+    val directionLocal = LocalLayoutDirection
+    val direction = lg.B(directionLocal)
+    val viewConfigLocal = LocalViewConfiguration
+    val viewConfig = lg.B(viewConfigLocal)
     val constructor = l2.a_2.a_3.b_4
     val materializer = j2.q.a(cardModifier)
     // a2.b_2.U() runs and then NullPointerException is thrown. Nothing after it runs, including
     // the scope registration at the end.
-    if (lg.l() !is f1.d_2<*>) {
+    if (lg.l() !is Applier<*>) {
         a2.b_2.U()
         throw NullPointerException()
     } else {
@@ -127,13 +126,13 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
         val updater = ac.d_2.e(lg, viewConfig, setViewConfiguration, lg)
         materializer.invoke(updater, lg, 0)
         e0_2.j(lg, 2058660585, -2137368960, -483455358)
-        val columnPolicy = u0.s_2.a(e_2.d, q1.a_2.a_3.m, lg)
+        val columnPolicy = u0.s_2.a(Arrangement.Top, q1.a_2.a_3.m, lg)
         lg.y(-1323940314)
-        val density2 = lg.B(densityLocal) as f3.b_2
-        val direction2 = lg.B(directionLocal) as j_2
-        val viewConfig2 = lg.B(viewConfigLocal) as h2_2
+        val density2 = lg.B(densityLocal)
+        val direction2 = lg.B(directionLocal)
+        val viewConfig2 = lg.B(viewConfigLocal)
         val columnMaterializer = j2.q.a(defaultModifier)
-        if (lg.l() !is f1.d_2<*>) {
+        if (lg.l() !is Applier<*>) {
             a2.b_2.U()
             throw NullPointerException()
         } else {
@@ -158,8 +157,8 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             val title = data.details.label() + " " + data.title
             // The title and the badge text share this color in both selection states. Only the
             // caption color follows isSelected.
-            val textColor = v1.q.d
-            val titleStyle = w_2(textColor, b0.h_2.O(16), t_2.k, null, null, 0L, null, null, 0L, 262136)
+            val textColor = Color.White
+            val titleStyle = w_2(textColor, b0.h_2.O(16), FontWeight.Bold, null, null, 0L, null, null, 0L, 262136)
             h5_2.c(
                 title,
                 null, 0L, 0L, null, null, null,
@@ -175,7 +174,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             // caption reshapes the badge too.
             val spacing = 8f
             e2.c_2.d(p1_2.i(defaultModifier, spacing), lg, 6)
-            val captionStyle = w_2(captionColor, b0.h_2.O(14), t_2.h, null, null, 0L, null, null, 0L, 262136)
+            val captionStyle = w_2(captionColor, b0.h_2.O(14), FontWeight.Normal, null, null, 0L, null, null, 0L, 262136)
             h5_2.c(
                 data.subtitle,
                 null, 0L, 0L, null, null, null,
@@ -199,11 +198,11 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                 lg.y(733328855)
                 val badgePolicy = u0.k_2.d(q1.a_2.a_3.f, false, lg)
                 lg.y(-1323940314)
-                val density3 = lg.B(densityLocal) as f3.b_2
-                val direction3 = lg.B(directionLocal) as j_2
-                val viewConfig3 = lg.B(viewConfigLocal) as h2_2
+                val density3 = lg.B(densityLocal)
+                val direction3 = lg.B(directionLocal)
+                val viewConfig3 = lg.B(viewConfigLocal)
                 val badgeMaterializer = j2.q.a(badgeModifier)
-                if (lg.l() !is f1.d_2<*>) {
+                if (lg.l() !is Applier<*>) {
                     a2.b_2.U()
                     throw NullPointerException()
                 } else {
@@ -224,11 +223,11 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
                     lg.y(2058660585)
                     lg.y(-2137368960)
                     val bestValue = ug.b_2.Y(R.string.subscription_best_value, lg)
-                    val badgeStyle = w_2(textColor, b0.h_2.O(14), t_2.h, null, null, 0L, null, null, 0L, 262136)
+                    val badgeStyle = w_2(textColor, b0.h_2.O(14), FontWeight.Normal, null, null, 0L, null, null, 0L, 262136)
                     h5_2.c(
                         bestValue,
                         null, 0L, 0L, null, null, null,
-                        0L, null, c3.e_2(3),
+                        0L, null, TextAlign.Center,
                         0L, 0, false, 0, null,
                         badgeStyle,
                         lg,
@@ -248,7 +247,7 @@ fun PlanCard(data: UiSubscriptionModel, onClick: (UiSubscriptionModel) -> Unit, 
             if (scope != null) {
                 // Each re-run reuses the data and onClick captured here, and the colors are
                 // derived from data again.
-                scope.a { composer2: g, _: Int ->
+                scope.a { composer2: Composer, _: Int ->
                     app.subscription.PlanCard(data, onClick, composer2, changed or 1)
                 }
             }
