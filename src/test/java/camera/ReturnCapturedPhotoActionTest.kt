@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OpenImageActionTest {
+class ReturnCapturedPhotoActionTest {
     @Test
     fun confirmingHandsTheTakenPhotoBackAndNothingBeforeOne() {
         val results = mutableListOf<Uri>()
@@ -20,7 +20,7 @@ class OpenImageActionTest {
             override fun navigateBack(onlyIfResumed: Boolean) = Unit
         }
         val state = mutableStateOf<CameraState>(CameraState.Idle)
-        val confirm = OpenImageAction(navigator, state)
+        val confirm = ReturnCapturedPhotoAction(navigator, state)
 
         confirm()
         state.value = CameraState.Captured(File("/tmp/photo.jpg"))
