@@ -1,6 +1,6 @@
 package publickey
 
-import app.grpc.ContinuationObserver
+import streaming.ContinuationStreamObserver
 import grpc.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import security.v1.SecurityServiceGrpc
@@ -16,7 +16,7 @@ class GetPublicKeyGrpcDataSource(private val channel: Channel) : GrpcDataSource 
         // keeps the key lines between the first line and the last two lines
         val lines = suspendCancellableCoroutine<Service.GetPublicKeyResponse> { continuation ->
             val service = SecurityServiceGrpc.newStub(channel)
-            service.getPublicKey(request, ContinuationObserver(continuation))
+            service.getPublicKey(request, ContinuationStreamObserver(continuation))
         }
             .publicKey
             .toStringUtf8()

@@ -6,7 +6,7 @@ import media.v1.MediaServiceGrpc
 import media.v1.Service
 import model.MediaItem
 import model.UploadTargetData
-import observer.ContinuationObserver
+import streaming.ContinuationStreamObserver
 
 /** The media service's image calls: find an image by hash and size, or register an uploaded one. */
 class RemoteApi(channel: ManagedChannel) {
@@ -17,7 +17,7 @@ class RemoteApi(channel: ManagedChannel) {
     suspend fun checkExists(hash: String, size: Long): MediaItem {
         val request = Service.FindImageRequest.newBuilder().setHash(hash).setSize(size).build()
         val response: Service.FindImageResponse = suspendCancellableCoroutine {
-            stub.findImage(request, ContinuationObserver(it))
+            stub.findImage(request, ContinuationStreamObserver(it))
         }
         return response.image.toMediaItem()
     }
@@ -26,7 +26,7 @@ class RemoteApi(channel: ManagedChannel) {
         val request = Service.AddImageRequest.newBuilder()
             .setPath(target.url).setHash(target.hash).setSize(target.size.toLong()).build()
         val response: Service.AddImageResponse = suspendCancellableCoroutine {
-            stub.addImage(request, ContinuationObserver(it))
+            stub.addImage(request, ContinuationStreamObserver(it))
         }
         return response.image.toMediaItem()
     }

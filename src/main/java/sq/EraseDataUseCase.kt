@@ -1,7 +1,7 @@
 package sq
 
 import app.dispatchers.AppDispatchers
-import app.grpc.ContinuationObserver
+import streaming.ContinuationStreamObserver
 import app.util.runCatchingWithContext
 import clips.SavedClipsDao
 import io.grpc.Channel
@@ -21,7 +21,7 @@ class EraseDataUseCase(
     suspend fun erase(): Result<Unit> = runCatchingWithContext(dispatchers.io) {
         suspendCancellableCoroutine<Service.RemovePersonalDataResponse> { continuation ->
             ProfileServiceGrpc.newStub(channel)
-                .removePersonalData(Service.RemovePersonalDataRequest.getDefaultInstance(), ContinuationObserver(continuation))
+                .removePersonalData(Service.RemovePersonalDataRequest.getDefaultInstance(), ContinuationStreamObserver(continuation))
         }
         savedClips.getAll().forEach { savedClips.deleteByUrl(it.videoUrl) }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import media.v1.MediaServiceGrpc
 import media.v1.Service
-import observer.ContinuationObserver
+import streaming.ContinuationStreamObserver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +24,7 @@ class UploadMediaDataSource(channel: ManagedChannel, private val client: OkHttpC
     suspend fun upload(extension: String, contentType: String, localMediaFile: File, networkState: NetworkState): String {
         val request = Service.GetUploadURLRequest.newBuilder().setExtension(extension).setContentType(contentType).build()
         val target: Service.GetUploadURLResponse = suspendCancellableCoroutine {
-            stub.getUploadURL(request, ContinuationObserver(it))
+            stub.getUploadURL(request, ContinuationStreamObserver(it))
         }
         withContext(Dispatchers.IO) {
             val put = Request.Builder().url(target.uploadUrl)

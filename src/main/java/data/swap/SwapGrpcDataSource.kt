@@ -17,7 +17,7 @@ import media.v1.Service
 import model.SwapImageParams
 import model.SwapImageResult
 import model.SwapImageStatus
-import observer.ContinuationObserver
+import streaming.ContinuationStreamObserver
 import security.withSecurityParams
 import utils.v1.Wrappers
 
@@ -42,7 +42,7 @@ class SwapGrpcDataSource(
         // The coroutine stays suspended until the observer resumes the continuation with the
         // response or an error.
         val swapImageStatus: SwapStatus = suspendCancellableCoroutine { continuation ->
-            securedStub.getSwapImageStatus(request, ContinuationObserver(continuation))
+            securedStub.getSwapImageStatus(request, ContinuationStreamObserver(continuation))
         }
 
         return swapImageStatus.run {
@@ -105,7 +105,7 @@ class SwapGrpcDataSource(
             }
             .build()
         val result: Service.SwapImageResponse = suspendCancellableCoroutine { continuation ->
-            securedStub.swapImage(request, ContinuationObserver(continuation))
+            securedStub.swapImage(request, ContinuationStreamObserver(continuation))
         }
 
         val resultType = when {
@@ -148,7 +148,7 @@ class SwapGrpcDataSource(
             }
             .build()
         val result: SwapResult = suspendCancellableCoroutine { continuation ->
-            securedStub.swapImage(request, ContinuationObserver(continuation))
+            securedStub.swapImage(request, ContinuationStreamObserver(continuation))
         }
 
         return SwapImageResult(

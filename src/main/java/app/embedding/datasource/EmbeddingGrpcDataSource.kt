@@ -5,7 +5,7 @@ import ij.l0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ml.v1.EmbeddingServiceGrpc
 import ml.v1.EmbeddingServiceOuterClass
-import rs.ContinuationObserver
+import streaming.ContinuationStreamObserver
 
 /**
  * Fetches person bounding boxes for an image through the asynchronous gRPC stub.
@@ -20,9 +20,9 @@ class EmbeddingGrpcDataSource(
             .setImageId(imageId)
             .build()
 
-        // Suspends until ContinuationObserver resumes the continuation.
+        // Suspends until ContinuationStreamObserver resumes the continuation.
         val response = suspendCancellableCoroutine<EmbeddingServiceOuterClass.GetImageBoundingBoxesResponse> { continuation ->
-            stub.getImageBoundingBoxes(request, ContinuationObserver(continuation))
+            stub.getImageBoundingBoxes(request, ContinuationStreamObserver(continuation))
         }
 
         // An image with no persons yields an empty list.

@@ -1,3 +1,0 @@
-package app.grpc
-
-typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>

@@ -1,3 +1,0 @@
-package observer
-
-typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>

@@ -1,3 +1,0 @@
-package rs
-
-typealias ContinuationObserver<T> = streaming.ContinuationStreamObserver<T>
