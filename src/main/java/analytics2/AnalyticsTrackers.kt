@@ -14,14 +14,6 @@ class AnalyticsTrackers(context: Context) {
     val defaultTrackers: CompositeTracker
     val extendedTrackers: CompositeTracker
 
-    /** The names the analytics facade uses: primary = the default set, extended = with Braze. */
-    val primary: CompositeTracker get() = defaultTrackers
-    val extended: CompositeTracker get() = extendedTrackers
-    val client: CompositeTracker get() = defaultTrackers
-    val logger: AnalyticsTrackers get() = this
-
-    fun logEvent(event: String, parameters: Map<String, Any?>) = primary.logEvent(event, parameters)
-
     init {
         val amplitudeTracker = AmplitudeTracker(context)
         val firebaseTracker = FirebaseTracker(context)

@@ -77,7 +77,7 @@ internal class AddImageJob(
             params = mapOf(
                 "session_id" to sessionData.sessionId,
                 "content_type" to "animation",
-                "content_source" to sessionData.contentSource.label,
+                "content_source" to sessionData.contentSource.analyticsName,
                 "user_content_source" to sessionData.userContentSource?.label,
                 "content_id" to analyticsMotion.id,
                 "content_title" to analyticsMotion.title,
@@ -86,7 +86,7 @@ internal class AddImageJob(
                 "content_category_title" to analyticsCategory?.title,
                 "content_search_query" to searchQuery,
 
-                "content_labels" to analytics.buildContentTags(analyticsMotion, analyticsCategory)
+                "content_labels" to analytics.toContentTags(analyticsMotion, analyticsCategory)
             ).toEventParams(),
         )
         // A single person is animated right away; several persons need a selection first.
@@ -115,7 +115,7 @@ internal class AddImageJob(
         when (reviveError) {
             is ReviveError.NoFaceDetectedError -> logFailureEvent(analytics, "error_no_faces_detected", motion)
             is ReviveError.NotSafeForWorkContentDetected -> logFailureEvent(analytics, "error_nsfw_detected", motion)
-            else -> analytics.logGeneralError(reviveError)
+            else -> analytics.logErrorGeneral(reviveError)
         }
 
         viewModel.emitEffect(AddImageErrorEvent(reviveError))
@@ -130,7 +130,7 @@ internal class AddImageJob(
             name = eventName,
             params = mapOf(
                 "session_id" to session.sessionId,
-                "feature_source" to session.featureSource.label,
+                "feature_source" to session.featureSource.analyticsName,
                 "user_content_source" to session.userContentSource?.label,
 
                 "content_id" to motion.id,

@@ -30,7 +30,7 @@ internal class LogSoundTapJob(private val viewModel: AnimateViewModel, private v
             "content_search_query" to searchQuery,
             "sound_state" to soundState,
             "content_search_query" to searchQuery,
-            "content_labels" to viewModel.analytics.buildContentTags(motion, categoryProperty)
+            "content_labels" to viewModel.analytics.toContentTags(motion, categoryProperty)
         )
         // This event goes through defaultTrackers, unlike the share tap, which uses
         // extendedTrackers.

@@ -62,7 +62,7 @@ internal class ShareContentJob(
             "content_category_id" to categoryProperty?.id,
             "content_category_title" to categoryProperty?.title,
             "content_search_query" to searchQuery,
-            "content_labels" to viewModel.analytics.buildContentTags(motion, categoryProperty)
+            "content_labels" to viewModel.analytics.toContentTags(motion, categoryProperty)
         )
         // The tap event is logged before sharing, so it is sent even when the share fails.
         viewModel.analytics.tracker.extendedTrackers.logEvent("content_reface_share_tap", props.toEventParams())
@@ -83,7 +83,7 @@ internal class ShareContentJob(
                 is SaveResultException -> viewModel.emitEffect(SaveEffect.SaveResult)
                 else -> viewModel.emitEffect(GenericError)
             }
-            viewModel.analytics.logGeneralError(it)
+            viewModel.analytics.logErrorGeneral(it)
         }
         // History is recorded for every save, whether the share call succeeded or failed.
         if (shareAction is SaveAction) {

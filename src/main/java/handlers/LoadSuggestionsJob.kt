@@ -10,6 +10,6 @@ class LoadSuggestionsJob(private val viewModel: SearchViewModel, private val que
             .onSuccess { suggestions ->
                 viewModel.setState { SearchState.DisplaySuggestions(query, it.recentSearches, suggestions) }
             }
-            .onFailure { viewModel.analytics.logGeneralError(it) }
+            .onFailure { viewModel.analytics.logErrorGeneral(it) }
     }
 }

@@ -14,7 +14,7 @@ class EraseDataCoroutine(
       }
       .onFailure { e ->
         Timber.d(e, "can't erase data")
-        viewModel.errorReporter.report(e)
+        viewModel.analytics.logErrorGeneral(e)
         // Failure asks for the erase to be requested, after the error is logged and reported.
         viewModel.emitEffect { SupportAction.RequestExport }
       }

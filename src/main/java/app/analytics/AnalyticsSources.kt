@@ -20,10 +20,6 @@ enum class RatePopupSource(val analyticsName: String, val code: Int) {
 enum class ReviveFeatureSource(val analyticsName: String) {
     APP_SCREEN("app_screen"),
     ONBOARDING("onboarding"),
-    ;
-
-    /** [analyticsName] under the name the carousel's camera click reads. */
-    val analyticsValue: String get() = analyticsName
 }
 
 /** Where the content a user opens comes from. */

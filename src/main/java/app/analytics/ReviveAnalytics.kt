@@ -29,13 +29,12 @@ class ReviveAnalytics(
 
     /** The trackers, for events logged outside this facade. */
     val tracker: AnalyticsTrackers get() = delegate
-    val analytics: AnalyticsTrackers get() = delegate
 
     init {
         // A new ReviveAnalytics always starts a new SavedData, so this event carries the freshly
         // generated session id.
         if (config.session.id.isEmpty()) { // an empty stored session id means this is the first launch
-            delegate.primary.logEvent("launch_first_time", mapOf("session_id" to session.sessionId))
+            delegate.defaultTrackers.logEvent("launch_first_time", mapOf("session_id" to session.sessionId))
         }
     }
 
@@ -43,14 +42,14 @@ class ReviveAnalytics(
     fun logEvent(name: String, withExtendedTracker: Boolean) {
         // Chooses which tracker receives the event. Both receive the same session_id parameter.
         if (withExtendedTracker) {
-            delegate.extended.logEvent(name, mapOf("session_id" to session.sessionId))
+            delegate.extendedTrackers.logEvent(name, mapOf("session_id" to session.sessionId))
         } else {
-            delegate.primary.logEvent(name, mapOf("session_id" to session.sessionId))
+            delegate.defaultTrackers.logEvent(name, mapOf("session_id" to session.sessionId))
         }
     }
 
     /** A system event [eventType] with its error and content type. */
-    fun callSystem(eventType: String, errorType: String, errorData: String?, contentType: String) = delegate.primary.logEvent(
+    fun callSystem(eventType: String, errorType: String, errorData: String?, contentType: String) = delegate.defaultTrackers.logEvent(
         eventType,
         mapOf(
             "session_id" to session.sessionId,
@@ -60,10 +59,6 @@ class ReviveAnalytics(
         ).toEventParams()
     )
 
-    fun trackException(exception: Throwable) = logErrorGeneral(exception)
-    fun reportError(exception: Throwable) = logErrorGeneral(exception)
-    fun logGeneralError(exception: Throwable) = logErrorGeneral(exception)
-
     fun logErrorGeneral(exception: Throwable?) {
         // A null or unrecognised exception is reported as GENERAL, and a null exception also sends
         // null error_data.
@@ -72,7 +67,7 @@ class ReviveAnalytics(
             is ReviveError.TimeOutError -> AnalyticsErrorType.TIMEOUT
             else -> AnalyticsErrorType.GENERAL
         }
-        delegate.extended.logEvent(
+        delegate.extendedTrackers.logEvent(
             "error_general",
             mapOf(
                 "session_id" to session.sessionId,
@@ -88,7 +83,7 @@ class ReviveAnalytics(
      * fields are always present.
      */
     fun logErrorBilling(code: Int?, msg: String?) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "error_billing",
             mapOf(
                 "session_id" to session.sessionId,
@@ -100,7 +95,7 @@ class ReviveAnalytics(
 
     // Push
     fun logLocalPushSent(localPush: LocalPushModel) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "local_push_sent",
             mapOf(
                 "session_id" to session.sessionId,
@@ -111,7 +106,7 @@ class ReviveAnalytics(
         )
 
     fun logLocalPushOpen(localPush: LocalPushModel) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "local_push_open",
             mapOf(
                 "session_id" to session.sessionId,
@@ -123,11 +118,11 @@ class ReviveAnalytics(
 
     /** Each activation of fetched remote config is reported, so events can be tied to it. */
     fun onRemoteConfigUpdated() =
-        delegate.primary.logEvent("remote_config_updated", mapOf("session_id" to session.sessionId))
+        delegate.defaultTrackers.logEvent("remote_config_updated", mapOf("session_id" to session.sessionId))
 
     // Content
     fun logContentTap(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "content_tap",
             mapOf(
                 "session_id" to session.sessionId,
@@ -148,7 +143,7 @@ class ReviveAnalytics(
      * through.
      */
     fun logContentPlayTap(motion: MotionAnalyticProperty, category: CategoryAnalyticProperty?, query: String?) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "content_play_tap",
             mapOf(
                 "session_id" to session.sessionId,
@@ -168,7 +163,7 @@ class ReviveAnalytics(
      * A null category is reported as "home" and contributes no category tags.
      */
     fun logPageOpen(type: String, category: CategoryAnalyticProperty?) =
-        delegate.extended.logEvent(
+        delegate.extendedTrackers.logEvent(
             "page_open",
             mapOf(
                 "session_id" to session.sessionId,
@@ -179,7 +174,7 @@ class ReviveAnalytics(
         )
 
     /// Ads
-    fun logAdRequestSent(adType: AdType) = delegate.primary.logEvent(
+    fun logAdRequestSent(adType: AdType) = delegate.defaultTrackers.logEvent(
         "ad_request_sent",
         mapOf(
             "session_id" to session.sessionId,
@@ -187,7 +182,7 @@ class ReviveAnalytics(
             "ad_source" to "revive_processing",
         )
     )
-    fun logAdNotLoaded(adType: AdType) = delegate.primary.logEvent(
+    fun logAdNotLoaded(adType: AdType) = delegate.defaultTrackers.logEvent(
         "ad_not_loaded",
         mapOf(
             "session_id" to session.sessionId,
@@ -195,7 +190,7 @@ class ReviveAnalytics(
             "ad_source" to "revive_processing",
         )
     )
-    fun logAdShown(adType: AdType) = delegate.primary.logEvent(
+    fun logAdShown(adType: AdType) = delegate.defaultTrackers.logEvent(
         "ad_shown",
         mapOf(
             "session_id" to session.sessionId,
@@ -203,7 +198,7 @@ class ReviveAnalytics(
             "ad_source" to "revive_processing",
         )
     )
-    fun logAdTap(adType: AdType) = delegate.primary.logEvent(
+    fun logAdTap(adType: AdType) = delegate.defaultTrackers.logEvent(
         "ad_tap",
         mapOf(
             "session_id" to session.sessionId,
@@ -211,7 +206,7 @@ class ReviveAnalytics(
             "ad_source" to "revive_processing",
         )
     )
-    fun logAdRemoveTap(adType: AdType) = delegate.primary.logEvent(
+    fun logAdRemoveTap(adType: AdType) = delegate.defaultTrackers.logEvent(
         "ad_remove_tap",
         mapOf(
             "session_id" to session.sessionId,
@@ -226,7 +221,7 @@ class ReviveAnalytics(
         category: CategoryAnalyticProperty?,
         isAdd: Boolean,
         searchQuery: String?
-    ) = delegate.extended.logEvent(
+    ) = delegate.extendedTrackers.logEvent(
         "content_favorites_add_tap",
         mapOf(
             "session_id" to session.sessionId,
@@ -265,7 +260,7 @@ class ReviveAnalytics(
 
     fun onCameraPermissionPopupTapped(isGranted: Boolean) = logPermissionTap("camera_permission_popup_tap", isGranted)
 
-    private fun logPermissionTap(name: String, isGranted: Boolean) = delegate.primary.logEvent(
+    private fun logPermissionTap(name: String, isGranted: Boolean) = delegate.defaultTrackers.logEvent(
         name,
         mapOf("session_id" to session.sessionId, "permission_state" to if (isGranted) "granted" else "not_granted"),
     )
@@ -276,7 +271,7 @@ class ReviveAnalytics(
         category: CategoryAnalyticProperty?,
         query: String?,
         vararg extra: Pair<String, Any?>,
-    ) = delegate.primary.logEvent(
+    ) = delegate.defaultTrackers.logEvent(
         name,
         (mapOf(
             "session_id" to session.sessionId,
@@ -307,7 +302,7 @@ class ReviveAnalytics(
 
     // Rate App Popup
     fun logRateAppPopupShown(source: RatePopupSource) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "rate_app_popup_shown",
             mapOf(
                 "session_id" to session.sessionId,
@@ -316,7 +311,7 @@ class ReviveAnalytics(
         )
 
     fun logRateAppSubmitTap(source: RatePopupSource, rating: Int, review: String?) =
-        delegate.primary.logEvent(
+        delegate.defaultTrackers.logEvent(
             "rate_app_submit_tap",
             mapOf(
                 "session_id" to session.sessionId,
@@ -341,9 +336,9 @@ class ReviveAnalytics(
     // Subscription UserProperties
     fun setSubscriptionUserProperties(isPro: Boolean, subId: String?) {
         // Only paid users get subscription_id. This call never clears a value set earlier.
-        delegate.extended.setUserProperty("pro_status", if (isPro) "Paid" else "Free")
+        delegate.extendedTrackers.setUserProperty("pro_status", if (isPro) "Paid" else "Free")
         if (isPro) {
-            delegate.extended.setUserProperty("subscription_id", subId)
+            delegate.extendedTrackers.setUserProperty("subscription_id", subId)
         }
     }
 
@@ -379,7 +374,7 @@ class ReviveAnalytics(
         source: String,
         screenName: String,
         configName: String,
-    ) = delegate.primary.logEvent(
+    ) = delegate.defaultTrackers.logEvent(
         event,
         mapOf(
             "sub_screen_source" to source,
@@ -392,7 +387,7 @@ class ReviveAnalytics(
     )
 
     /** A purchase made on the paywall went through. */
-    fun trackPurchaseSuccess(isSubscription: Boolean, sku: String) = delegate.primary.logEvent(
+    fun trackPurchaseSuccess(isSubscription: Boolean, sku: String) = delegate.defaultTrackers.logEvent(
         "sub_purchase_success",
         mapOf("sub_id" to sku, "is_subscription" to isSubscription, "session_id" to session.sessionId)
     )
@@ -401,7 +396,7 @@ class ReviveAnalytics(
     fun trackSourceEvent(feature: ReviveFeatureSource, detail: String?) {
         session.featureSource = feature
         session.sourceDetailed = detail ?: ""
-        delegate.primary.logEvent("sub_screen_source", mapOf("feature" to feature.analyticsName))
+        delegate.defaultTrackers.logEvent("sub_screen_source", mapOf("feature" to feature.analyticsName))
     }
 
     // OnBoarding
@@ -414,7 +409,7 @@ class ReviveAnalytics(
             else -> "other_error"
         }
         // Full and skipped completions share this event name; completion_type tells them apart.
-        delegate.extended.logEvent(
+        delegate.extendedTrackers.logEvent(
             "onboarding_complete_success",
             mapOf(
                 "session_id" to session.sessionId,
@@ -427,10 +422,10 @@ class ReviveAnalytics(
 
     // OtherScreens
     fun logPrivacyPolicyTap(source: String?) =
-        delegate.primary.logEvent("privacy_policy_tap", mapOf("source" to source))
+        delegate.defaultTrackers.logEvent("privacy_policy_tap", mapOf("source" to source))
 
     fun logTermsOfUseTap(source: String?) =
-        delegate.primary.logEvent("terms_of_use_tap", mapOf("source" to source))
+        delegate.defaultTrackers.logEvent("terms_of_use_tap", mapOf("source" to source))
 
     // Labels for pro/new motions and categories; null when there are none
     fun toContentTags(motion: MotionAnalyticProperty?, category: CategoryAnalyticProperty?): List<String>? {
@@ -451,8 +446,6 @@ class ReviveAnalytics(
         return if (tags.isEmpty()) null else tags
     }
 
-    fun buildContentTags(motion: MotionAnalyticProperty?, category: CategoryAnalyticProperty?) = toContentTags(motion, category)
-
     /** A finished animation, with the same fields as the reface tap. */
     fun fireSuccessEvent(
         content: MotionAnalyticProperty,
@@ -460,7 +453,7 @@ class ReviveAnalytics(
         numberOfFacesFound: Int,
         numberOfFacesUsed: Int,
         searchQuery: String?,
-    ) = tracker.logEvent(
+    ) = delegate.defaultTrackers.logEvent(
         "content_reface_success", mapOf(
             "session_id" to session.sessionId,
             "content_type" to "animation",

@@ -17,15 +17,15 @@ internal class TakePhotoClickAction(
         } ?: if (showPermissionRationale) {
             viewModel.sendEffect(RationaleOpenCameraEffect())
         } else {
-            val tracker = viewModel.analyticsTracker
-            val client = tracker.analytics.client
+            val tracker = viewModel.analytics
+            val client = tracker.tracker.defaultTrackers
             val session = tracker.session
             // The popup event is logged just before the camera permission request is sent.
             client.logEvent(
                 "camera_permission_popup_shown",
                 mapOf(
                     "session_id" to session.sessionId,
-                    "feature_source" to session.featureSource.analyticsValue
+                    "feature_source" to session.featureSource.analyticsName
                 )
             )
             viewModel.sendEffect(RequestCameraPermissionEffect())

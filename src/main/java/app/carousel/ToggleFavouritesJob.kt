@@ -20,7 +20,7 @@ class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val 
             event.isFavourite
         )
         // A failure is only logged; nothing is rethrown or rolled back.
-        result.exceptionOrNull()?.run { viewModel.analytics.logGeneralError(this) }
+        result.exceptionOrNull()?.run { viewModel.analytics.logErrorGeneral(this) }
     }
 
 }

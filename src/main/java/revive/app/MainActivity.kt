@@ -138,7 +138,7 @@ class MainActivity : Hilt_MainActivity() {
         // onRestoreInstanceState runs after onStart, so this reads the session before any saved
         // bundle is restored.
         with(analytics) {
-            tracker.client.logEvent(
+            tracker.defaultTrackers.logEvent(
                 "client_session_start",
                 mapOf("session_id" to session.sessionId)
             )
@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     override fun onDestroy() {
         with(analytics) {
-            tracker.client.logEvent(
+            tracker.defaultTrackers.logEvent(
                 "client_session_end",
                 mapOf("session_id" to session.sessionId)
             )

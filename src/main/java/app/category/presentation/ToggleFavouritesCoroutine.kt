@@ -15,7 +15,7 @@ internal suspend fun CategoryViewModel.toggleFavourites(event: ScreenEvent.Toggl
     result
         .exceptionOrNull()
         ?.apply {
-            analytics.reportError(this)
+            analytics.logErrorGeneral(this)
             AppLogger.d(this, "toggleFavourites: id = " + event.motion.id)
         }
 }

@@ -13,7 +13,7 @@ internal suspend fun FavouritesViewModel.handleMotionClickSuspend(
     // The category may be null. The click is still tracked, without a category property.
     val category = collectionRepository.getCategory(id)
     trackMotionClick(
-        analytics = session,
+        analytics = analytics,
         positionAnalyticProperty = motion.let(::MotionAnalyticProperty),
         categoryAnalyticProperty = category?.let(::CategoryAnalyticProperty)
     )

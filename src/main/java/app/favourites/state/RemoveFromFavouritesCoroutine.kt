@@ -14,7 +14,7 @@ internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: Motion)
     // A failure is only reported and logged. Nothing is rethrown, so the caller never sees the
     // error.
     result.exceptionOrNull()?.let { error ->
-        analytics.reportError(error)
+        analytics.logErrorGeneral(error)
         AppLogger.recordError(error, "removeFromFavourites: id = ${favourite.id}")
     }
 }

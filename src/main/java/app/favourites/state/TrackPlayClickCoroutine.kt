@@ -10,9 +10,9 @@ internal suspend fun FavouritesViewModel.trackPlayClick(item: Motion) {
 
     // A missing category still tracks the click, only without a category property. No channel is
     // sent.
-    analytics.trackPlayClick(
-        motionProperty = MotionAnalyticProperty(item),
-        categoryProperty = category?.let(::CategoryAnalyticProperty),
-        channelProperty = null,
+    analytics.logContentPlayTap(
+        motion = MotionAnalyticProperty(item),
+        category = category?.let(::CategoryAnalyticProperty),
+        query = null,
     )
 }

@@ -25,7 +25,7 @@ class FavoriteToggleJob(private val viewModel: SearchViewModel, private val item
         val result = viewModel.favoritesRepository.toggleFavourite(item.id, item.collectionId, !item.isFavourite)
         // A failure is logged and reported, not rethrown, and leaves the local state as it was.
         result.exceptionOrNull()?.let { throwable ->
-            viewModel.analytics.logGeneralError(throwable)
+            viewModel.analytics.logErrorGeneral(throwable)
             AppLogger.d(throwable, "toggleFavourites: id = ${item.id}")
             return
         }

@@ -18,7 +18,7 @@ class LoadInitialStateJob(private val viewModel: SearchViewModel) {
             }
         }.onFailure {
             // On failure the state stays as it was.
-            viewModel.analytics.logGeneralError(it)
+            viewModel.analytics.logErrorGeneral(it)
         }
     }
 }

@@ -17,7 +17,7 @@ class RemoveRecentRequestJob(private val viewModel: SearchViewModel, private val
             }
         }.onFailure {
             // If the reload fails, the old list stays in state.
-            viewModel.analytics.logGeneralError(it)
+            viewModel.analytics.logErrorGeneral(it)
         }
     }
 }

@@ -14,7 +14,7 @@ class SearchPageLoader(private val viewModel: SearchViewModel) :
     suspend (PaginationKey) -> Result<PagedResources<CarouselMotion>> {
     override suspend fun invoke(key: PaginationKey) =
         viewModel.searchRepository.searchMotions(key.query, key.cursor.orEmpty())
-            .onFailure { viewModel.analytics.logGeneralError(it) }
+            .onFailure { viewModel.analytics.logErrorGeneral(it) }
 }
 
 /** A new page goes after the results loaded so far; a motion already shown is not shown twice. */

@@ -57,7 +57,7 @@ class LoadMainLayoutCoroutine(
             // Any failure from the repository call or from collecting ends this run and replaces
             // the shown state, loaded content included, with Error.
             Timber.e(exception, "loadMainLayout error")
-            viewModel.analytics.trackException(exception)
+            viewModel.analytics.logErrorGeneral(exception)
             viewModel.setState {
                 Error(
                     message = "An error occurred",

@@ -19,7 +19,7 @@ class ToggleFavouritesCoroutine(
             event.motion.collectionId,
             event.isFavourite
         ).onFailure { throwable ->
-            viewModel.analytics.trackException(throwable)
+            viewModel.analytics.logErrorGeneral(throwable)
             Timber.e(throwable, "toggleFavourites: id = ${event.motion.id}")
         }
     }

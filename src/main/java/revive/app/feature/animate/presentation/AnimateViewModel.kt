@@ -354,7 +354,7 @@ class AnimateViewModel @Inject constructor(
         val searchQuery = getScreenArgs().searchQuery
         val session = analytics.session
         // content_hash carries the same id as content_id.
-        analytics.tracker.logEvent(
+        analytics.tracker.defaultTrackers.logEvent(
             "content_reface_back_tap", mapOf(
                 "session_id" to session.sessionId,
                 "content_type" to "animation",
@@ -581,7 +581,7 @@ class AnimateViewModel @Inject constructor(
             val searchQuery = viewModel.getScreenArgs().searchQuery
             val session = analytics.session
 
-            analytics.tracker.logEvent(
+            analytics.tracker.defaultTrackers.logEvent(
                 "content_reface_tap", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",
@@ -620,7 +620,7 @@ class AnimateViewModel @Inject constructor(
             }
             val session = analytics.session
 
-            analytics.tracker.logEvent(
+            analytics.tracker.defaultTrackers.logEvent(
                 "content_reface_error", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",

@@ -97,7 +97,7 @@ class CarouselViewModel @Inject constructor(
                 page.cursor
             },
             onError = { throwable ->
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
                 setState { ContentState.Error(throwable) }
             },
             onSuccess = { _, _ -> },
@@ -122,8 +122,6 @@ class CarouselViewModel @Inject constructor(
 
     /** The members the app.carousel handlers reach, under their names. */
     fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
-
-    val analyticsTracker get() = analytics
 
     suspend fun subscribeOnCollection(collectionId: Long, position: Int) = collectCategory(collectionId, position)
 
@@ -161,7 +159,7 @@ class CarouselViewModel @Inject constructor(
             // The loaded items replace the motions. On failure the state is left unchanged.
             setState(SetCollectionItemsLambda(markSelected(query.content, selectionIndex)))
         }.onFailure { error ->
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
             AppLogger.log(error)
         }
     }
@@ -184,7 +182,7 @@ class CarouselViewModel @Inject constructor(
 
             // Any failure of the flow, including one raised after earlier emissions, ends
             // collection and turns the screen into Error.
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
 
             AppLogger.log(error)
 
@@ -279,7 +277,7 @@ class CarouselViewModel @Inject constructor(
                     "can't mark as seen motionId: ${motion.id}, collectionId: ${motion.collectionId}"
                 )
 
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
             }
     }
 
@@ -521,7 +519,7 @@ class CarouselViewModel @Inject constructor(
 
                         AppLogger.logMessage(message)
 
-                        analytics.logGeneralError(Exception(message))
+                        analytics.logErrorGeneral(Exception(message))
                     }
                 }
             }
@@ -570,7 +568,7 @@ class CarouselViewModel @Inject constructor(
                     PermissionType.GALLERY -> {
                         analytics.onGalleryPermissionPopupTapped(granted)
 
-                        analytics.tracker.primary.setUserProperty(
+                        analytics.tracker.defaultTrackers.setUserProperty(
                             "gallery_permission",
                             if (granted) "granted" else "not_granted",
                         )
@@ -588,7 +586,7 @@ class CarouselViewModel @Inject constructor(
                     PermissionType.CAMERA -> {
                         analytics.onCameraPermissionPopupTapped(granted)
 
-                        analytics.tracker.primary.setUserProperty(
+                        analytics.tracker.defaultTrackers.setUserProperty(
                             "camera_permission",
                             if (granted) "granted" else "not_granted",
                         )

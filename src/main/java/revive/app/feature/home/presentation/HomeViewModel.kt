@@ -128,9 +128,9 @@ class HomeViewModel @Inject constructor(
                 val imageUrl = bannerInfo.backgroundUrl
                 val bannerTitle = bannerInfo.title
                 val buttonTitle = bannerInfo.actionTitle
-                analytics.tracker.logger.logEvent(
-                    event = "notify_tap",
-                    parameters = mapOf(
+                analytics.tracker.defaultTrackers.logEvent(
+                    name = "notify_tap",
+                    params = mapOf(
                         "session_id" to analytics.session.sessionId,
                         "banner_url" to imageUrl,
                         "banner_title" to bannerTitle,

@@ -29,8 +29,6 @@ class FavouritesViewModel @Inject constructor(
     val analytics: ReviveAnalytics,
 ) : BaseViewModel<FavouritesState, FavouritesEvent, FavouritesEffect>(FavouritesState.Loading) {
 
-    val session get() = analytics
-
     private var viewState: FavouritesViewState = FavouritesViewState.Empty
 
     init {

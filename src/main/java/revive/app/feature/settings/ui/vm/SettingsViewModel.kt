@@ -25,7 +25,7 @@ data class SettingsState(val sections: List<SettingsSection>, val isErasing: Boo
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
     val eraseDataUseCase: EraseDataUseCase,
-    private val analytics: ReviveAnalytics,
+    internal val analytics: ReviveAnalytics,
     @ApplicationContext context: Context,
 ) : BaseViewModel<SettingsState, SettingsAction, SupportAction>(
     SettingsState(
@@ -38,8 +38,6 @@ class SettingsViewModel @Inject constructor(
         )
     )
 ) {
-    val errorReporter get() = analytics
-
     fun onAction(action: SettingsAction) = sendEvent(action)
 
     override suspend fun handleEvent(event: SettingsAction) {
