@@ -37,7 +37,7 @@ class CategoryAnalyticProperty(
     /**
      * Constructor from a home row ([CarouselCollection]).
      */
-    constructor(row: CarouselCollection) : this(row.id, row.title, row.isPro, row.isNew)
+    constructor(row: CarouselCollection) : this(row.id, row.title, row.isPro, row.hasNew)
 
     override fun toString(): String {
         return "CategoryAnalyticProperty(id=$id, title=$title, isPro=$isPro, hasNew=$hasNew)"

@@ -94,7 +94,7 @@ class AnimateJob(
             viewModel.emitEffect(ShareEffect.ShowErrorDialog(error = refaceError))
         } else {
             val output = outputResult.getOrThrow()
-            val category = viewModel.collectionRepository.getCategory(motion.categoryId)
+            val category = viewModel.collectionRepository.getCategory(motion.collectionId)
             viewModel.analytics.fireSuccessEvent(
                 content = ContentAnalyticProperty(motion),
                 category = category?.let { CategoryAnalyticProperty(it) },

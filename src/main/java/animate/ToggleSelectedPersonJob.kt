@@ -37,14 +37,14 @@ class ToggleSelectedPersonJob(
         )
 
         viewModel.setState {
-            // Editing is offered only for more than one motion item, e.g. 2 items enable it and 1
-            // does not.
+            // Editing is offered only for a motion with more than one actor, e.g. 2 actors enable it
+            // and 1 does not.
             ShareState.Preview(
                 processingResult = processingResult.copy(
                     persons = faces,
                     previewActors = previewActors
                 ),
-                hasMultipleActors = motion.items.size > 1,
+                hasMultipleActors = motion.actors.size > 1,
             )
         }
     }

@@ -49,9 +49,7 @@ data class AnimateScreenArgs(val args: AnimateArgs, val searchQuery: String?) {
             is SavedClipAnimateArgs -> args.clip.motion?.collectionId ?: 0L
         }
 
-    /** The names the animate bodies read: the collection, and whether onboarding opened the screen. */
-    fun categoryId(): Long = collectionId
-    val categoryId: Long get() = collectionId
+    /** Whether onboarding opened the screen. */
     val isPremium: Boolean get() = (args as? VideoAnimateArgs)?.isOnboarding == true
 }
 

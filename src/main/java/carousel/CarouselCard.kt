@@ -50,7 +50,7 @@ fun CarouselCard(
     }
 
     // Player state for this card
-    val isCurrentItem = item.isActive && galleryState == CameraConfig.COLLAPSED
+    val isCurrentItem = item.isPlaying && galleryState == CameraConfig.COLLAPSED
     // Playback needs the item to be active and the gallery collapsed. Being the selected page does
     // not start the video by itself.
     val playerState = rememberPlayerState(

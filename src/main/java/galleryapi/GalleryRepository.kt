@@ -14,7 +14,4 @@ interface GalleryRepository {
 
     /** All the device's photos, newest first, in one list. */
     fun loadGalleryImages(): Flow<List<Uri>>
-
-    /** [loadRecentPhotos] under the carousel handlers' name. */
-    suspend fun getRecentlyUsedPhotos(): List<Uri> = loadRecentPhotos()
 }

@@ -16,9 +16,6 @@ class Paginator<Key, Page>(
         private set
     private var isLoading = false
 
-    /** [loadPage] under the carousel handlers' name. */
-    suspend fun next() = loadPage()
-
     suspend fun loadPage() {
         if (isLoading) return
         isLoading = true

@@ -23,7 +23,7 @@ suspend fun loadGalleryImages(model: CarouselViewModel) {
                 else ->
                     model.galleryRepository.loadGalleryImages()
             },
-            flow2 = flowOf(model.galleryRepository.getRecentlyUsedPhotos()),
+            flow2 = flowOf(model.galleryRepository.loadRecentPhotos()),
             transform = { galleryUris, selectedUris ->
                 galleryUris to selectedUris
             }

@@ -9,6 +9,6 @@ internal class MappingFlowCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: PagedResources) {
         // Unchecked cast: a wrong T fails only where the downstream uses the items.
-        upstream.emit(value = value.contents as T)
+        upstream.emit(value = value.content as T)
     }
 }

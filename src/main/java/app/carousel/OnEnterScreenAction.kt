@@ -18,8 +18,8 @@ internal class OnEnterScreenAction(
             is CarouselDisplayStrategy.DisplaySingleCached -> {
                 // A missing cached motion throws instead of falling back, leaving the state as it
                 // was.
-                val motion = viewModel.collectionRepository.getCached(
-                    categoryId = strategy.collectionId,
+                val motion = viewModel.collectionRepository.readMotion(
+                    collectionId = strategy.collectionId,
                     motionId = strategy.animationId
                 ).getOrNull() ?: throw IllegalArgumentException(
                     "motion not exists for DisplayStrategy.DisplaySingleCached"
@@ -32,7 +32,7 @@ internal class OnEnterScreenAction(
             }
             is CarouselDisplayStrategy.DisplayCollection -> {
                 // Fetches the first 20 items remotely before the collection is read or observed.
-                viewModel.collectionRepository.loadRemote(
+                viewModel.collectionRepository.fetchPage(
                     CachePolicy.Remotely(
                         categoryId = strategy.collectionId,
                         headCount = 20,

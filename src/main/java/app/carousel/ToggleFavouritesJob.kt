@@ -16,7 +16,7 @@ class ToggleFavouritesJob(private val viewModel: CarouselViewModel, private val 
         )
         val result = viewModel.favouritesRepository.toggleFavourite(
             event.motion.id,
-            event.motion.character,
+            event.motion.collectionId,
             event.isFavourite
         )
         // A failure is only logged; nothing is rethrown or rolled back.

@@ -14,14 +14,7 @@ data class CarouselCollection(
     val cursor: String?,
     val hasNew: Boolean,
 ) {
-    /** The names the home rows read. */
-    val displayName: String get() = title
-    val isNew: Boolean get() = hasNew
+    /** The locked flag under the names the home rows and a see-all read. */
     val isPro: Boolean get() = isLocked
-    val isSeeAllVisible: Boolean get() = withSeeAll
-    val items: List<MotionPage> get() = motions
-
-    /** The names a see-all reads: the locked flag and the row's cursor, which its category pages on from. */
     val flag: Boolean get() = isLocked
-    val label: String? get() = cursor
 }

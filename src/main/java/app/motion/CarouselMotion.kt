@@ -25,13 +25,8 @@ data class CarouselMotion(
     val isSelected: Boolean = false,
     val isPlaying: Boolean = false,
 ) : MotionPage.Item, Parcelable {
-    /** The collection's id under the names the carousel's handlers use. */
+    /** The collection's id under the name the paywall check reads. */
     val categoryId: Long get() = collectionId
-    val items: List<Person> get() = actors
-    val character: Long get() = collectionId
-
-    /** Whether the card plays: the motion the play toggle set playing. */
-    val isActive: Boolean get() = isPlaying
 
     override val backgroundUrl: String get() = previewUrl
     override val placeholderUrl: String get() = videoUrl

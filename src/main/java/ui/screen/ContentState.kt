@@ -1,6 +1,6 @@
 package ui.screen
 
-import app.motion.CarouselCollection as CarouselItem
+import app.motion.CarouselCollection
 import app.motion.CarouselMotion
 import home.model.HomeCountDown
 import presentation.ScreenState
@@ -12,8 +12,6 @@ import presentation.ScreenState
 sealed interface ContentState : ScreenState {
     val subscribeButtonText: String?
     val isProUser: Boolean
-    /** The subscribe button text as the home header shows it. */
-    val script: String get() = subscribeButtonText.orEmpty()
 
     data class Loading(
         override val subscribeButtonText: String?,
@@ -24,16 +22,12 @@ sealed interface ContentState : ScreenState {
      * currentlyPlayingItem is null when no playing item is given.
      */
     data class DisplayContent(
-        val category: List<CarouselItem>,
+        val categories: List<CarouselCollection>,
         override val subscribeButtonText: String?,
         override val isProUser: Boolean,
         val countDown: HomeCountDown,
         val currentlyPlayingItem: CarouselMotion?,
-    ) : ContentState {
-        /** The names the home feed reads. */
-        val categories get() = category
-        val notification get() = countDown
-    }
+    ) : ContentState
 
     data class DisplayEmptyContent(
         override val subscribeButtonText: String?,

@@ -6,7 +6,4 @@ package app.collection.layout
 data class PagedResources<T>(
     val content: List<T>,
     val cursor: String?
-) {
-    /** [content] under the carousel handlers' name. */
-    val contents: List<T> get() = content
-}
+)

@@ -34,14 +34,9 @@ interface CollectionRepository {
     /** Marks [motion] as seen. */
     suspend fun markAsSeen(motion: CarouselMotion)
 
-    /** [markAsSeen] under the name the carousel also calls when a motion is seen. */
-    suspend fun markSeen(motion: CarouselMotion) = markAsSeen(motion)
-
     /** Returns [motions] with their "new" badges as stored. */
     suspend fun updateNewStatus(motions: List<CarouselMotion>): List<CarouselMotion>
 
-    /** The carousel handlers' names: one cached motion, a page fetched by [policy], and collection [id]. */
-    suspend fun getCached(categoryId: Long, motionId: Long): Result<CarouselMotion?> = readMotion(categoryId, motionId)
-    suspend fun loadRemote(policy: CachePolicy): Result<PagedResources<CarouselMotion>> = fetchPage(policy)
+    /** Collection [id] under the name the carousel's paywall check calls. */
     suspend fun getMotion(id: Long): CategoryInfo? = getCategory(id)
 }

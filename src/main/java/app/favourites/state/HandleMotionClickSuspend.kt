@@ -9,7 +9,7 @@ import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 internal suspend fun FavouritesViewModel.handleMotionClickSuspend(
     motion: CarouselMotion
 ) {
-    val id = motion.categoryId
+    val id = motion.collectionId
     // The category may be null. The click is still tracked, without a category property.
     val category = collectionRepository.getCategory(id)
     trackMotionClick(

@@ -4,7 +4,7 @@ import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 
 internal suspend fun FavouritesViewModel.loadFavourites() {
     // Suspends while collecting, and each emitted list replaces the shown items.
-    pagingSource.findAll().collect { items ->
+    favouritesRepository.findAll().collect { items ->
         setState(SetFavouritesItemsUpdate(items))
     }
 }

@@ -1,13 +1,13 @@
 package app.favourites.state
 
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 import logging.AppLogger
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 
-internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: Motion) {
-    val result = pagingSource.toggleFavourite(
+internal suspend fun FavouritesViewModel.removeFromFavourites(favourite: CarouselMotion) {
+    val result = favouritesRepository.toggleFavourite(
         motionId = favourite.id,
-        collectionId = favourite.categoryId,
+        collectionId = favourite.collectionId,
         isFavourite = false,
     )
 

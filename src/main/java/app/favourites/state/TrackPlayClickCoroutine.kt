@@ -1,12 +1,12 @@
 package app.favourites.state
 
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 import analytics3.CategoryAnalyticProperty
 import analytics3.MotionAnalyticProperty
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 
-internal suspend fun FavouritesViewModel.trackPlayClick(item: Motion) {
-    val category = collectionRepository.getCategory(item.categoryId)
+internal suspend fun FavouritesViewModel.trackPlayClick(item: CarouselMotion) {
+    val category = collectionRepository.getCategory(item.collectionId)
 
     // A missing category still tracks the click, only without a category property. No channel is
     // sent.

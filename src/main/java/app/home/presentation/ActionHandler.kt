@@ -35,8 +35,8 @@ class ActionHandler(
 
         val displayStrategy = CarouselDisplayStrategy(
           category = category.id,
-          title = category.displayName,
-          selectedItemIndex = category.items.indexOf(action.motion),
+          title = category.title,
+          selectedItemIndex = category.motions.indexOf(action.motion),
         )
 
         navigator.navigate(

@@ -66,7 +66,7 @@ fun HomeFeed(
     modifier = Modifier.statusBarsPadding().navigationBarsPadding().fillMaxSize(),
     state = listState,
   ) {
-    val notification = viewState.notification
+    val notification = viewState.countDown
     if (notification.isVisible) {
       // The fixed key keeps the header's identity stable when rows are inserted below it.
       item(key = "home_view_notification") {
@@ -161,7 +161,7 @@ fun ContentItem(
         style = MaterialTheme.typography.h5,
       )
 
-      if (item.isNew) {
+      if (item.hasNew) {
         Box(
           modifier = Modifier
             .padding(start = 2.dp)
@@ -188,7 +188,7 @@ fun ContentItem(
       // row.
       Spacer(Modifier.weight(1f))
 
-      if (item.isSeeAllVisible) {
+      if (item.withSeeAll) {
         SeeAllButton(item) { category ->
           analytics.setCategory("category", CategoryAnalyticProperty(category))
           navigator.navigate(CategoryScreenRoute(category.id, category.title, category.isPro, null))
@@ -199,7 +199,7 @@ fun ContentItem(
     MotionRow(
       Modifier.fillMaxWidth(),
       currentlyPlayingMotion,
-      item.items,
+      item.motions,
       player,
       onAction,
       onCoverClick,

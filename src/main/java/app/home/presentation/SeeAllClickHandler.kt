@@ -16,7 +16,7 @@ class SeeAllClickHandler(val analytics: Analytics, val navigator: Navigator) : (
         // screen.
         analytics.setCategory("see_all", CategoryParams(category))
         navigator.navigate(
-            Destinations.seeAll(SeeAllArgs(category.id, category.title, category.flag, category.label))
+            Destinations.seeAll(SeeAllArgs(category.id, category.title, category.flag, category.cursor))
         )
     }
 }

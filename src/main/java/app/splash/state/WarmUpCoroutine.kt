@@ -11,7 +11,7 @@ internal suspend fun SplashViewModel.warmUp() {
             AppLogger.info("Warmed up successfully")
 
             // The completion time, in epoch milliseconds, is stored only on success.
-            onboarding.preferences.putLong(
+            onboarding.dataSource.putLong(
                 "warming_up_is_over",
                 System.currentTimeMillis(),
             )

@@ -60,7 +60,7 @@ fun HomeScreen(
     val uiState by viewModel.uiState.collectAsState()
     val analytics = AnalyticsHolder.analyticsProvider.current
     val density = LocalDensity.current
-    val script = remember(uiState.script) { uiState.script }
+    val subscribeButtonText = remember(uiState.subscribeButtonText) { uiState.subscribeButtonText.orEmpty() }
     // Shared with HomeBody so the toolbar collapse reads the same scroll position the list
     // reports.
     val listState = rememberLazyListState()
@@ -97,7 +97,7 @@ fun HomeScreen(
                     backgroundColor = AppColors.Background,
                     collapseFraction = collapseFraction::value,
                     title = {
-                        HomeHeader(navigator, script, uiState.isProUser)
+                        HomeHeader(navigator, subscribeButtonText, uiState.isProUser)
                     },
                     actions = {
                         PainterIconButton(
@@ -188,7 +188,7 @@ fun HomeScreen(
 @Composable
 fun HomeHeader(
     navigator: ScreenDependencyContainer,
-    script: String,
+    subscribeButtonText: String,
     isProUser: Boolean
 ) {
     // Receives uiState.isProUser. Pro users get the logo, and everyone else gets the upgrade
@@ -201,7 +201,7 @@ fun HomeHeader(
         )
     } else {
         UpgradeButton(
-            script,
+            subscribeButtonText,
             Modifier.padding(vertical = 8.dp).height(40.dp)
         ) {
             UpgradeClickHandler(navigator)()

@@ -25,17 +25,17 @@ class LoadMainLayoutCoroutine(
             val flow = viewModel.collectionRepository.observeCollection(
                 viewModel.homeRemoteConfig.getLayoutId().toString(),
                 // true during the first 15 seconds after the stored warm-up timestamp
-                System.currentTimeMillis() < viewModel.appPreferences.storage.getLong("warming_up_is_over") + 15000L
+                System.currentTimeMillis() < viewModel.appPreferences.dataSource.getLong("warming_up_is_over") + 15000L
             )
             flow.collect { motions ->
                 val value = viewModel.state.value
                 // Later emissions swap only the category list, which keeps the countdown and the
                 // currently playing item.
                 val content = if (value is DisplayContent) {
-                    value.copy(category = motions)
+                    value.copy(categories = motions)
                 } else {
                     DisplayContent(
-                        category = motions,
+                        categories = motions,
                         subscribeButtonText = viewModel.remoteTitle,
                         isProUser = isPremium,
                         countDown = HomeCountDown(
@@ -44,7 +44,7 @@ class LoadMainLayoutCoroutine(
                             actionTitle = viewModel.getBannerInfo().actionTitle,
                             secondsToCountDown = secondsInFuture(),
                             enabled = viewModel.getBannerInfo().isEnabled,
-                            isSubscribed = viewModel.appPreferences.isFavourite()
+                            isSubscribed = viewModel.appPreferences.isNewContentSubscription()
                         ),
                         currentlyPlayingItem = null
                     )

@@ -19,7 +19,7 @@ class RestartCountDownState(val viewModel: HomeViewModel) : (ContentState) -> Co
                 actionTitle = viewModel.getBannerInfo().actionTitle,
                 secondsToCountDown = secondsInFuture(),
                 enabled = viewModel.getBannerInfo().isEnabled,
-                isSubscribed = viewModel.appPreferences.isFavourite()
+                isSubscribed = viewModel.appPreferences.isNewContentSubscription()
             )
         )
     }

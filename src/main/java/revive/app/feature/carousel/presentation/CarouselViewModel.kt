@@ -256,11 +256,11 @@ class CarouselViewModel @Inject constructor(
             if (it is ContentState.Content) it.copy(selectedMotionId = motion.id) else it
         }
 
-        // Pro motions are never passed to markSeen. That call runs separately, so it does not
+        // A free motion is marked as seen at once. That call runs separately, so it does not
         // delay the check for new motions.
         if (!motion.isPro) {
             viewModelScope.launch {
-                collectionRepository.markSeen(motion)
+                collectionRepository.markAsSeen(motion)
             }
         }
 
@@ -472,7 +472,7 @@ class CarouselViewModel @Inject constructor(
                 val motion = event.motion
 
                 viewModelScope.launch {
-                    collectionRepository.markSeen(motion)
+                    collectionRepository.markAsSeen(motion)
                 }
             }
 

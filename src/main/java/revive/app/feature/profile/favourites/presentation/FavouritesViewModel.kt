@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FavouritesViewModel @Inject constructor(
     val collectionRepository: CollectionRepository,
-    val pagingSource: FavouritesRepository,
+    val favouritesRepository: FavouritesRepository,
     val analytics: ReviveAnalytics,
 ) : BaseViewModel<FavouritesState, FavouritesEvent, FavouritesEffect>(FavouritesState.Loading) {
 
