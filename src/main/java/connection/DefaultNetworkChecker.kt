@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import app.dispatchers.AppCoroutineScope
 import app.lifecycle.AppState
 import app.lifecycle.AppStateSource
-import app.logging.AppLogger
+import logging.AppLogger
 import app.network.NetworkChecker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

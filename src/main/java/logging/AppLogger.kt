@@ -7,9 +7,6 @@ import timber.log.Timber
  * Messages may carry format arguments, as in Timber. The other logger names are this object.
  */
 object AppLogger {
-    /** The same logger as a value, for callers that hold it as `AppLogger.logger`. */
-    val logger: AppLogger get() = this
-
     /** Kept for its callers, which call it before each message; Timber's tree picks the tag itself. */
     fun prepare() = Unit
 

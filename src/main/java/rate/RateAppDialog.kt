@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import components.CloseButton
 import revive.app.R
-import theme.AppColor
+import theme.AppColors
 
 /**
  * アプリ評価ダイアログ
@@ -71,7 +71,7 @@ fun RateAppDialog(
     Column(
         modifier =
             modifier
-                .background(AppColor.bg)
+                .background(AppColors.bg)
                 .verticalScroll(rememberScrollState()),
     ) {
         // The rating and text are cleared before onDismissRequest, so dismissing never keeps a
@@ -87,7 +87,7 @@ fun RateAppDialog(
         Text(
             text = stringResource(R.string.rate_app_title),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            color = AppColor.black,
+            color = AppColors.black,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h5.copy(fontWeight = FontWeight.SemiBold),
         )
@@ -211,7 +211,7 @@ private fun ReviewTextField(
                 Text(
                     placeHolder,
                     modifier = Modifier.wrapContentHeight(),
-                    color = AppColor.grayLight,
+                    color = AppColors.grayLight,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                 )
@@ -225,8 +225,8 @@ private fun ReviewTextField(
             shape = RoundedCornerShape(12),
             colors =
                 TextFieldDefaults.textFieldColors(
-                    backgroundColor = AppColor.grayLightClear,
-                    cursorColor = AppColor.black,
+                    backgroundColor = AppColors.grayLightClear,
+                    cursorColor = AppColors.black,
                     unfocusedIndicatorColor = Color.Transparent,
                 ),
         )
@@ -236,7 +236,7 @@ private fun ReviewTextField(
             Text(
                 stringResource(R.string.rate_app_public_review),
                 modifier = Modifier.padding(start = 8.dp, top = 8.dp),
-                color = AppColor.gray,
+                color = AppColors.gray,
                 style = MaterialTheme.typography.caption,
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -247,7 +247,7 @@ private fun ReviewTextField(
                     *arrayOf(textFieldValue.text.length, maxLength),
                 ),
                 modifier = Modifier.padding(top = 8.dp, end = 8.dp),
-                color = AppColor.gray,
+                color = AppColors.gray,
                 style = MaterialTheme.typography.caption,
             )
         }
@@ -270,13 +270,13 @@ private fun SubmitButton(
         enabled = enabled,
         colors =
             ButtonDefaults.buttonColors(
-                disabledBackgroundColor = AppColor.grayLightClear,
+                disabledBackgroundColor = AppColors.grayLightClear,
             ),
     ) {
         Text(
             text = stringResource(R.string.rate_app_button_title),
             fontSize = 18.sp,
-            color = AppColor.bg,
+            color = AppColors.bg,
             fontWeight = FontWeight.SemiBold,
         )
     }
@@ -294,7 +294,7 @@ fun SuccessDialog(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = modifier.background(AppColor.bg),
+        modifier = modifier.background(AppColors.bg),
     ) {
         CloseButton(
             modifier = Modifier.padding(top = 16.dp, end = 16.dp).size(40.dp).align(Alignment.End),
@@ -303,7 +303,7 @@ fun SuccessDialog(
         Text(
             text = stringResource(R.string.rate_app_success_title),
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            color = AppColor.black,
+            color = AppColors.black,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h5.copy(fontWeight = FontWeight.SemiBold),
         )

@@ -1,6 +1,6 @@
 package subscriptionconfig
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.remoteconfig.RemoteConfig
 import app.subscription.paywall.PaywallTrigger
 import kotlinx.serialization.json.Json

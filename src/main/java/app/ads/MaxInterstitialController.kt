@@ -35,24 +35,24 @@ class MaxInterstitialController(
      */
     override fun show(): Boolean {
         if (interstitialAd.isReady) {
-            AppLogger.logger.debug("isReady: display ad")
+            AppLogger.debug("isReady: display ad")
             interstitialAd.showAd()
             return true
         } else {
-            AppLogger.logger.debug("isReady: not display ad")
+            AppLogger.debug("isReady: not display ad")
             return false
         }
     }
 
     override fun loadAd() {
-        AppLogger.logger.debug("loadAd, isReady: ${interstitialAd.isReady}")
+        AppLogger.debug("loadAd, isReady: ${interstitialAd.isReady}")
         // The request is logged before loading, so it counts even when loading fails.
         analytics.logAdRequestSent(AdType.INTERSTITIAL)
         interstitialAd.loadAd()
     }
 
     override fun onAdClicked(ad: MaxAd?) {
-        AppLogger.logger.info("onAdClicked")
+        AppLogger.info("onAdClicked")
         analytics.logAdTap(AdType.INTERSTITIAL)
     }
 
@@ -61,8 +61,8 @@ class MaxInterstitialController(
      * message.
      */
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-        AppLogger.logger.error("onAdDisplayFailed: $error")
-        AppLogger.logger.debug("onAdDisplayFailed: $error")
+        AppLogger.error("onAdDisplayFailed: $error")
+        AppLogger.debug("onAdDisplayFailed: $error")
         listener(AdController.Event.Failed(error?.message))
     }
 
@@ -70,7 +70,7 @@ class MaxInterstitialController(
      * Shown is logged on this callback, not when show() returns true.
      */
     override fun onAdDisplayed(ad: MaxAd?) {
-        AppLogger.logger.info("onAdDisplayed")
+        AppLogger.info("onAdDisplayed")
         analytics.logAdShown(AdType.INTERSTITIAL)
     }
 
@@ -78,22 +78,22 @@ class MaxInterstitialController(
      * Closing the ad is logged as a remove tap, then Hidden is sent.
      */
     override fun onAdHidden(ad: MaxAd?) {
-        AppLogger.logger.info("onAdHidden")
-        AppLogger.logger.debug("onAdHidden")
+        AppLogger.info("onAdHidden")
+        AppLogger.debug("onAdHidden")
         analytics.logAdRemoveTap(AdType.INTERSTITIAL)
         listener(AdController.Event.Hidden)
     }
 
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
-        AppLogger.logger.error("onAdLoadFailed: $error")
-        AppLogger.logger.debug("onAdLoadFailed: $error")
+        AppLogger.error("onAdLoadFailed: $error")
+        AppLogger.debug("onAdLoadFailed: $error")
         analytics.logAdNotLoaded(AdType.INTERSTITIAL)
         listener(AdController.Event.Failed(error?.message))
     }
 
     override fun onAdLoaded(ad: MaxAd?) {
-        AppLogger.logger.info("onAdLoaded")
-        AppLogger.logger.debug("onAdLoaded")
+        AppLogger.info("onAdLoaded")
+        AppLogger.debug("onAdLoaded")
         listener(AdController.Event.Loaded)
     }
 }

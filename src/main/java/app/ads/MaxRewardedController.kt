@@ -33,24 +33,24 @@ class MaxRewardedController(
      */
     override fun show(): Boolean {
         if (rewardedAd.isReady) {
-            AppLogger.logger.debug("display: ready, displaying...")
+            AppLogger.debug("display: ready, displaying...")
             rewardedAd.showAd()
             return true
         } else {
-            AppLogger.logger.debug("display: not ready")
+            AppLogger.debug("display: not ready")
             return false
         }
     }
 
     override fun loadAd() {
-        AppLogger.logger.debug("loadAd, isReady: ${rewardedAd.isReady}")
+        AppLogger.debug("loadAd, isReady: ${rewardedAd.isReady}")
         // Logged before loading, so failed loads still count as requests.
         analytics.logAdRequestSent(AdType.REWARDED)
         rewardedAd.loadAd()
     }
 
     override fun onAdClicked(ad: MaxAd?) {
-        AppLogger.logger.info("onAdClicked")
+        AppLogger.info("onAdClicked")
         analytics.logAdTap(AdType.REWARDED)
     }
 
@@ -58,12 +58,12 @@ class MaxRewardedController(
      * Unlike a load failure, a display failure is not recorded in analytics.
      */
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-        AppLogger.logger.error("onAdDisplayFailed: $error")
+        AppLogger.error("onAdDisplayFailed: $error")
         listener(AdController.Event.Failed(error?.message))
     }
 
     override fun onAdDisplayed(ad: MaxAd?) {
-        AppLogger.logger.info("onAdDisplayed")
+        AppLogger.info("onAdDisplayed")
         analytics.logAdShown(AdType.REWARDED)
     }
 
@@ -71,19 +71,19 @@ class MaxRewardedController(
      * The listener is told Hidden after the close is logged.
      */
     override fun onAdHidden(ad: MaxAd?) {
-        AppLogger.logger.info("onAdHidden")
+        AppLogger.info("onAdHidden")
         analytics.logAdRemoveTap(AdType.REWARDED)
         listener(AdController.Event.Hidden)
     }
 
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
-        AppLogger.logger.error("onAdLoadFailed: $error")
+        AppLogger.error("onAdLoadFailed: $error")
         analytics.logAdNotLoaded(AdType.REWARDED)
         listener(AdController.Event.Failed(error?.message))
     }
 
     override fun onAdLoaded(ad: MaxAd?) {
-        AppLogger.logger.info("onAdLoaded")
+        AppLogger.info("onAdLoaded")
         listener(AdController.Event.Loaded)
     }
 
@@ -91,17 +91,17 @@ class MaxRewardedController(
      * The reward callbacks only log, so the listener sees only Loaded, Failed and Hidden.
      */
     override fun onRewardedVideoCompleted(ad: MaxAd?) {
-        AppLogger.logger.info("onRewardedVideoCompleted")
+        AppLogger.info("onRewardedVideoCompleted")
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd?) {
-        AppLogger.logger.info("onRewardedVideoStarted")
+        AppLogger.info("onRewardedVideoStarted")
     }
 
     /**
      * Grants nothing; reward is only received here, not acted on.
      */
     override fun onUserRewarded(ad: MaxAd?, reward: MaxReward?) {
-        AppLogger.logger.info("onUserRewarded")
+        AppLogger.info("onUserRewarded")
     }
 }

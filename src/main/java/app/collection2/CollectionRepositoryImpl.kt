@@ -14,8 +14,8 @@ import app.mapper.toCarouselMotion
 import app.motion.CarouselCollection
 import app.motion.CarouselMotion
 import app.motion.CategoryInfo
-import app.person.model.Person as PersonPreview
-import app.util.AppLogger
+import app.person.model.Person
+import logging.AppLogger
 import app.util.runCatchingWithContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -163,7 +163,7 @@ class CollectionRepositoryImpl internal constructor(
                 title = it.subtitle.takeIf { subtitle -> subtitle.isEmpty() }
                     ?.let { "Memology" } ?: it.title,
                 actors = it.actors.map { preview ->
-                    PersonPreview(
+                    Person(
                         personId = preview.id,
                         previewUrl = preview.previewUrl,
                     )

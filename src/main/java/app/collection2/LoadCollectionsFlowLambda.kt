@@ -1,6 +1,6 @@
 package app.collection2
 
-import app.util.AppLogger
+import logging.AppLogger
 
 class LoadCollectionsFlowLambda(
     private val bucket: String,

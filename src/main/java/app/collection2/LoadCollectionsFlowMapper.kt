@@ -2,7 +2,7 @@ package app.collection2
 
 import app.layout.model.LayoutMotionCollectionDataView
 import app.mapper.toCarouselMotion
-import app.util.AppLogger
+import logging.AppLogger
 import app.layout.model.MotionDataView
 import app.motion.CarouselCollection
 

@@ -81,6 +81,6 @@ class MediaStoreFileSaver(private val context: Context) : MediaSaver() {
             inputStream?.cleanUp()
             outputStream?.cleanUp()
         }
-        AppLogger.logger.log("file saved: $uri")
+        AppLogger.log("file saved: $uri")
     }
 }

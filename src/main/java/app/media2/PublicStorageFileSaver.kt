@@ -65,7 +65,7 @@ class PublicStorageFileSaver(private val context: Context) : MediaSaver() {
             inputStream?.cleanUp()
             outputStream?.cleanUp()
         }
-        AppLogger.logger.log("file saved: $savedUri")
+        AppLogger.log("file saved: $savedUri")
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.permission
 
-import app.theme.AppColors
+import theme.AppColors
 
 import c1.h5_2
 import c1.l5

@@ -15,7 +15,7 @@ import c1.m5_2
 import app.player.compose.ExoPlayerLocal
 import app.player.compose.rememberPlayerState
 import app.player.compose.ComposablePlayerView
-import app.theme.AppColors
+import theme.AppColors
 
 import rk.d0_2
 

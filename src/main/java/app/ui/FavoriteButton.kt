@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppColors
+import theme.AppColors
 
 /** A heart, filled while [isSelected]; a tap toggles it. */
 @Composable

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shareaction.ShareTarget
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 internal fun ActionRow(actions: List<ShareTarget>,

@@ -1,6 +1,6 @@
 package app.category.presentation
 
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.category.presentation.CategoryViewModel
 import screen.ScreenEvent

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.clips.model.SavedClip
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.backgroundColor
 
 @Composable

@@ -27,14 +27,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.analytics.LocalAnalytics as LocalReviveAnalytics
+import app.analytics.LocalAnalytics
 import app.analytics.ReviveAnalytics
 import app.motion.CarouselCollection
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CategoryScreenRoute
-import app.player.compose.LocalExoPlayer as LocalPlayer
-import app.theme.AppColors
+import app.player.compose.LocalExoPlayer
+import theme.AppColors
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -57,8 +57,8 @@ fun HomeFeed(
   onPlayClick: (MotionPage.Item) -> Unit,
   onCountDownFinished: () -> Unit,
 ) {
-  val analytics = LocalReviveAnalytics.current
-  val player = LocalPlayer.current
+  val analytics = LocalAnalytics.current
+  val player = LocalExoPlayer.current
   val categories = viewState.categories
   val context = LocalContext.current
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.media.SvgImage
 import app.motion.CarouselCover
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Both dimensions feed the Box size and the pixel size passed to SvgImage, so they stay in step.

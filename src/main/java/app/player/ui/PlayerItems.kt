@@ -32,7 +32,7 @@ import app.motion.MotionAction
 import app.player.compose.ComposablePlayerView
 import app.player.compose.PlayerState
 import app.player.compose.rememberPlayerState
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.FavoriteButton
 import com.google.android.exoplayer2.j_2
 import revive.app.R

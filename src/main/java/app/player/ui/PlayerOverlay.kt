@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.player.compose.PlayerState
-import app.theme.AppColors
+import theme.AppColors
 
 /** A play button over the video while it is not playing; a tap asks for it to play. */
 @Composable

@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 class ReviveFirebaseMessagingService : FirebaseMessagingService() {
 

@@ -1,4 +1,0 @@
-package app.theme
-
-/** The palette's colours under this package's name. */
-typealias AppColors = theme.AppColors

@@ -1,4 +1,0 @@
-package app.util
-
-/** The app's logger under this package's name. */
-typealias AppLogger = logging.AppLogger

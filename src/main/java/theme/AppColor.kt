@@ -1,4 +1,0 @@
-package theme
-
-/** The palette's colours under another name. */
-typealias AppColor = AppColors
