@@ -4,7 +4,7 @@ import android.net.Uri
 import app.analytics.ReviveAnalytics
 import util.toEventParams
 import app.motion.CarouselMotion
-import app.person.model.Person as PersonPreview
+import app.person.model.Person
 import app.share.ui.ShareAction
 import app.share.ui.ShareEffect
 import app.share.ui.ShareState
@@ -32,7 +32,7 @@ internal class AddImageJob(
 
     class AddImageStateUpdate(
         private val processingResult: ImageProcessingResult,
-        private val actors: Map<String, PersonPreview>?,
+        private val actors: Map<String, Person>?,
         private val motion: CarouselMotion,
     ) : (ShareState) -> ShareState {
         /**

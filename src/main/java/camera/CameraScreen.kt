@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.navigation.Navigator
-import theme.ReviveTheme as AppTheme
+import theme.ReviveTheme
 import app.permission.PermissionDialog
 import kotlinx.coroutines.launch
 import revive.app.R
@@ -84,7 +84,7 @@ fun CameraScreen(navigator: Navigator<Uri>, modifier: Modifier = Modifier) {
 
   val errorState = remember { mutableStateOf(false) }
 
-  AppTheme {
+  ReviveTheme {
     Box(modifier = modifier) {
       CameraPreview(
         screenSize.aspectRatioIndex(),

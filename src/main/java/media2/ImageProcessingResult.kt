@@ -2,7 +2,6 @@ package media2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.person.model.Person as PersonPreview
 import app.person.model.Person
 
 data class ImageProcessingResult(
@@ -11,7 +10,7 @@ data class ImageProcessingResult(
     val height: Int,
     val imagePath: String,
     val persons: List<Person>,
-    val previewActors: Map<String, PersonPreview>?
+    val previewActors: Map<String, Person>?
 ): Parcelable {
     val faces: List<Person> get() = persons
 
@@ -43,7 +42,7 @@ data class ImageProcessingResult(
             out.writeInt(previewActors.size)
             previewActors.forEach {
                 out.writeString(it.key)
-                // Written without a class name, so it must be read back with PersonPreview.CREATOR
+                // Written without a class name, so it must be read back with Person.CREATOR
                 // directly.
                 it.value.writeToParcel(out, flags)
             }
@@ -67,16 +66,16 @@ data class ImageProcessingResult(
                 }
 
                 val actorsStatus = src.readInt()
-                val previewActors: MutableMap<String, PersonPreview>?
+                val previewActors: MutableMap<String, Person>?
                 if (actorsStatus == 0) {
                     previewActors = null
                 } else {
                     val actorsSize = src.readInt()
                     // LinkedHashMap keeps the entries in the order they were written.
-                    previewActors = LinkedHashMap<String, PersonPreview>(actorsSize)
+                    previewActors = LinkedHashMap<String, Person>(actorsSize)
                     for (i in 0 until actorsSize) {
                         val key = src.readString() as String
-                        val value = PersonPreview.CREATOR.createFromParcel(src)
+                        val value = Person.CREATOR.createFromParcel(src)
                         previewActors[key] = value
                     }
                 }

@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.analytics.ReviveAnalytics as Analytics
+import app.analytics.ReviveAnalytics
 import app.analytics.LocalAnalytics
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Button
@@ -51,7 +51,7 @@ internal fun OnboardingScreen(
     // permission callback and the effect handler.
     val state by model.state.collectAsState()
     val context = LocalContext.current
-    val analytics: Analytics = LocalAnalytics.current
+    val analytics: ReviveAnalytics = LocalAnalytics.current
     // Kept with remember, so it survives recomposition but not a configuration change.
     val showSkipDialog = remember { mutableStateOf(false) }
 

@@ -1,6 +1,6 @@
 package onboarding2
 
-import app.analytics.ReviveAnalytics as Analytics
+import app.analytics.ReviveAnalytics
 import android.content.Context
 import browser.openUrl
 
@@ -8,7 +8,7 @@ import browser.openUrl
  * Logs the privacy open with source "onboarding", then opens the tapped URL.
  */
 class OpenPrivacyLink(
-    private val analytics: Analytics,
+    private val analytics: ReviveAnalytics,
     private val context: Context,
 ) : (String) -> Unit {
     override fun invoke(url: String) {

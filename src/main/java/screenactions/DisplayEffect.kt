@@ -1,6 +1,6 @@
 package screenactions
 
-import args.AnimateArgs as AnimateParams
+import args.AnimateArgs
 import app.subscription.paywall.PaywallTrigger
 import mvi.UiEffect
 import uitext.UiText
@@ -10,7 +10,7 @@ import uitext.UiText
  */
 sealed interface DisplayEffect : UiEffect {
     data class OpenAnimateScreen(
-        val arguments: AnimateParams,
+        val arguments: AnimateArgs,
         val isOnboarding: Boolean,
         val searchQuery: String?
     ) : DisplayEffect

@@ -6,7 +6,7 @@ import ads.AdType
 import ads.AdWrapper
 import app.ads.MaxInterstitialController
 import app.ads.MaxRewardedController
-import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.ReviveAnalytics
 import app.auth.UserIdProvider
 import app.dispatchers.AppCoroutineScope
 import app.dispatchers.AppDispatchers
@@ -19,7 +19,7 @@ class ApplovinAdProvider(
     activity: Activity,
     dispatchers: AppDispatchers,
     scope: AppCoroutineScope,
-    analytics: AppAnalytics,
+    analytics: ReviveAnalytics,
     userIdProvider: UserIdProvider,
 ) : AdProvider {
     /**

@@ -28,7 +28,7 @@ import theme.AppColors
 import app.ui.components.SheetSurface
 import app.ui.snackbar.AppSnackbarHostState
 import app.ui.state.rememberCarouselState
-import theme.ReviveTheme as AppTheme
+import theme.ReviveTheme
 import a2.C
 import b0.k0
 import app.util.state.collectState
@@ -72,7 +72,7 @@ fun CarouselScreen(
 
     val carouselState = rememberCarouselState()
 
-    AppTheme {
+    ReviveTheme {
         SheetSurface(
             a2.b_2.C(b0.h_2.k0(Modifier)),
             RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),

@@ -1,11 +1,11 @@
 package app.carousel
 
-import app.animate.AnimateParams
+import args.AnimateArgs
 import screenactions.DisplayEffect
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 internal class OpenAnimateScreenEffect(
-    private val arguments: AnimateParams,
+    private val arguments: AnimateArgs,
     private val viewModel: CarouselViewModel
 ): () -> DisplayEffect {
     /**

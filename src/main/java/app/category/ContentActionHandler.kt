@@ -6,7 +6,7 @@ import analytics3.CategoryAnalyticProperty as EventContext
 import analytics3.MotionAnalyticProperty as EventItem
 
 import app.motion.MotionAction
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 
 import app.analytics.ReviveAnalytics
 
@@ -14,7 +14,7 @@ import app.analytics.ReviveAnalytics
  * Each card action is reported to analytics first, then passed to the matching screen
  * callback.
  */
-class ContentActionHandler(val analytics: ReviveAnalytics, val categoryTitle: String, val showProBadge: Boolean, val viewState: CategoryContract.ViewState, val onContentClick: (Motion, Int) -> Unit, val index: Int, val onPlayClick: (Motion) -> Unit, val onFavouritesClick: (Motion, Boolean) -> Unit) : (MotionAction) -> Unit {
+class ContentActionHandler(val analytics: ReviveAnalytics, val categoryTitle: String, val showProBadge: Boolean, val viewState: CategoryContract.ViewState, val onContentClick: (CarouselMotion, Int) -> Unit, val index: Int, val onPlayClick: (CarouselMotion) -> Unit, val onFavouritesClick: (CarouselMotion, Boolean) -> Unit) : (MotionAction) -> Unit {
 
     override fun invoke(action: MotionAction) {
 

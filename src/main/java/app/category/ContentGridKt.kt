@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import categorystate.CategoryContract
 
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 
 import app.player.compose.LocalExoPlayer
 
@@ -23,7 +23,7 @@ import u0.p1_2
 import b0.k0
 
 @Composable
-fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState, onNextPageAction: () -> Unit, onFavouritesClick: (Motion, Boolean) -> Unit, onContentClick: (Motion, Int) -> Unit, onPlayClick: (Motion) -> Unit, categoryTitle: String, showProBadge: Boolean) {
+fun ContentGrid(viewState: CategoryContract.ViewState, gridState: LazyGridState, onNextPageAction: () -> Unit, onFavouritesClick: (CarouselMotion, Boolean) -> Unit, onContentClick: (CarouselMotion, Int) -> Unit, onPlayClick: (CarouselMotion) -> Unit, categoryTitle: String, showProBadge: Boolean) {
 
     val analytics = LocalAnalytics.current
     val exoPlayer = LocalExoPlayer.current

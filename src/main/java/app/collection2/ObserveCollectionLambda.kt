@@ -3,7 +3,7 @@ package app.collection2
 import app.collection.layout.PagedResources
 import app.layout.model.MotionDataView
 import app.motion.CarouselMotion
-import app.person.model.Person as PersonPreview
+import app.person.model.Person
 
 class ObserveCollectionLambda(
     private val repository: CollectionRepositoryImpl,
@@ -35,7 +35,7 @@ class ObserveCollectionLambda(
                     subtitle = displaySubtitle,
                     title = displayTitle,
                     actors = item.actors.map {
-                        PersonPreview(
+                        Person(
                             it.id,
                             it.previewUrl
                         )

@@ -1,6 +1,6 @@
 package app.detection
 
-import app.analytics.LocalAnalytics as LocalAnalyticsProvider
+import app.analytics.LocalAnalytics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -38,7 +38,7 @@ fun OnboardingAnimateViewResult(
     onMuteClick: (AnimatedContent) -> Unit,
     onContinueClick: () -> Unit
 ) {
-    val analytics = LocalAnalyticsProvider.current
+    val analytics = LocalAnalytics.current
     val player = LocalExoPlayer.current
 
     // The Unit key runs this once when the screen enters composition, not on every recomposition,

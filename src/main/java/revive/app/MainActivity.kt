@@ -53,7 +53,7 @@ import app.auth.UserIdProvider
 import locals.LocalActivityActions
 import app.player.compose.LocalExoPlayer
 import app.player.compose.rememberExoPlayer
-import app.notification.LocalPushModel as LocalPush
+import app.notification.LocalPushModel
 import app.remoteconfig.RemoteConfig
 import app.analytics.LocalAnalytics
 import app.analytics.ReviveAnalytics
@@ -154,7 +154,7 @@ class MainActivity : Hilt_MainActivity() {
         // thrown, and the open is recorded only on a successful decode.
         intent.extras?.getString("local_push_model")?.let { json ->
             val pushModel = runCatching {
-                Json.decodeFromString<LocalPush>(json)
+                Json.decodeFromString<LocalPushModel>(json)
             }
             with(analytics) {
                 pushModel.onSuccess { logLocalPushOpen(it) }

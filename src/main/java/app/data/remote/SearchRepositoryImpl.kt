@@ -5,7 +5,7 @@ import app.collection.layout.PagedResources
 import app.data.search.SearchDataSource
 import app.dispatchers.AppDispatchers
 import app.motion.CarouselMotion
-import app.person.model.Person as PersonPreview
+import app.person.model.Person
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -85,7 +85,7 @@ class SearchRepositoryImpl(
                         isFavourite = false,
                         publishedAt = publishedAt,
                         actors = motion.personsList.map { person ->
-                            PersonPreview(
+                            Person(
                                 personId = person.personId,
                                 previewUrl = person.previewUrl
                             )

@@ -1,10 +1,10 @@
 package app.favourites.state
 
 import bq.FavouritesViewState
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 
 internal class SetFavouritesItemsUpdate(
-    private val items: List<Motion>,
+    private val items: List<CarouselMotion>,
 ) : (FavouritesViewState) -> FavouritesViewState {
     override fun invoke(state: FavouritesViewState): FavouritesViewState {
         return when {

@@ -1,6 +1,6 @@
 package app.home.presentation
 
-import app.analytics.ReviveAnalytics as Analytics
+import app.analytics.ReviveAnalytics
 import catalog.HomeCategory
 import destinations.Destinations
 import events.CategoryParams
@@ -10,7 +10,7 @@ import seeall.SeeAllArgs
 /**
  * Used directly as the see-all click callback for a category.
  */
-class SeeAllClickHandler(val analytics: Analytics, val navigator: Navigator) : (HomeCategory) -> Unit {
+class SeeAllClickHandler(val analytics: ReviveAnalytics, val navigator: Navigator) : (HomeCategory) -> Unit {
     override fun invoke(category: HomeCategory) {
         // Logged before navigating, so the event is recorded even if navigation changes the
         // screen.

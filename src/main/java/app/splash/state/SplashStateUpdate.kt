@@ -1,10 +1,10 @@
 package app.splash.state
 
-import br.SplashState as SplashViewState
+import br.SplashState
 
 /**
  * Ignores the incoming state and always marks the splash as Loaded.
  */
-internal object SplashStateUpdate : (SplashViewState) -> SplashViewState {
-    override fun invoke(state: SplashViewState) = SplashViewState.Loaded
+internal object SplashStateUpdate : (SplashState) -> SplashState {
+    override fun invoke(state: SplashState) = SplashState.Loaded
 }

@@ -1,6 +1,6 @@
 package app.splash.state
 
-import br.SplashState as SplashViewState
+import br.SplashState
 import logging.AppLogger
 import revive.app.feature.welcome.presentation.SplashViewModel
 
@@ -18,7 +18,7 @@ internal suspend fun SplashViewModel.warmUp() {
 
             // If the animation has already ended, navigate at once with no delay; otherwise record Loaded.
             when (state.value) {
-                is SplashViewState.Loading -> navigateNext(0L)
+                is SplashState.Loading -> navigateNext(0L)
 
                 else -> setState(WarmUpStateUpdate)
             }

@@ -1,6 +1,6 @@
 package app.subscription.paywall
 
-import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.ReviveAnalytics
 import modal.ModalController
 import modal.hide
 import revive.app.feature.subscription.presentation.BillingViewModel
@@ -9,7 +9,7 @@ import uistate.StateHolder
 
 internal class SubscriptionListAction(
     private val stateFlow: StateHolder<SubscriptionsState>,
-    private val analytics: AppAnalytics,
+    private val analytics: ReviveAnalytics,
     private val billingViewModel: BillingViewModel,
     private val isLoading: ModalController<Boolean>,
 ) : () -> Unit {

@@ -1,7 +1,7 @@
 package app.subscription.paywall
 
-import app.analytics.ReviveAnalytics as AppAnalytics
-import app.analytics.LocalAnalytics as LocalAnalyticsProvider
+import app.analytics.ReviveAnalytics
+import app.analytics.LocalAnalytics
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
@@ -43,7 +43,7 @@ fun SubscriptionScreen(
     navigator: Navigator<Boolean>,
     subscriptionModel: BillingViewModel = hiltViewModel(),
 ) {
-    val analytics = LocalAnalyticsProvider.current
+    val analytics = LocalAnalytics.current
     val activity = LocalContext.current.findActivity()
 
     subscriptionModel.events.observeWithLifecycle { purchaseState ->
@@ -172,7 +172,7 @@ fun SubscriptionScreen(
  * Only sources of type SubscriptionSource.Feature produce an event. Every other source logs
  * nothing.
  */
-fun AppAnalytics.showPurchaseResult(model: BillingViewModel) {
+fun ReviveAnalytics.showPurchaseResult(model: BillingViewModel) {
     val source = model.source
     if (source is SubscriptionSource.Feature) {
         trackSourceEvent(source.feature, null)

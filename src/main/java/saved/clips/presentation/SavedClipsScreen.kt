@@ -2,7 +2,7 @@ package saved.clips.presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
 import app.clips.ui.SavedClipsGrid
-import args.SavedClipAnimateArgs as AnimateArgs
+import args.SavedClipAnimateArgs
 import app.ui.empty.NoData as EmptyState
 import app.ui.loading.LoadingState as LoadingIndicator
 import navigation.ScreenDependencyContainer
@@ -74,7 +74,7 @@ fun SavedClipsScreen(
                 if (event.clip.motion == null) {
                   logWarn("motion is null, can't navigate to result")
                 } else {
-                  val args = AnimateArgs(event.clip)
+                  val args = SavedClipAnimateArgs(event.clip)
                   navigator.navigate(AnimateScreenRoute(args))
                 }
               }

@@ -17,7 +17,7 @@ import app.motion.CarouselMotion
 import app.person.model.Person as MotionActor
 import app.collection.repository.CollectionRepository
 import app.config.swap.SwapConfig
-import app.prefs.KeyValueStore as KeyValueDataSource
+import app.prefs.KeyValueStore
 import util.toEventParams
 import flags.FeatureFlags
 import imageprocessing.ContentRepository
@@ -61,7 +61,7 @@ class AnimateViewModel @Inject constructor(
     internal val imageProcessingRepository: ImageProcessingRepository,
     internal val savedClipsRepository: Gateway,
     internal val shareManager: ShareManager,
-    internal val simpleDataSource: KeyValueDataSource,
+    internal val simpleDataSource: KeyValueStore,
     private val limitConfig: SwapConfig,
     internal val analytics: ReviveAnalytics,
     private val appPreferences: OnboardingPrefs,

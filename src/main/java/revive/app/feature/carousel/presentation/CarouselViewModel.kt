@@ -3,12 +3,12 @@ package revive.app.feature.carousel.presentation
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.ReviveAnalytics
 import app.analytics.ContentSource
-import app.analytics.ReviveFeatureSource as FeatureSource
-import args.AnimateArgs as AnimationSource
-import args.ImageAnimateArgs as IdAnimationSource
-import args.VideoAnimateArgs as MotionAnimationSource
+import app.analytics.ReviveFeatureSource
+import args.AnimateArgs
+import args.ImageAnimateArgs
+import args.VideoAnimateArgs
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
@@ -65,7 +65,7 @@ class CarouselViewModel @Inject constructor(
     internal val collectionRepository: CollectionRepository,
     internal val favouritesRepository: FavouritesRepository,
     internal val billingRepository: BillingRepository,
-    internal val analytics: AppAnalytics,
+    internal val analytics: ReviveAnalytics,
     internal val galleryConfig: FaceGalleryConfig,
 ) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
     initialState = ContentState.Loading,
@@ -109,7 +109,7 @@ class CarouselViewModel @Inject constructor(
      */
     init {
         analytics.session.featureSource =
-            if (screenArgs().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
+            if (screenArgs().isOnboarding) ReviveFeatureSource.ONBOARDING else ReviveFeatureSource.APP_SCREEN
 
         analytics.session.contentSource =
             if (!screenArgs().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
@@ -312,10 +312,10 @@ class CarouselViewModel @Inject constructor(
 
         // Exhaustive over PhotoSource, so a new source needs a mapping here.
         val contentSource = when (source) {
-            PhotoSource.CAMERA -> AppAnalytics.AnalyticsReviveContentSource.CAMERA
-            PhotoSource.NATIVE_GALLERY -> AppAnalytics.AnalyticsReviveContentSource.NATIVE_GALLERY
-            PhotoSource.RECENT_PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.RECENT_PHOTOS
-            PhotoSource.PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.GALLERY
+            PhotoSource.CAMERA -> ReviveAnalytics.AnalyticsReviveContentSource.CAMERA
+            PhotoSource.NATIVE_GALLERY -> ReviveAnalytics.AnalyticsReviveContentSource.NATIVE_GALLERY
+            PhotoSource.RECENT_PHOTOS -> ReviveAnalytics.AnalyticsReviveContentSource.RECENT_PHOTOS
+            PhotoSource.PHOTOS -> ReviveAnalytics.AnalyticsReviveContentSource.GALLERY
         }
 
         analytics.session.userContentSource = contentSource
@@ -358,13 +358,13 @@ class CarouselViewModel @Inject constructor(
             val displayStrategy = screenArgs().displayStrategy
             // Single uses the strategy's own motion. Onboarding passes the focused motion with the
             // flag set to true. Otherwise only ids are handed on.
-            val animationSource: AnimationSource =
+            val animationSource: AnimateArgs =
                 if (displayStrategy is CarouselDisplayStrategy.Single) {
-                    MotionAnimationSource(displayStrategy.motion, uri, false)
+                    VideoAnimateArgs(displayStrategy.motion, uri, false)
                 } else if (screenArgs().isOnboarding) {
-                    MotionAnimationSource(motion, uri, true)
+                    VideoAnimateArgs(motion, uri, true)
                 } else {
-                    IdAnimationSource(motion.id, motion.collectionId, uri)
+                    ImageAnimateArgs(motion.id, motion.collectionId, uri)
                 }
 
             DisplayEffect.OpenAnimateScreen(
@@ -503,13 +503,13 @@ class CarouselViewModel @Inject constructor(
                     if (motion != null && uri != null) {
 
                         val displayStrategy = screenArgs().displayStrategy
-                        val animationSource: AnimationSource =
+                        val animationSource: AnimateArgs =
                             if (displayStrategy is CarouselDisplayStrategy.Single) {
-                                MotionAnimationSource(displayStrategy.motion, uri, false)
+                                VideoAnimateArgs(displayStrategy.motion, uri, false)
                             } else if (screenArgs().isOnboarding) {
-                                MotionAnimationSource(motion, uri, true)
+                                VideoAnimateArgs(motion, uri, true)
                             } else {
-                                IdAnimationSource(motion.id, motion.collectionId, uri)
+                                ImageAnimateArgs(motion.id, motion.collectionId, uri)
                             }
 
                         sendEffect(OpenAnimateScreenEffect(animationSource, this))

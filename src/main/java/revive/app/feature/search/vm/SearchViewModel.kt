@@ -1,10 +1,10 @@
 package revive.app.feature.search.vm
 
-import app.analytics.ReviveAnalytics as Analytics
+import app.analytics.ReviveAnalytics
 import androidx.lifecycle.viewModelScope
 import app.collection.repository.CollectionRepository
 import debounce.Debouncer
-import favourites.domain.FavouritesRepository as FavoritesRepository
+import favourites.domain.FavouritesRepository
 import app.search.handlers.ClearRecentSearchesJob
 import app.search.handlers.OpenCarouselProvider
 import app.search.handlers.FavoriteToggleJob
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import suggestions.SearchSuggestion
-import app.motion.CarouselMotion as Motion
+import app.motion.CarouselMotion
 import paging.Pager
 import repository.SearchRepository
 import search.SearchEvent
@@ -43,12 +43,12 @@ import search.SearchScreen
 @HiltViewModel
 class SearchViewModel @Inject constructor(
   val searchRepository: SearchRepository,
-  val favoritesRepository: FavoritesRepository,
+  val favoritesRepository: FavouritesRepository,
   val collectionRepository: CollectionRepository,
-  val analytics: Analytics,
+  val analytics: ReviveAnalytics,
 ) : BaseViewModel<SearchState, SearchEvent, SearchScreen>(SearchState.Initial()) {
 
-  var pager: Pager<PaginationKey, Motion>? = null
+  var pager: Pager<PaginationKey, CarouselMotion>? = null
 
   /**
    * Suggestion lookups wait 250 ms, so fast typing sends fewer getSuggestions calls.
