@@ -1,7 +1,7 @@
 package animate
 
 import analytics3.CategoryAnalyticProperty
-import analyticproperties.ContentAnalyticProperty
+import analytics3.MotionAnalyticProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -96,7 +96,7 @@ class AnimateJob(
             val output = outputResult.getOrThrow()
             val category = viewModel.collectionRepository.getCategory(motion.collectionId)
             viewModel.analytics.fireSuccessEvent(
-                content = ContentAnalyticProperty(motion),
+                content = MotionAnalyticProperty(motion),
                 category = category?.let { CategoryAnalyticProperty(it) },
                 numberOfFacesFound = request.persons.size,
                 numberOfFacesUsed = selectedFacesIds.size,

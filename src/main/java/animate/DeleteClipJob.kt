@@ -1,7 +1,7 @@
 package animate
 
 import analytics3.CategoryAnalyticProperty
-import analyticproperties.ContentAnalyticProperty
+import analytics3.MotionAnalyticProperty
 import media.output.AnimatedContent
 import revive.app.feature.animate.presentation.AnimateViewModel
 import app.share.ui.ShareEffect
@@ -18,7 +18,7 @@ class DeleteClipJob(
     suspend fun run() {
         val collection = viewModel.collectionRepository.getCategory(viewModel.screenArgs.collectionId)
         viewModel.analytics.logDeleteContentEvent(
-            content = ContentAnalyticProperty(viewModel.getMotion()),
+            content = MotionAnalyticProperty(viewModel.getMotion()),
             category = collection?.let { CategoryAnalyticProperty(it) },
             searchQuery = viewModel.screenArgs.searchQuery
         )

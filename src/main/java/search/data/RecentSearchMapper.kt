@@ -1,7 +1,7 @@
 package search.data
 
 import app.util.counter.RecentSearch
-import search.local.RecentSearchLocalSource
+import search.RecentSearchLocalSource
 
 class RecentSearchMapper(
     val source: RecentSearchLocalSource,

@@ -1,6 +1,6 @@
 package app.clips.ui
 
-import app.clips.model.SavedClip
+import model.SavedClip
 
 /**
  * Binds one clip to the callback, so a click passes that clip back.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.clips.model.SavedClip
+import model.SavedClip
 import coil.ImageLoader
 import l6.n_2
 

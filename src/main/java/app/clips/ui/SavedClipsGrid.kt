@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.clips.model.SavedClip
+import model.SavedClip
 import app.profile.ui.DefaultSpacing
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.clips.model.SavedClip
+import model.SavedClip
 import theme.AppColors
 import app.ui.backgroundColor
 

@@ -1,6 +1,6 @@
 package app.data.repo
 
-import clips.SavedClip
+import model.SavedClip
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 

@@ -1,5 +1,7 @@
 package saved.clips.presentation
 
+import model.SavedClip
+
 class ClipListStateUpdater(private val clips: List<SavedClip>) :
     (SavedClipsState) -> SavedClipsState {
   /**

@@ -1,5 +1,7 @@
 package saved.clips.presentation
 
+import model.SavedClip
+
 /**
  * Each call builds a new OpenResult for the same captured clip.
  */

@@ -1,7 +1,6 @@
 package saved.clips.presentation
 
-/** The saved clip under the name the saved-clips screen uses. */
-typealias SavedClip = model.SavedClip
+import model.SavedClip
 
 sealed interface SavedClipsState {
     data object Loading : SavedClipsState

@@ -1,4 +1,0 @@
-package app.clips.model
-
-/** The saved clip under the name the clip grid uses. */
-typealias SavedClip = model.SavedClip

@@ -1,3 +1,0 @@
-package events
-
-typealias CategoryParams = analytics3.CategoryAnalyticProperty

@@ -1,4 +1,0 @@
-package savedclip
-
-/** The saved clip under the name the animate screen uses. */
-typealias SavedClip = model.SavedClip
