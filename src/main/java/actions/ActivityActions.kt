@@ -4,6 +4,6 @@ import ads.applovin.ApplovinAdProvider
 
 /**
  * What the activity offers the screens it hosts: the ads shown over it, made once per activity;
- * the screens reach it through [locals.LocalActivityActions] (also named ads.LocalAdProvider).
+ * the screens reach it through [locals.LocalActivityActions].
  */
 typealias ActivityActions = ApplovinAdProvider

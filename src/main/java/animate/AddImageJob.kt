@@ -41,8 +41,8 @@ internal class AddImageJob(
          */
         override fun invoke(state: ShareState): ShareState =
             ShareState.Preview(
-                result = processingResult.copy(previewActors = actors),
-                actorsSelectionEnabled = motion.actors.size > 1,
+                processingResult = processingResult.copy(previewActors = actors),
+                hasMultipleActors = motion.actors.size > 1,
             )
     }
 

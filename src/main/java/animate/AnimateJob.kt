@@ -28,8 +28,8 @@ class AnimateJob(
         val showRate = viewModel.shouldShowRateDialog()
         viewModel.setState {
             ShareState.DisplayProgress(
-                showRate = showRate,
-                item = request
+                displayAd = showRate,
+                processingResult = request
             )
         }
 

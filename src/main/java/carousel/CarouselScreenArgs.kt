@@ -9,8 +9,7 @@ data class CarouselScreenArgs(
     val isOnboarding: Boolean,
     val searchQuery: String?,
 ) {
-    /** The names the carousel's handlers read: the strategy in their terms, and whether the collection is observed. */
-    val observeCollection: Boolean get() = isCachingEnabled
+    /** The strategy in the carousel handlers' terms. */
     val selectedStrategy: app.carousel.domain.CarouselDisplayStrategy
         get() = when (displayStrategy) {
             is CarouselDisplayStrategy.Some -> app.carousel.domain.CarouselDisplayStrategy.DisplayCollection(displayStrategy.id, displayStrategy.position)

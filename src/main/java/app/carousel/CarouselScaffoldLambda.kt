@@ -19,7 +19,7 @@ import app.carousel.content.CarouselContent
 import app.carousel.layout.ScreenSize
 import app.launcher.ResultLauncher
 import app.presentation.base.ScreenDependencyContainer
-import app.ui.LabeledIconButton
+import app.ui.PainterIconButton
 import app.ui.loading.LoadingState as LoadingIndicator
 import logging.ErrorLogger
 import revive.app.R
@@ -87,7 +87,7 @@ class CarouselScaffoldLambda(
             }
             // Placed after the when so it draws on top in every state, giving a way back even from
             // Failure, which shows nothing else.
-            LabeledIconButton(
+            PainterIconButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(closeButtonPadding)
@@ -104,7 +104,7 @@ class CarouselScaffoldLambda(
                             )
                         }
                     },
-                icon = painterResource(id = R.drawable.ic_close_24),
+                painter = painterResource(id = R.drawable.ic_close_24),
                 onClick = {
                     navigator.navigateBack()
                 }

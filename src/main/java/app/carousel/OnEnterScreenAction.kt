@@ -49,7 +49,7 @@ internal class OnEnterScreenAction(
 
                 // Observing keeps the list in step with later changes; otherwise it is loaded
                 // once.
-                if (viewModel.screenArgs().observeCollection) {
+                if (viewModel.screenArgs().isCachingEnabled) {
                     viewModel.subscribeOnCollection(strategy.collectionId, position)
                 } else {
                     viewModel.loadCollection(strategy.collectionId, position)

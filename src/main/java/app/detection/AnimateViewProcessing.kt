@@ -2,7 +2,7 @@ package app.detection
 
 import ads.AdProvider
 import ads.AdType
-import ads.LocalAdProvider
+import locals.LocalActivityActions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CircleShape
@@ -22,7 +22,7 @@ import logging.AppLogger
  */
 @Composable
 fun AnimateViewProcessing(text: String, shouldDisplayAd: Boolean, isEnabled: Boolean = false, onAdDisplayed: (Boolean) -> Unit, onDismiss: () -> Unit = ProcessingEmptyAction) {
-    val adProvider: AdProvider? = LocalAdProvider.current
+    val adProvider: AdProvider? = LocalActivityActions.current
 
     // This is keyed on shouldDisplayAd, so the ad request runs again only when that flag changes,
     // not on every recomposition.

@@ -14,8 +14,4 @@ data class HomeCountDown(
     /** The form the home's state updates build it in: no background of its own; the subtitle is not shown. */
     constructor(title: String, message: String, actionTitle: String, secondsToCountDown: Long, enabled: Boolean, isSubscribed: Boolean) :
         this(title, actionTitle, "", enabled, secondsToCountDown, isSubscribed)
-
-    /** The names the home banner reads. */
-    val isVisible get() = isEnabled
-    val secondsLeft get() = secondsInFuture
 }

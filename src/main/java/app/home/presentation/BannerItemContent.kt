@@ -37,7 +37,7 @@ class BannerItemContent(
             data.title,
             data.actionTitle,
             backgroundUri,
-            data.secondsLeft,
+            data.secondsInFuture,
             data.isSubscribed,
             onSwitchNotification,
             onExpire

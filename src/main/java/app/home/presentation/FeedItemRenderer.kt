@@ -35,10 +35,10 @@ class FeedItemRenderer(
     // Keyed on notification visibility and index, so the padding is recomputed when the header
     // appears or disappears. Examples: header shown and index 0 gives 24dp, header hidden and
     // index 0 gives 84dp, and any later row gives 32dp.
-    val topPadding = remember(viewState.countDown.isVisible, index) {
+    val topPadding = remember(viewState.countDown.isEnabled, index) {
       when {
         // The first row sits lower unless the notification header is shown above it
-        viewState.countDown.isVisible && index == 0 -> 24f
+        viewState.countDown.isEnabled && index == 0 -> 24f
         index != 0 -> 32f
         else -> 84f
       }.dp

@@ -67,7 +67,7 @@ fun HomeFeed(
     state = listState,
   ) {
     val notification = viewState.countDown
-    if (notification.isVisible) {
+    if (notification.isEnabled) {
       // The fixed key keeps the header's identity stable when rows are inserted below it.
       item(key = "home_view_notification") {
         BannerItemContent(notification, context, onSubscribeOnNewContentClick, onCountDownFinished)(this)

@@ -46,21 +46,12 @@ sealed class ShareState : UiState {
                     text = R.string.animate_animating_faces,
                     processingResult = processingResult,
                 )
-
-        companion object {
-            /** The animating step under the animate body's names: the ad is shown with the rate dialog. */
-            operator fun invoke(showRate: Boolean, item: ImageProcessingResult) = DisplayProgress(displayAd = showRate, processingResult = item)
-        }
     }
 
     data class Preview(
         val processingResult: ImageProcessingResult,
         val hasMultipleActors: Boolean,
-    ) : ShareState() {
-        companion object {
-            operator fun invoke(result: ImageProcessingResult, actorsSelectionEnabled: Boolean) = Preview(processingResult = result, hasMultipleActors = actorsSelectionEnabled)
-        }
-    }
+    ) : ShareState()
 
     data class Result(
         val animatedContent: AnimatedContent,
