@@ -29,7 +29,7 @@ internal class ShareContentJob(
         val session = viewModel.analytics.session
         val motion = MotionAnalyticProperty(viewModel.getMotion())
         val categoryProperty = category?.let { CategoryAnalyticProperty(it) }
-        val facesFound = contentResult.processedContent.faces.size
+        val facesFound = contentResult.processedContent.persons.size
         val facesUsed = contentResult.processedFacesCount
         val searchQuery = viewModel.getScreenArgs().searchQuery
 

@@ -12,8 +12,6 @@ data class ImageProcessingResult(
     val persons: List<Person>,
     val previewActors: Map<String, Person>?
 ): Parcelable {
-    val faces: List<Person> get() = persons
-
     override fun describeContents(): Int {
         return 0
     }

@@ -36,7 +36,6 @@ abstract class BaseViewModel<State, Event, Effect>(
 
     private val mutableState: MutableStateFlow<State> = MutableStateFlow(initialState)
     val state = mutableState.asStateFlow()
-    val uiState get() = state
 
     private val eventChannel = MutableSharedFlow<Event>()
 

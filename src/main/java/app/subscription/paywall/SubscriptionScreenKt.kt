@@ -66,7 +66,7 @@ fun SubscriptionScreen(
         }
     }
 
-    val state = subscriptionModel.uiState.collectAsState()
+    val state = subscriptionModel.state.collectAsState()
 
     ReviveTheme {
         Box {

@@ -22,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.analytics.AnalyticsHolder
+import app.analytics.LocalAnalytics
 import app.nav.screens.SearchScreen
 import app.nav.screens.ProfileScreen
 import app.nav.screens.SubscriptionScreen
@@ -57,8 +57,8 @@ fun HomeScreen(
     navigator: ScreenDependencyContainer,
     viewModel: HomeViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    val analytics = AnalyticsHolder.analyticsProvider.current
+    val uiState by viewModel.state.collectAsState()
+    val analytics = LocalAnalytics.current
     val density = LocalDensity.current
     val subscribeButtonText = remember(uiState.subscribeButtonText) { uiState.subscribeButtonText.orEmpty() }
     // Shared with HomeBody so the toolbar collapse reads the same scroll position the list

@@ -52,7 +52,7 @@ fun SavedClipsScreen(
           { model.onAction(SavedClipsAction.ExploreClicked) })
     }
   }
-  val uiEvents = model.events
+  val uiEvents = model.effectFlow
   val lifecycleOwner = LocalLifecycleOwner.current
   val coroutineScope = rememberCoroutineScope()
   // The constant key starts this collector once when the screen enters composition; recomposition

@@ -34,7 +34,7 @@ class BaseViewModelTest {
         idle()
         vm.sendEvent(3)
         idle()
-        assertEquals(5, vm.uiState.value)
+        assertEquals(5, vm.state.value)
         assertEquals(listOf("added 2", "added 3"), effects)
         scope.cancel()
     }

@@ -30,7 +30,7 @@ class SavedClipsViewModelTest {
         val gateway = ProfileModule.savedClips(backend.db, backend.dispatchers)
         val model = SavedClipsViewModel(gateway)
         val events = mutableListOf<SavedClipsEvent>()
-        model.viewModelScope.launch { model.events.collect { events += it } }
+        model.viewModelScope.launch { model.effectFlow.collect { events += it } }
         backend.until { model.state.value == SavedClipsState.Empty }
 
         runBlocking {

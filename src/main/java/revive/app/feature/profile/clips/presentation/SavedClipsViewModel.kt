@@ -19,8 +19,6 @@ class SavedClipsViewModel @Inject constructor(
     val gateway: Gateway,
 ) : BaseViewModel<SavedClipsState, SavedClipsAction, SavedClipsEvent>(SavedClipsState.Loading) {
 
-    val events get() = effects
-
     init {
         viewModelScope.launch { loadAllSavedClips(this@SavedClipsViewModel) }
     }

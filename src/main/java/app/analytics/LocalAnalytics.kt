@@ -7,8 +7,3 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 val LocalAnalytics =
     staticCompositionLocalOf<ReviveAnalytics> { error("Revive analytics not provided") }
-
-/** The same CompositionLocal, for callers that reach it through AnalyticsHolder. */
-object AnalyticsHolder {
-    val analyticsProvider get() = LocalAnalytics
-}
