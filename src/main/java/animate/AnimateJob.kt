@@ -1,7 +1,7 @@
 package animate
 
 import analytics3.CategoryAnalyticProperty
-import analyticproperties.ContentAnalyticProperty
+import analytics3.MotionAnalyticProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -28,8 +28,8 @@ class AnimateJob(
         val showRate = viewModel.shouldShowRateDialog()
         viewModel.setState {
             ShareState.DisplayProgress(
-                showRate = showRate,
-                item = request
+                displayAd = showRate,
+                processingResult = request
             )
         }
 
@@ -94,9 +94,9 @@ class AnimateJob(
             viewModel.emitEffect(ShareEffect.ShowErrorDialog(error = refaceError))
         } else {
             val output = outputResult.getOrThrow()
-            val category = viewModel.collectionRepository.getCategory(motion.categoryId)
+            val category = viewModel.collectionRepository.getCategory(motion.collectionId)
             viewModel.analytics.fireSuccessEvent(
-                content = ContentAnalyticProperty(motion),
+                content = MotionAnalyticProperty(motion),
                 category = category?.let { CategoryAnalyticProperty(it) },
                 numberOfFacesFound = request.persons.size,
                 numberOfFacesUsed = selectedFacesIds.size,

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import theme.ReviveTheme as AppTheme
+import theme.ReviveTheme
 import app.permission.PermissionDialog
 import kotlinx.coroutines.launch
 import revive.app.R
@@ -84,7 +84,7 @@ fun CameraScreen(navigator: ResultBackNavigator<Uri>, modifier: Modifier = Modif
 
   val errorState = remember { mutableStateOf(false) }
 
-  AppTheme {
+  ReviveTheme {
     Box(modifier = modifier) {
       CameraPreview(
         screenSize.aspectRatioIndex(),

@@ -1,7 +1,7 @@
 package app.permission
 
 import androidx.compose.runtime.Composer
-import app.theme.AppColors
+import theme.AppColors
 
 import c1.h5_2
 import c1.m5_2

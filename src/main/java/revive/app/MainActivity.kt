@@ -53,7 +53,7 @@ import app.auth.UserIdProvider
 import locals.LocalActivityActions
 import app.player.compose.LocalExoPlayer
 import app.player.compose.rememberExoPlayer
-import app.notification.LocalPushModel as LocalPush
+import app.notification.LocalPushModel
 import app.remoteconfig.RemoteConfig
 import app.analytics.LocalAnalytics
 import app.analytics.ReviveAnalytics
@@ -138,7 +138,7 @@ class MainActivity : Hilt_MainActivity() {
         // onRestoreInstanceState runs after onStart, so this reads the session before any saved
         // bundle is restored.
         with(analytics) {
-            tracker.client.logEvent(
+            tracker.defaultTrackers.logEvent(
                 "client_session_start",
                 mapOf("session_id" to session.sessionId)
             )
@@ -154,7 +154,7 @@ class MainActivity : Hilt_MainActivity() {
         // thrown, and the open is recorded only on a successful decode.
         intent.extras?.getString("local_push_model")?.let { json ->
             val pushModel = runCatching {
-                Json.decodeFromString<LocalPush>(json)
+                Json.decodeFromString<LocalPushModel>(json)
             }
             with(analytics) {
                 pushModel.onSuccess { logLocalPushOpen(it) }
@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     override fun onDestroy() {
         with(analytics) {
-            tracker.client.logEvent(
+            tracker.defaultTrackers.logEvent(
                 "client_session_end",
                 mapOf("session_id" to session.sessionId)
             )

@@ -1,6 +1,6 @@
 package app.category.presentation
 
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.category.presentation.CategoryViewModel
 import screen.ScreenEvent
@@ -15,7 +15,7 @@ internal suspend fun CategoryViewModel.toggleFavourites(event: ScreenEvent.Toggl
     result
         .exceptionOrNull()
         ?.apply {
-            analytics.reportError(this)
+            analytics.logErrorGeneral(this)
             AppLogger.d(this, "toggleFavourites: id = " + event.motion.id)
         }
 }

@@ -9,11 +9,11 @@ import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 internal suspend fun FavouritesViewModel.handleMotionClickSuspend(
     motion: CarouselMotion
 ) {
-    val id = motion.categoryId
+    val id = motion.collectionId
     // The category may be null. The click is still tracked, without a category property.
     val category = collectionRepository.getCategory(id)
     trackMotionClick(
-        analytics = session,
+        analytics = analytics,
         positionAnalyticProperty = motion.let(::MotionAnalyticProperty),
         categoryAnalyticProperty = category?.let(::CategoryAnalyticProperty)
     )

@@ -27,14 +27,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.analytics.LocalAnalytics as LocalReviveAnalytics
+import app.analytics.LocalAnalytics
 import app.analytics.ReviveAnalytics
 import app.motion.CarouselCollection
 import app.motion.MotionAction
 import app.motion.MotionPage
 import app.nav.screens.CategoryScreenRoute
-import app.player.compose.LocalExoPlayer as LocalPlayer
-import app.theme.AppColors
+import app.player.compose.LocalExoPlayer
+import theme.AppColors
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -57,8 +57,8 @@ fun HomeFeed(
   onPlayClick: (MotionPage.Item) -> Unit,
   onCountDownFinished: () -> Unit,
 ) {
-  val analytics = LocalReviveAnalytics.current
-  val player = LocalPlayer.current
+  val analytics = LocalAnalytics.current
+  val player = LocalExoPlayer.current
   val categories = viewState.categories
   val context = LocalContext.current
 
@@ -66,8 +66,8 @@ fun HomeFeed(
     modifier = Modifier.statusBarsPadding().navigationBarsPadding().fillMaxSize(),
     state = listState,
   ) {
-    val notification = viewState.notification
-    if (notification.isVisible) {
+    val notification = viewState.countDown
+    if (notification.isEnabled) {
       // The fixed key keeps the header's identity stable when rows are inserted below it.
       item(key = "home_view_notification") {
         BannerItemContent(notification, context, onSubscribeOnNewContentClick, onCountDownFinished)(this)
@@ -161,7 +161,7 @@ fun ContentItem(
         style = MaterialTheme.typography.h5,
       )
 
-      if (item.isNew) {
+      if (item.hasNew) {
         Box(
           modifier = Modifier
             .padding(start = 2.dp)
@@ -188,7 +188,7 @@ fun ContentItem(
       // row.
       Spacer(Modifier.weight(1f))
 
-      if (item.isSeeAllVisible) {
+      if (item.withSeeAll) {
         SeeAllButton(item) { category ->
           analytics.setCategory("category", CategoryAnalyticProperty(category))
           navigator.navigate(CategoryScreenRoute(category.id, category.title, category.isPro, null))
@@ -199,7 +199,7 @@ fun ContentItem(
     MotionRow(
       Modifier.fillMaxWidth(),
       currentlyPlayingMotion,
-      item.items,
+      item.motions,
       player,
       onAction,
       onCoverClick,

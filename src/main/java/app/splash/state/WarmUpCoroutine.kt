@@ -1,6 +1,6 @@
 package app.splash.state
 
-import br.SplashState as SplashViewState
+import br.SplashState
 import logging.AppLogger
 import revive.app.feature.welcome.presentation.SplashViewModel
 
@@ -11,14 +11,14 @@ internal suspend fun SplashViewModel.warmUp() {
             AppLogger.info("Warmed up successfully")
 
             // The completion time, in epoch milliseconds, is stored only on success.
-            onboarding.preferences.putLong(
+            onboarding.dataSource.putLong(
                 "warming_up_is_over",
                 System.currentTimeMillis(),
             )
 
             // If the animation has already ended, navigate at once with no delay; otherwise record Loaded.
             when (state.value) {
-                is SplashViewState.Loading -> navigateNext(0L)
+                is SplashState.Loading -> navigateNext(0L)
 
                 else -> setState(WarmUpStateUpdate)
             }

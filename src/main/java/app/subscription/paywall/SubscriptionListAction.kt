@@ -1,6 +1,6 @@
 package app.subscription.paywall
 
-import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.ReviveAnalytics
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import revive.app.feature.subscription.presentation.BillingViewModel
 import subscription.state.SubscriptionsState
@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 
 internal class SubscriptionListAction(
     private val stateFlow: State<SubscriptionsState>,
-    private val analytics: AppAnalytics,
+    private val analytics: ReviveAnalytics,
     private val billingViewModel: BillingViewModel,
     private val isLoading: ResultBackNavigator<Boolean>,
 ) : () -> Unit {

@@ -22,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.analytics.AnalyticsHolder
+import app.analytics.LocalAnalytics
 import app.nav.screens.SearchScreen
 import app.nav.screens.ProfileScreen
 import app.nav.screens.SubscriptionScreen
@@ -57,10 +57,10 @@ fun HomeScreen(
     navigator: ScreenDependencyContainer,
     viewModel: HomeViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    val analytics = AnalyticsHolder.analyticsProvider.current
+    val uiState by viewModel.state.collectAsState()
+    val analytics = LocalAnalytics.current
     val density = LocalDensity.current
-    val script = remember(uiState.script) { uiState.script }
+    val subscribeButtonText = remember(uiState.subscribeButtonText) { uiState.subscribeButtonText.orEmpty() }
     // Shared with HomeBody so the toolbar collapse reads the same scroll position the list
     // reports.
     val listState = rememberLazyListState()
@@ -97,7 +97,7 @@ fun HomeScreen(
                     backgroundColor = AppColors.Background,
                     collapseFraction = collapseFraction::value,
                     title = {
-                        HomeHeader(navigator, script, uiState.isProUser)
+                        HomeHeader(navigator, subscribeButtonText, uiState.isProUser)
                     },
                     actions = {
                         PainterIconButton(
@@ -188,7 +188,7 @@ fun HomeScreen(
 @Composable
 fun HomeHeader(
     navigator: ScreenDependencyContainer,
-    script: String,
+    subscribeButtonText: String,
     isProUser: Boolean
 ) {
     // Receives uiState.isProUser. Pro users get the logo, and everyone else gets the upgrade
@@ -201,7 +201,7 @@ fun HomeHeader(
         )
     } else {
         UpgradeButton(
-            script,
+            subscribeButtonText,
             Modifier.padding(vertical = 8.dp).height(40.dp)
         ) {
             UpgradeClickHandler(navigator)()

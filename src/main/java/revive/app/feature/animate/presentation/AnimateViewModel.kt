@@ -17,7 +17,7 @@ import app.motion.CarouselMotion
 import app.person.model.Person as MotionActor
 import app.collection.repository.CollectionRepository
 import app.config.swap.SwapConfig
-import app.prefs.KeyValueStore as KeyValueDataSource
+import app.prefs.KeyValueStore
 import util.toEventParams
 import flags.FeatureFlags
 import imageprocessing.ContentRepository
@@ -61,7 +61,7 @@ class AnimateViewModel @Inject constructor(
     internal val imageProcessingRepository: ImageProcessingRepository,
     internal val savedClipsRepository: Gateway,
     internal val shareManager: ShareManager,
-    internal val simpleDataSource: KeyValueDataSource,
+    internal val simpleDataSource: KeyValueStore,
     private val limitConfig: SwapConfig,
     internal val analytics: ReviveAnalytics,
     private val appPreferences: OnboardingPrefs,
@@ -354,7 +354,7 @@ class AnimateViewModel @Inject constructor(
         val searchQuery = getScreenArgs().searchQuery
         val session = analytics.session
         // content_hash carries the same id as content_id.
-        analytics.tracker.logEvent(
+        analytics.tracker.defaultTrackers.logEvent(
             "content_reface_back_tap", mapOf(
                 "session_id" to session.sessionId,
                 "content_type" to "animation",
@@ -581,7 +581,7 @@ class AnimateViewModel @Inject constructor(
             val searchQuery = viewModel.getScreenArgs().searchQuery
             val session = analytics.session
 
-            analytics.tracker.logEvent(
+            analytics.tracker.defaultTrackers.logEvent(
                 "content_reface_tap", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",
@@ -620,7 +620,7 @@ class AnimateViewModel @Inject constructor(
             }
             val session = analytics.session
 
-            analytics.tracker.logEvent(
+            analytics.tracker.defaultTrackers.logEvent(
                 "content_reface_error", mapOf(
                     "session_id" to session.sessionId,
                     "content_type" to "animation",

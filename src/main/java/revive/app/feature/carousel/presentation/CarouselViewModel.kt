@@ -3,12 +3,12 @@ package revive.app.feature.carousel.presentation
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.ReviveAnalytics as AppAnalytics
+import app.analytics.ReviveAnalytics
 import app.analytics.ContentSource
-import app.analytics.ReviveFeatureSource as FeatureSource
-import args.AnimateArgs as AnimationSource
-import args.ImageAnimateArgs as IdAnimationSource
-import args.VideoAnimateArgs as MotionAnimationSource
+import app.analytics.ReviveFeatureSource
+import args.AnimateArgs
+import args.ImageAnimateArgs
+import args.VideoAnimateArgs
 import app.presentation.base.BaseViewModel
 import app.billing.BillingRepository
 import app.collection.cache.CachePolicy
@@ -65,7 +65,7 @@ class CarouselViewModel @Inject constructor(
     internal val collectionRepository: CollectionRepository,
     internal val favouritesRepository: FavouritesRepository,
     internal val billingRepository: BillingRepository,
-    internal val analytics: AppAnalytics,
+    internal val analytics: ReviveAnalytics,
     internal val galleryConfig: FaceGalleryConfig,
 ) : BaseViewModel<ContentState, ScreenEvent, DisplayEffect>(
     initialState = ContentState.Loading,
@@ -97,7 +97,7 @@ class CarouselViewModel @Inject constructor(
                 page.cursor
             },
             onError = { throwable ->
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
                 setState { ContentState.Error(throwable) }
             },
             onSuccess = { _, _ -> },
@@ -109,7 +109,7 @@ class CarouselViewModel @Inject constructor(
      */
     init {
         analytics.session.featureSource =
-            if (screenArgs().isOnboarding) FeatureSource.ONBOARDING else FeatureSource.APP_SCREEN
+            if (screenArgs().isOnboarding) ReviveFeatureSource.ONBOARDING else ReviveFeatureSource.APP_SCREEN
 
         analytics.session.contentSource =
             if (!screenArgs().isOnboarding) ContentSource.COLLECTION else ContentSource.PROMO
@@ -122,8 +122,6 @@ class CarouselViewModel @Inject constructor(
 
     /** The members the app.carousel handlers reach, under their names. */
     fun sendEffect(supplier: () -> DisplayEffect) = emitEffect(supplier)
-
-    val analyticsTracker get() = analytics
 
     suspend fun subscribeOnCollection(collectionId: Long, position: Int) = collectCategory(collectionId, position)
 
@@ -161,7 +159,7 @@ class CarouselViewModel @Inject constructor(
             // The loaded items replace the motions. On failure the state is left unchanged.
             setState(SetCollectionItemsLambda(markSelected(query.content, selectionIndex)))
         }.onFailure { error ->
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
             AppLogger.log(error)
         }
     }
@@ -184,7 +182,7 @@ class CarouselViewModel @Inject constructor(
 
             // Any failure of the flow, including one raised after earlier emissions, ends
             // collection and turns the screen into Error.
-            analytics.logGeneralError(error)
+            analytics.logErrorGeneral(error)
 
             AppLogger.log(error)
 
@@ -258,11 +256,11 @@ class CarouselViewModel @Inject constructor(
             if (it is ContentState.Content) it.copy(selectedMotionId = motion.id) else it
         }
 
-        // Pro motions are never passed to markSeen. That call runs separately, so it does not
+        // A free motion is marked as seen at once. That call runs separately, so it does not
         // delay the check for new motions.
         if (!motion.isPro) {
             viewModelScope.launch {
-                collectionRepository.markSeen(motion)
+                collectionRepository.markAsSeen(motion)
             }
         }
 
@@ -279,7 +277,7 @@ class CarouselViewModel @Inject constructor(
                     "can't mark as seen motionId: ${motion.id}, collectionId: ${motion.collectionId}"
                 )
 
-                analytics.logGeneralError(throwable)
+                analytics.logErrorGeneral(throwable)
             }
     }
 
@@ -314,10 +312,10 @@ class CarouselViewModel @Inject constructor(
 
         // Exhaustive over PhotoSource, so a new source needs a mapping here.
         val contentSource = when (source) {
-            PhotoSource.CAMERA -> AppAnalytics.AnalyticsReviveContentSource.CAMERA
-            PhotoSource.NATIVE_GALLERY -> AppAnalytics.AnalyticsReviveContentSource.NATIVE_GALLERY
-            PhotoSource.RECENT_PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.RECENT_PHOTOS
-            PhotoSource.PHOTOS -> AppAnalytics.AnalyticsReviveContentSource.GALLERY
+            PhotoSource.CAMERA -> ReviveAnalytics.AnalyticsReviveContentSource.CAMERA
+            PhotoSource.NATIVE_GALLERY -> ReviveAnalytics.AnalyticsReviveContentSource.NATIVE_GALLERY
+            PhotoSource.RECENT_PHOTOS -> ReviveAnalytics.AnalyticsReviveContentSource.RECENT_PHOTOS
+            PhotoSource.PHOTOS -> ReviveAnalytics.AnalyticsReviveContentSource.GALLERY
         }
 
         analytics.session.userContentSource = contentSource
@@ -360,13 +358,13 @@ class CarouselViewModel @Inject constructor(
             val displayStrategy = screenArgs().displayStrategy
             // Single uses the strategy's own motion. Onboarding passes the focused motion with the
             // flag set to true. Otherwise only ids are handed on.
-            val animationSource: AnimationSource =
+            val animationSource: AnimateArgs =
                 if (displayStrategy is CarouselDisplayStrategy.Single) {
-                    MotionAnimationSource(displayStrategy.motion, uri, false)
+                    VideoAnimateArgs(displayStrategy.motion, uri, false)
                 } else if (screenArgs().isOnboarding) {
-                    MotionAnimationSource(motion, uri, true)
+                    VideoAnimateArgs(motion, uri, true)
                 } else {
-                    IdAnimationSource(motion.id, motion.collectionId, uri)
+                    ImageAnimateArgs(motion.id, motion.collectionId, uri)
                 }
 
             DisplayEffect.OpenAnimateScreen(
@@ -474,7 +472,7 @@ class CarouselViewModel @Inject constructor(
                 val motion = event.motion
 
                 viewModelScope.launch {
-                    collectionRepository.markSeen(motion)
+                    collectionRepository.markAsSeen(motion)
                 }
             }
 
@@ -505,13 +503,13 @@ class CarouselViewModel @Inject constructor(
                     if (motion != null && uri != null) {
 
                         val displayStrategy = screenArgs().displayStrategy
-                        val animationSource: AnimationSource =
+                        val animationSource: AnimateArgs =
                             if (displayStrategy is CarouselDisplayStrategy.Single) {
-                                MotionAnimationSource(displayStrategy.motion, uri, false)
+                                VideoAnimateArgs(displayStrategy.motion, uri, false)
                             } else if (screenArgs().isOnboarding) {
-                                MotionAnimationSource(motion, uri, true)
+                                VideoAnimateArgs(motion, uri, true)
                             } else {
-                                IdAnimationSource(motion.id, motion.collectionId, uri)
+                                ImageAnimateArgs(motion.id, motion.collectionId, uri)
                             }
 
                         sendEffect(OpenAnimateScreenEffect(animationSource, this))
@@ -521,7 +519,7 @@ class CarouselViewModel @Inject constructor(
 
                         AppLogger.logMessage(message)
 
-                        analytics.logGeneralError(Exception(message))
+                        analytics.logErrorGeneral(Exception(message))
                     }
                 }
             }
@@ -570,7 +568,7 @@ class CarouselViewModel @Inject constructor(
                     PermissionType.GALLERY -> {
                         analytics.onGalleryPermissionPopupTapped(granted)
 
-                        analytics.tracker.primary.setUserProperty(
+                        analytics.tracker.defaultTrackers.setUserProperty(
                             "gallery_permission",
                             if (granted) "granted" else "not_granted",
                         )
@@ -588,7 +586,7 @@ class CarouselViewModel @Inject constructor(
                     PermissionType.CAMERA -> {
                         analytics.onCameraPermissionPopupTapped(granted)
 
-                        analytics.tracker.primary.setUserProperty(
+                        analytics.tracker.defaultTrackers.setUserProperty(
                             "camera_permission",
                             if (granted) "granted" else "not_granted",
                         )

@@ -25,11 +25,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FavouritesViewModel @Inject constructor(
     val collectionRepository: CollectionRepository,
-    val pagingSource: FavouritesRepository,
+    val favouritesRepository: FavouritesRepository,
     val analytics: ReviveAnalytics,
 ) : BaseViewModel<FavouritesState, FavouritesEvent, FavouritesEffect>(FavouritesState.Loading) {
-
-    val session get() = analytics
 
     private var viewState: FavouritesViewState = FavouritesViewState.Empty
 
